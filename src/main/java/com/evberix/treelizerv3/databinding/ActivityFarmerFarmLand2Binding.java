@@ -1,0 +1,66 @@
+package com.evberix.treelizerv3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.evberix.treelizerv3.R;
+
+/**
+ * For this layout the only bound view is the root itself, so `main` and getRoot() return the same
+ * object.
+ */
+public final class ActivityFarmerFarmLand2Binding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout main;
+
+    private ActivityFarmerFarmLand2Binding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout main) {
+        this.rootView = rootView;
+        this.main = main;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityFarmerFarmLand2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityFarmerFarmLand2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // With attachToParent true, parent must not be null, or the addView below throws a
+        // NullPointerException.
+        View root = inflater.inflate(R.layout.activity_farmer_farm_land2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityFarmerFarmLand2Binding bind(@NonNull View rootView) {
+        // @NonNull is not enforced at runtime, so a null root is rejected here with a named
+        // exception.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // A root that is not a ConstraintLayout throws a ClassCastException here.
+        ConstraintLayout main = (ConstraintLayout) rootView;
+
+        return new ActivityFarmerFarmLand2Binding((ConstraintLayout) rootView, main);
+    }
+}

@@ -1,0 +1,56 @@
+package com.evberix.treelizerv3.ui.farmLand.ui.main
+
+import androidx.annotation.Keep
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
+
+@Keep
+data class FarmLandCrop(
+    @get:DocumentId
+    @set:DocumentId
+    var id: String = "",
+
+    @get:PropertyName("cropKey")
+    @set:PropertyName("cropKey")
+    var cropKey: String? = null,
+
+    @get:PropertyName("purposeKey")
+    @set:PropertyName("purposeKey")
+    var purposeKey: List<String> = emptyList(),
+
+    @get:PropertyName("cropIdentifier")
+    @set:PropertyName("cropIdentifier")
+    var cropIdentifier: String? = null,
+
+    @get:PropertyName("farmerKey")
+    @set:PropertyName("farmerKey")
+    var farmerKey: String? = null,
+
+    @get:PropertyName("farmlandKey")
+    @set:PropertyName("farmlandKey")
+    var farmlandKey: String? = null,
+
+    @get:PropertyName("productVarietyName")
+    @set:PropertyName("productVarietyName")
+    var productVarietyName: String? = null,
+
+    @get:PropertyName("productClassKey")
+    @set:PropertyName("productClassKey")
+    var productClassKey: String? = null,
+
+    @get:PropertyName("statusName")
+    @set:PropertyName("statusName")
+    var statusName: String? = null,
+
+    @get:PropertyName("updatedAt")
+    @set:PropertyName("updatedAt")
+    var updatedAt: String? = null,
+
+    @get:PropertyName("productItemName")
+    @set:PropertyName("productItemName")
+    var productItemName: String? = null,
+
+    @get:PropertyName("imageUrisCrop")
+    @set:PropertyName("imageUrisCrop")
+    var imageUrisCrop: List<String> = emptyList()
+)

@@ -1,0 +1,464 @@
+package com.evberix.treelizerv3.ui.user
+
+import adapters.UserBarangayAdapter
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.ui.main.MunicipalityInfo
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+
+import databinding.FragmentUserFarmerBinding
+
+import java.util.ArrayList
+
+import na.m_2
+
+import oa.d_2
+
+import preferences.GlobalSharedPreferences
+
+import u9.i
+
+import wa.n_2
+
+import ya.j_2
+
+class UserFarmerFragment : Fragment() {
+
+    private lateinit var auth: FirebaseAuth
+    private lateinit var db: FirebaseFirestore
+    private var currentUser: m_2? = null
+
+    private var _binding: FragmentUserFarmerBinding? = null
+    /**
+     * This is valid only between onCreateView setting _binding and onDestroyView clearing it; any
+     * access outside that window throws.
+     */
+    private val binding get() = _binding!!
+    private lateinit var userBarangayAdapter: UserBarangayAdapter
+
+    // Keep default empty lists
+    private var allMunicipalities: List<MunicipalityInfo> = emptyList()
+    private var allowedProvinces: List<String> = emptyList()
+
+    private val barangays = ArrayList<BarangayInfo>()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the binding releases the destroyed view hierarchy, since the fragment can
+        // outlive its view.
+        _binding = null
+    }
+
+    /**
+     * Selections are read from preferences on every call, so returning to this fragment picks up
+     * changes made while it was off-screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        Log.d("UserFarmerFragment", "onResume called. Updating UI based on selections.")
+        updateLocationDisplay()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The tapped barangay's province key is written to preferences before navigating,
+        // replacing any earlier selected province.
+        userBarangayAdapter = UserBarangayAdapter(barangays) { selectedBarangay ->
+            GlobalSharedPreferences.getInstance().edit()
+                .putString("selectedProvince", selectedBarangay.provinceKey)
+                .apply()
+
+            val targetFragment = BarangayFragment.newInstance(
+                selectedBarangay.barangayName, selectedBarangay.barangayKey
+            )
+            (activity as? MainActivity)?.navigateToFragment(targetFragment, addToBackStack = true)
+        }
+
+        binding.recyclerViewUserBarangays.adapter = userBarangayAdapter
+        binding.recyclerViewUserBarangays.layoutManager = LinearLayoutManager(requireContext())
+
+        // Initial auth check
+        if (currentUser == null) {
+            Log.w("UserFarmerFragment", "User not logged in. Cannot proceed.")
+            binding.textViewStatus.text = "Please log in to continue."
+            binding.textViewStatus.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.GONE
+            binding.buttonAddBarangay.visibility = View.GONE
+            i.f(binding.root, "Please log in to continue.", -2).g()
+            return
+        }
+
+        // Hide the add button until a valid selection is made.
+        binding.buttonAddBarangay.visibility = View.GONE
+
+        // Set up listeners
+        binding.buttonChangeLocation.setOnClickListener {
+            // Navigate to a fragment where the user can change location
+            (activity as? MainActivity)?.navigateToFragment(WelcomeUserFragment(), true)
+        }
+        // Province is checked first, so with neither key set, only the province error is shown.
+        binding.buttonAddBarangay.setOnClickListener {
+            val provinceKey = GlobalSharedPreferences.getInstance().getString("selectedProvince", null)
+            val municipalityKey = GlobalSharedPreferences.getInstance().getString("selectedMunicipality", null)
+            if (provinceKey == null) {
+                i.f(binding.root, "Error: Province not selected.", -1).g()
+            } else if (municipalityKey == null) {
+                i.f(binding.root, "Error: Municipality not selected.", -1).g()
+            } else {
+                // The user id may be null here and is passed on as is.
+                val userId = (currentUser as d_2?)?.b?.a
+                MapUtils.showAddBarangayDialog(
+                    requireContext(),
+                    db,
+                    provinceKey,
+                    municipalityKey,
+                    userId
+                ) { success ->
+                    if (success) updateLocationDisplay()
+                }
+            }
+        }
+
+        // Initial data load
+        binding.textViewStatus.text = "Loading user data..." // Initial loading status
+        binding.textViewStatus.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
+
+        // Fetches allowed provinces, then loads the province list
+        fetchUserProfile { success ->
+            if (success) {
+                Log.d("UserFarmerFragment", "User profile fetched. Loading provinces.")
+                loadProvinces()
+            }
+        }
+
+        // This is set only once the login check has passed; a logged-out user returns before
+        // reaching here.
+        GlobalSharedPreferences.getInstance().edit().putBoolean("fab", true).apply()
+    }
+
+    /**
+     * Calls onComplete exactly once: false when there is no UID or the read fails, true after
+     * allowedProvinces is stored. On success the progress bar is left visible for the next loading
+     * step.
+     */
+    private fun fetchUserProfile(onComplete: (Boolean) -> Unit) {
+        val uid = (currentUser as d_2?)?.b?.a
+        if (uid == null) {
+            Log.e("UserFarmerFragment", "Cannot fetch data, UID is null.")
+            binding.textViewStatus.text = "Error: User ID not found."
+            binding.progressBar.visibility = View.GONE
+            binding.buttonAddBarangay.visibility = View.GONE
+            onComplete(false) // Indicate failure
+            return
+        }
+        binding.textViewStatus.text = "Fetching your profile..."
+        binding.textViewStatus.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
+
+        db.a("v2_user").q(uid).d()
+            .addOnSuccessListener { userProfileDoc ->
+                val allowed =
+                    userProfileDoc.get("allowedProvinces") as? List<String> ?: emptyList()
+                allowedProvinces = allowed
+                Log.d(
+                    "UserFarmerFragment",
+                    "Fetched allowed provinces: $allowedProvinces for UID: $uid"
+                )
+                onComplete(true) // Indicate success
+            }
+            .addOnFailureListener { e ->
+                Log.e("UserFarmerFragment", "Error fetching user profile for UID $uid", e)
+                binding.textViewStatus.text =
+                    "Error loading your profile. Please try again."
+                binding.progressBar.visibility = View.GONE
+                binding.buttonAddBarangay.visibility = View.GONE
+                onComplete(false)
+            }
+    }
+
+
+    /**
+     * Allowed keys come from allMunicipalities for this province only; an empty result stops
+     * before any query.
+     */
+    private fun loadMunicipalities(provinceNameKey: String) {
+        val allowedMunicipalitiesInThisProvince = allMunicipalities
+            .filter { it.provinceKey == provinceNameKey }
+            .map { it.municipalityKey }
+
+        if (allowedMunicipalitiesInThisProvince.isEmpty()) {
+            Log.w("UserFarmerFragment", "No municipalities allowed for province: $provinceNameKey")
+            binding.textViewStatus.text = "No municipalities assigned for this province."
+            binding.textViewStatus.visibility = View.VISIBLE
+            i.f(
+                binding.root,
+                "No municipalities assigned for selected province.",
+                0
+            ).g()
+            // The labels and the list are still refreshed so they match the current selection.
+            updateLocationDisplay()
+            return
+        }
+
+        binding.textViewStatus.text = "Loading municipality list..."
+        binding.textViewStatus.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
+        binding.buttonAddBarangay.visibility = View.GONE
+
+        // Firestore limits an in filter to 30 values, so only the first 30 allowed municipality
+        // keys are queried. For example, 45 allowed keys means 30 are queried and 15 are left out.
+        db.a("v2_xRef_municipality")
+            .n(provinceNameKey, "provinceKey")
+            .m(
+                n_2(
+                    wa.i.a("municipalityKey"),
+                    j_2.IN,
+                    allowedMunicipalitiesInThisProvince.take(30)
+                )
+            ) // Only the first 30 keys are queried
+            .e(1)
+            .addOnSuccessListener { querySnapshot ->
+                querySnapshot.documents.mapNotNull { doc ->
+                    doc.getString("municipalityName")?.takeIf { it.isNotBlank() }
+                }.sorted()
+            }
+            .addOnFailureListener { e ->
+            }
+
+    }
+
+    /**
+     * Nothing is queried when no provinces are assigned; the add button stays hidden on every
+     * path.
+     */
+    private fun loadProvinces() {
+        if (allowedProvinces.isEmpty()) {
+            binding.textViewStatus.text = "No provinces assigned for selection."
+            binding.buttonAddBarangay.visibility = View.GONE
+            i.f(
+                binding.root,
+                "No provinces are assigned to your account.",
+                0
+            ).g()
+            return
+        }
+        // An in filter cannot take more than 30 values, so 31 or more provinces use an unfiltered
+        // read of the whole collection instead, as the log message says.
+        if (allowedProvinces.size > 30) {
+            Log.w(
+                "UserFarmerFragment",
+                "Too many allowed provinces (${allowedProvinces.size}) for 'whereIn'. Fetching all and filtering client-side."
+            )
+            binding.textViewStatus.text = "Loading extensive province list..."
+            binding.textViewStatus.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
+            binding.buttonAddBarangay.visibility = View.GONE
+            db.a("v2_xRef_province")
+                .e(1)
+                .addOnSuccessListener { snapshot ->
+                }
+                .addOnFailureListener { e ->
+                }
+            return
+        }
+
+        binding.textViewStatus.text = "Loading province list..."
+        binding.textViewStatus.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
+        binding.buttonAddBarangay.visibility = View.GONE
+
+        db.a("v2_xRef_province")
+            .m(n_2(wa.i.a("provinceKey"), j_2.IN, allowedProvinces))
+            .e(1)
+            .addOnSuccessListener { snapshot ->
+            }
+            .addOnFailureListener { e ->
+            }
+    }
+
+    /**
+     * The fragment owns the barangays list; it is refilled in place and handed to the adapter. The
+     * isInitialized check covers calls made before onViewCreated creates the adapter.
+     */
+    private fun showBarangays(barangayList: List<BarangayInfo>) {
+        barangays.clear()
+        barangays.addAll(barangayList)
+        if (::userBarangayAdapter.isInitialized) {
+            userBarangayAdapter.items = barangays
+            userBarangayAdapter.notifyDataSetChanged()
+        }
+        // The empty-list status shows only when both keys are selected; with an incomplete
+        // selection, the caller sets its own prompt afterwards.
+        binding.textViewStatus.visibility =
+            if (barangayList.isEmpty() && GlobalSharedPreferences.getInstance()
+                    .getString("selectedProvince", null) != null && GlobalSharedPreferences.getInstance()
+                    .getString("selectedMunicipality", null) != null
+            ) View.VISIBLE else View.GONE
+        if (binding.textViewStatus.visibility == View.VISIBLE && barangayList.isEmpty()) binding.textViewStatus.text =
+            "No barangays registered for this location."
+    }
+
+    /**
+     * Names drive the labels and keys drive the query; they are separate preference entries. A
+     * query runs only when both keys are set and a user exists.
+     */
+    private fun updateLocationDisplay() {
+        val provName = GlobalSharedPreferences.getInstance().getString("selectedProvinceName", null)
+        val muniName = GlobalSharedPreferences.getInstance().getString("selectedMunicipalityName", null)
+        val provinceKey = GlobalSharedPreferences.getInstance().getString("selectedProvince", null)
+        val municipalityKey = GlobalSharedPreferences.getInstance().getString("selectedMunicipality", null)
+
+        binding.textViewSelectedProvince.text = if (provName != null) "Province: $provName" else "Province: Not Selected"
+        binding.textViewSelectedMunicipality.text = if (muniName != null) "Municipality: $muniName" else "Municipality: Not Selected"
+
+        if (provinceKey != null && municipalityKey != null && currentUser != null) {
+            binding.buttonAddBarangay.visibility = View.VISIBLE
+            binding.textViewStatus.visibility = View.GONE
+            // The non-null check on currentUser just above covers this !!.
+            val userId: String = (currentUser!! as d_2).b.a
+
+            Log.d("UserFarmerFragment", "Fetching user barangays for P:$provinceKey, M:$municipalityKey, U:$userId")
+            binding.progressBar.visibility = View.VISIBLE
+            binding.textViewStatus.text = "Loading your barangays..."
+            binding.textViewStatus.visibility = View.VISIBLE
+
+            println("v2_userBarangay")
+            println("provinceKey")
+            println(provinceKey)
+            println("municipalityKey")
+            println(municipalityKey)
+
+            // Barangays are matched on both location keys and returned ordered by barangayName.
+            db.a("v2_userBarangay")
+                .n(provinceKey, "provinceKey")
+                .n(municipalityKey, "municipalityKey")
+                .g(1, "barangayName")
+                .e(1)
+                .addOnSuccessListener { files ->
+                    val barangayInfos = files.documents.map { BarangayInfo(provinceKey, municipalityKey,it.id) }
+
+                    showBarangays(barangayInfos)
+                }
+                .addOnFailureListener { e ->
+                    Log.e(
+                        "UserFarmerFragment",
+                        "Error fetching user barangays",
+                        e
+                    )
+                }
+        } else {
+            // The list is cleared and adding is hidden whenever the location is incomplete. The
+            // prompt is shown only to a logged-in user, and a missing province is reported before
+            // a missing municipality.
+            binding.buttonAddBarangay.visibility = View.GONE
+            showBarangays(emptyList())
+            if (currentUser != null) {
+                if (provinceKey == null) {
+                    binding.textViewStatus.text = "Please select a province to view barangays."
+                    binding.textViewStatus.visibility = View.VISIBLE
+                }
+                else if (municipalityKey == null) {
+                    binding.textViewStatus.text = "Please select a municipality to view barangays."
+                    binding.textViewStatus.visibility = View.VISIBLE
+                }
+            }
+            binding.textViewBarangayListTitle.text = "Select location to see barangays."
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The arguments are read but their values are not used
+        arguments?.let {
+            it.getString("param1")
+            it.getString("param2")
+        }
+        auth = FirebaseAuth.getInstance()
+        db = FirebaseFirestore.b()
+        // The user is captured once here, so a login or logout after onCreate is not seen until
+        // the fragment is recreated.
+        currentUser = auth.f // Get current user on create
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(R.layout.fragment_user_farmer, container, false)
+        // Each required child view is looked up in turn; the id of the first missing one is reported
+        var id = R.id.buttonAddBarangay
+        val buttonAddBarangay: Button? = q6.l_2.i(view, id)
+        if (buttonAddBarangay != null) {
+            id = R.id.buttonChangeLocation
+            val buttonChangeLocation: Button? = q6.l_2.i(view, id)
+            if (buttonChangeLocation != null) {
+                id = R.id.buttonsLayout
+                val buttonsLayout: LinearLayout? = q6.l_2.i(view, id)
+                if (buttonsLayout != null) {
+                    id = R.id.locationSelectionLayout
+                    val locationSelectionLayout: LinearLayout? = q6.l_2.i(view, id)
+                    if (locationSelectionLayout != null) {
+                        id = R.id.progressBar
+                        val progressBar: ProgressBar? = q6.l_2.i(view, id)
+                        if (progressBar != null) {
+                            id = R.id.recyclerViewUserBarangays
+                            val recyclerViewUserBarangays: RecyclerView? = q6.l_2.i(view, id)
+                            if (recyclerViewUserBarangays != null) {
+                                id = R.id.textViewBarangayListTitle
+                                val textViewBarangayListTitle: TextView? = q6.l_2.i(view, id)
+                                if (textViewBarangayListTitle != null) {
+                                    id = R.id.textViewSelectedMunicipality
+                                    val textViewSelectedMunicipality: TextView? = q6.l_2.i(view, id)
+                                    if (textViewSelectedMunicipality != null) {
+                                        id = R.id.textViewSelectedProvince
+                                        val textViewSelectedProvince: TextView? = q6.l_2.i(view, id)
+                                        if (textViewSelectedProvince != null) {
+                                            id = R.id.textViewStatus
+                                            val textViewStatus: TextView? = q6.l_2.i(view, id)
+                                            if (textViewStatus != null) {
+                                                // The root is cast to ConstraintLayout, so a layout
+                                                // with a different root type fails here with a cast
+                                                // error. buttonsLayout and locationSelectionLayout
+                                                // must exist but are not kept in the binding.
+                                                val binding = FragmentUserFarmerBinding(
+                                                    view as ConstraintLayout,
+                                                    buttonAddBarangay,
+                                                    buttonChangeLocation,
+                                                    progressBar,
+                                                    recyclerViewUserBarangays,
+                                                    textViewBarangayListTitle,
+                                                    textViewSelectedMunicipality,
+                                                    textViewSelectedProvince,
+                                                    textViewStatus
+                                                )
+                                                _binding = binding
+                                                return binding.root
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the first lookup that returned null, so the message names the missing
+        // view.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+}

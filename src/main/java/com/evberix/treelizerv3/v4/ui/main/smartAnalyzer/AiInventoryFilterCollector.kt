@@ -1,0 +1,13 @@
+package com.evberix.treelizerv3.v4.ui.main.smartAnalyzer
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AiInventoryFilterCollector(private val downstream: FlowCollector<Any>) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val metadata = value as Map<String, Any>
+        // Forwards only maps that hold both "AI" and "YOLO"; a non-Map value throws
+        // ClassCastException.
+        if (metadata.containsKey("AI") && metadata.containsKey("YOLO")) downstream.emit(value)
+    }
+}

@@ -1,0 +1,282 @@
+package com.evberix.treelizerv3.v4.ui.main.smartAnalyzer
+
+import android.util.Log
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import com.evberix.treelizerv3.R
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+public suspend fun SmartAnalyzerActivity.handleUiState(
+        state: SmartAnalyzerUiState
+): Unit {
+    when (state) {
+        is SmartAnalyzerUiState.Idle -> {
+            // Idle restores the placeholder and greeting and hides any results.
+            binding.layoutPlaceholder.visibility = View.VISIBLE
+            binding.cardResults.visibility = View.GONE
+            stopTargetScannerAnimation()
+            binding.cardAiGreeting.visibility = View.VISIBLE
+        }
+        is SmartAnalyzerUiState.Loading -> {
+            startTargetScannerAnimation()
+            binding.textViewAiResultPrimary.text = state.message
+            binding.cardAiGreeting.visibility = View.GONE
+        }
+        is SmartAnalyzerUiState.Error -> {
+            stopTargetScannerAnimation()
+            binding.textViewAiResultPrimary.text = state.message
+        }
+        is SmartAnalyzerUiState.ImageSelected -> {
+            stopTargetScannerAnimation()
+            binding.cardAiGreeting.visibility = View.GONE
+            renderOnDemandAiInterface(state.file, allowGroupVerification = false)
+            
+            // Auto-trigger discovery if a YOLO configuration is available
+            val smartAnalyzerConfig = mainActivityViewModel.modelConfigs.value 
+            // Discovery runs automatically only when a "YOLO" configuration key exists. Otherwise
+            // the user triggers it from the on-demand interface.
+            if (smartAnalyzerConfig.containsKey("YOLO")) {
+                Log.d(loggingIdentificationTag, "[observeViewModelState]: Auto-triggering domain discovery for newly selected image.")
+                smartAnalyzerViewModel.performDomainTypeVerification(state.file, "auto", smartAnalyzerConfig)
+            }
+        }
+        is SmartAnalyzerUiState.DomainConfirmed -> {
+            stopTargetScannerAnimation()
+            // Group verification is enabled only once a domain has been confirmed.
+            renderOnDemandAiInterface(state.file, allowGroupVerification = true, discoveredGroup = state.groupName)
+        }
+        is SmartAnalyzerUiState.DetectionSuccess -> {
+            stopTargetScannerAnimation()
+            binding.imageViewAiDiagnosticPreview.setImageBitmap(state.bitmap)
+            // Shows the model name and detection count, e.g. "Model A: 5".
+            binding.textViewAiResultPrimary.text = "${state.modelDisplayName}: ${state.results.size}"
+            
+            // Top 3 findings are shown on the main screen for quick reference
+            binding.textViewAiResultSecondary.text = state.results.take(3).joinToString("\n") { res ->
+                "• ${res.labelName} (${String.format("%.0f%%", res.confidenceScore * 100)})"
+            }
+
+            // Populate and show the Detailed Results Bottom Popup
+            val aiMap = mainActivityViewModel.modelConfigs.value["AI"] as? Map<*, *>
+            // Falls back to the default bot name when the AI configuration or its botName is
+            // absent. The avatar may stay null.
+            val botName = aiMap?.get("botName")?.toString() ?: "TreeLizer Expert"
+            val ui = aiMap?.get("userInterfaceConfiguration") as? Map<*, *>
+            val avatarUrl = ui?.get("avatarUniformResourceLocator")?.toString()
+
+            val yoloMap = mainActivityViewModel.modelConfigs.value["YOLO"] as? Map<*, *>
+            val registry = yoloMap?.get("connectedDownloadRegistry") as? List<*>
+            val currentId = state.modelId
+            // Registry entries must be maps: the cast inside find is unchecked, so a non-map entry
+            // throws. A model missing from the registry yields the group "unknown".
+            val modelObj = registry?.find { (it as Map<*, *>)["identification"] == currentId } as Map<*, *>?
+            val group = modelObj?.get("group")?.toString() ?: "unknown"
+
+            // Bind the result bottom popup, passing the group
+            resultBottomSheet = SmartAnalyzerResultBottomSheet.newInstance(
+                modelName = state.modelDisplayName,
+                bitmap = state.bitmap,
+                results = state.results,
+                botName = botName,
+                avatarUrl = avatarUrl,
+                group = group,
+                onSymptomButtonClick = { _, symptom ->
+                    startSymptomInquiry(symptom, group)
+                },
+                onReanalyzeClick = {
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        // Small delay/feedback for user
+                        startTargetScannerAnimation()
+                        // Keeps the scanner animation visible for 800 ms before the re-analysis
+                        // starts.
+                        delay(800)
+                        
+                        // Handle Auto-confirm or Skip logic
+                        val envConfig = com.evberix.treelizerv3.utils.mqtt.EnvironmentConfig
+                        val repoHandler = TreeLizerApp.getInstance().connectedIoTRepositoryHandler
+                        
+                        // The skip flag wins over auto-confirm. With both off, the stored
+                        // discovery is used as is.
+                        val discoveryResult = if (envConfig.getForceSmartAnalyzerDomainsSkip()) {
+                            Log.d(loggingIdentificationTag, "[onReanalyzeClick]: Skipping domain discovery (ENV flag active).")
+                            null
+                        } else if (envConfig.getForceSmartAnalyzerDomainsAutoconfirm()) {
+                            Log.d(loggingIdentificationTag, "[onReanalyzeClick]: Auto-confirming domain to currently selected model group.")
+                            repoHandler.getDiscoveryResultForGroup(group)
+                        } else {
+                            // Default behavior: Open the model sheet again
+                            repoHandler.getDiscovery()
+                        }
+
+                        // A null or empty discovery only re-selects the image. Otherwise the
+                        // discovery is applied first, so the re-selection runs with it in place.
+                        if (discoveryResult == null || discoveryResult.isEmpty) {
+                            activityViewModel.selectImage(state.imageFile)
+                        } else {
+                            // Skip the model sheet and go directly to Image Selected state
+                            activityViewModel.handleDiscoveryResult(discoveryResult)
+                            activityViewModel.selectImage(state.imageFile)
+                        }
+                    }
+                }
+            )
+            // A new result sheet is built on every DetectionSuccess, and the reference is
+            // replaced. Symptom loading updates target only the latest sheet.
+            resultBottomSheet?.show(supportFragmentManager, "ResultBottomSheet")
+        }
+        is SmartAnalyzerUiState.DetectionEmpty -> {
+            stopTargetScannerAnimation()
+            binding.textViewAiResultPrimary.text = "NO DETECTION"
+            binding.imageViewAiDiagnosticPreview.setImageBitmap(state.bitmap)
+        }
+        is SmartAnalyzerUiState.ExpertAnalysisSuccess -> {
+        }
+        is SmartAnalyzerUiState.SymptomInquiryLoading -> {
+            // Show the sheet's loading state
+            resultBottomSheet?.showSymptomLoading(true)
+        }
+        is SmartAnalyzerUiState.SymptomInquirySuccess -> {
+            // Stop the sheet's loading state
+            resultBottomSheet?.showSymptomLoading(false)
+
+            val aiConfig = mainActivityViewModel.modelConfigs.value["AI"] as? Map<*, *>
+            val botName = aiConfig?.get("botName")?.toString() ?: "TreeLizer Expert"
+            val ui = aiConfig?.get("userInterfaceConfiguration") as? Map<*, *>
+            val avatarUrl = ui?.get("avatarUniformResourceLocator")?.toString()
+
+            val target = state.target
+            // The spaced form is used for the title and the rating lookup. The raw form, with
+            // underscores, is kept for rating submission, e.g. "leaf_spot" becomes "LEAF SPOT
+            // ADVICE".
+            val issue = state.issue.replace("_", " ")
+            
+            adviceBottomSheet = SmartAnalyzerAdviceBottomSheet.newInstance(
+                title = "${issue.uppercase(Locale.ROOT)} ADVICE",
+                rawBody = state.response,
+                botName = botName,
+                avatarUrl = avatarUrl,
+                currentRawIssue = state.issue,
+                onRatingSelected = { score, cleanIssue, rawIssue ->
+                    showRatingDialog(target, score, cleanIssue, rawIssue)
+                }
+            )
+            adviceBottomSheet?.show(supportFragmentManager, "AdviceBottomSheet")
+
+            // Fetch existing ratings
+            lifecycleScope.launch {
+                // adviceBottomSheet is read when the fetch completes, so the summary goes to
+                // whichever advice sheet is current then.
+                val summary = smartAnalyzerViewModel.fetchRatingSummary(target, issue)
+                adviceBottomSheet?.updateRatingSummary(summary)
+            }
+        }
+    }
+}
+
+/**
+ * Scores of 3 or below go through the feedback dialog and return early. Higher scores are
+ * submitted at once with empty feedback.
+ */
+private fun SmartAnalyzerActivity.showRatingDialog(target: String, score: Int, cleanIssue: String, rawIssue: String) {
+    // Ratings < 4 always show the feedback dialog
+    if (score <= 3) {
+        val view = layoutInflater.inflate(R.layout.dialog_rating_feedback, null)
+        val editText = view.findViewById<EditText>(R.id.editTextFeedback)
+
+        AlertDialog.Builder(this)
+            .setTitle("Improve our AI")
+            .setMessage("We're sorry to hear that. How can we improve this analysis?")
+            .setView(view)
+            .setPositiveButton("Submit") { _, _ ->
+                val feedback = editText.text.toString()
+                smartAnalyzerViewModel.submitSymptomReportRating(
+                    ratingPercentage = score,
+                    targetIdentification = target,
+                    issueIdentification = cleanIssue,
+                    userIdentification = "system",
+                    rawIssueIdentification = rawIssue,
+                    feedbackSuggestion = feedback
+                )
+                lifecycleScope.launch {
+                    // The submit call is not awaited, so this fixed 1000 ms wait is the only thing
+                    // ordering the refresh after the submission.
+                    delay(1000)
+                    // The summary is looked up by the issue with underscores as spaces, matching
+                    // the key used when the advice sheet first loaded it.
+                    val summary = smartAnalyzerViewModel.fetchRatingSummary(target, cleanIssue.replace("_", " "))
+                    adviceBottomSheet?.updateRatingSummary(summary)
+                }
+                AlertDialog.Builder(this)
+                    .setMessage("Thank you for your feedback!")
+                    .setPositiveButton("Close", null)
+                    .show()
+            }
+            .setNegativeButton("Cancel") { _, _ -> submitRatingWithoutFeedback(score, target, cleanIssue, rawIssue) }
+            .show()
+        return
+    }
+
+    // Logic for ratings >= 4
+    smartAnalyzerViewModel.submitSymptomReportRating(
+        ratingPercentage = score,
+        targetIdentification = target,
+        issueIdentification = cleanIssue,
+        userIdentification = "system",
+        rawIssueIdentification = rawIssue,
+        feedbackSuggestion = ""
+    )
+
+    // Refresh rating summary in bottom sheet after a short delay
+    lifecycleScope.launch {
+        delay(1000)
+        val summary = smartAnalyzerViewModel.fetchRatingSummary(target, cleanIssue.replace("_", " "))
+        adviceBottomSheet?.updateRatingSummary(summary)
+    }
+
+    AlertDialog.Builder(this)
+        .setTitle("Awesome!")
+        .setMessage("Thank you for your high rating! It helps us provide better insights.")
+        .setPositiveButton("Close", null)
+        .show()
+}
+
+private fun SmartAnalyzerActivity.startSymptomInquiry(
+        symptom: String,
+        target: String,
+) {
+    val rawTarget = target
+    // Only the first character is upper-cased, e.g. "mango" becomes "Mango". An empty target is
+    // passed through unchanged. The uncapitalized form is also passed as rawTarget.
+    val capitalizedTarget = if (target.isNotEmpty()) target[0].toString().uppercase(Locale.ROOT) + target.substring(1) else target
+    // The symptom is sent with spaces, e.g. "leaf_spot" becomes "leaf spot".
+    val formattedSymptom = symptom.replace("_", " ")
+
+    // Show the sheet's loading state immediately
+    resultBottomSheet?.showSymptomLoading(true)
+
+    smartAnalyzerViewModel.performSpecificSymptomInquiry(capitalizedTarget, formattedSymptom, rawTarget)
+}
+
+/**
+ * Ratings are always attributed to the user id "system".
+ */
+private fun SmartAnalyzerActivity.submitRatingWithoutFeedback(score: Int, target: String, issue: String, rawIssue: String) {
+    smartAnalyzerViewModel.submitSymptomReportRating(
+        ratingPercentage = score,
+        targetIdentification = target,
+        issueIdentification = issue,
+        userIdentification = "system",
+        rawIssueIdentification = rawIssue,
+        feedbackSuggestion = ""
+    )
+    lifecycleScope.launch {
+        delay(1000)
+        val summary = smartAnalyzerViewModel.fetchRatingSummary(target, issue.replace("_", " "))
+        adviceBottomSheet?.updateRatingSummary(summary)
+    }
+}

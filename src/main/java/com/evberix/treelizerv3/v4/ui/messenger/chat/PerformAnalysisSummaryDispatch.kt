@@ -1,0 +1,75 @@
+package com.evberix.treelizerv3.v4.ui.messenger.chat
+
+import android.util.Log
+import com.evberix.treelizerv3.v4.model.messenger.ChatMessage
+import com.evberix.treelizerv3.v4.model.messenger.MessengerRoom
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.ErrorLogger
+import unnamed.MessengerDaoImpl
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Saves a bot summary locally, updates the room's last-message fields, then shows it on the main
+ * thread. Any exception is logged and swallowed, so the caller never sees a failure.
+ */
+private suspend fun MessengerChatViewModel.performAnalysisSummaryDispatch(scope: CoroutineScope, groupName: String, room: MessengerRoom, botName: String, botProfilePicture: String,  yoloLogIdentification: String) {
+
+    try {
+
+        // The ID is unique only to the millisecond, so two summaries created in the same
+        // millisecond would share it.
+        val summaryId = "BOT_SUMMARY_" + System.currentTimeMillis()
+        val localDateTimestampFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        val calendarInstance = Calendar.getInstance()
+        // Day and month are zero-padded to two digits. Calendar.MONTH is zero-based, hence the +1,
+        // so 5 March gives "05" and "03".
+        val dayString = String.format(Locale.getDefault(), "%02d", calendarInstance.get(Calendar.DAY_OF_MONTH))
+        val monthString = String.format(Locale.getDefault(), "%02d", calendarInstance.get(Calendar.MONTH) + 1)
+        val yearString = calendarInstance.get(Calendar.YEAR).toString()
+        // Locale.ROOT keeps the uppercase result the same whatever the device language is.
+        val summaryMessage = "${groupName.uppercase(Locale.ROOT)} analyzed: health, growth and diseases"
+
+        val summaryMessageObj = ChatMessage(
+            messageIdentification = summaryId, roomIdentification = room.roomIdentification,
+            createdTimestamp = localDateTimestampFormatter.format(Date()),
+            timestamp = Date(),
+            message = summaryMessage,
+            senderFarmerKey = room.senderFarmerKey,
+            senderKey = "AI_BOT_KEY",
+            senderName = botName,
+            senderProfilePictureUniformResourceLocator = botProfilePicture,
+            day = dayString,
+            month = monthString,
+            year = yearString,
+            timestampType = "ANALYSIS_SUMMARY",
+            localTimestamp = localDateTimestampFormatter.format(Date()),
+            messageImageUniformResourceLocator = yoloLogIdentification,
+            isSynced = false,
+            )
+
+        // Save to local DB
+        (messengerDataAccessObject as MessengerDaoImpl).saveMessage(summaryMessageObj)
+        Log.d(loggingIdentificationTag, "[performAnalysisSummaryDispatch]: Summary saved locally.")
+
+        // Update Room metadata
+        room.lastMessage = summaryMessage
+        room.lastSenderKey = "AI_BOT_KEY"
+        room.serverTimestamp = Date()
+        (messengerDataAccessObject as MessengerDaoImpl).updateRoom(room)
+
+        // The summary is shown only after the local save and room update succeed. An earlier
+        // exception skips it.
+        scope.launch(Dispatchers.Main) {
+            showAnalysisSummary(room, summaryId, summaryMessageObj)
+        }
+
+    } catch (error: Exception) {
+        ErrorLogger.logError("[performAnalysisSummaryDispatch]: Critical failure: ", error.message, loggingIdentificationTag)
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One-method callback that takes a single untyped value and returns nothing.
+ */
+public interface Callback2 {
+
+    void onValue(Object value);
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond CameraUpdateFactory.
+ */
+public abstract class MessengerBaseDao extends CameraUpdateFactory {
+}
