@@ -16,7 +16,7 @@ import java.util.zip.*;
  *    target/test-classes), keeping META-INF/*.kotlin_module and appending META-INF/services.
  * 3. Resources: rewrites each AAR's res/ for Debian's aapt v1 (API 29 framework), runs aapt package over the app's
  *    res and theirs, writes one R.java per library package from its R.txt with the app's ids, the resources apk and
- *    Robolectric's test_config.properties. Steps 2 and 3 are skipped when their inputs are unchanged.
+ *    Robolectric's test_config.properties, and BuildConfig. Steps 2 and 3 are skipped when their inputs are unchanged.
  */
 public class AndroidBuild {
     static Path base, target, android;
@@ -198,6 +198,15 @@ public class AndroidBuild {
         }
         Files.write(android.resolve("filter-log.txt"), missing);
         System.out.println("AndroidBuild: " + perPackage.size() + " library R classes; " + missing.size() + " symbols gone (target/android/filter-log.txt)");
+
+        // BuildConfig, as the Android build writes it, from the manifest's version
+        String text = Files.readString(base.resolve("src/main/AndroidManifest.xml"));
+        Matcher vn = Pattern.compile("android:versionName=\"([^\"]*)\"").matcher(text), vc = Pattern.compile("android:versionCode=\"(\\d+)\"").matcher(text);
+        Path buildConfig = gen.resolve(appPackage.replace('.', '/')).resolve("BuildConfig.java");
+        Files.writeString(buildConfig, "/* Written by tools/AndroidBuild.java. */\npackage " + appPackage + ";\n\npublic final class BuildConfig {\n"
+                + "  public static final boolean DEBUG = true;\n  public static final String APPLICATION_ID = \"" + appPackage + "\";\n"
+                + "  public static final String BUILD_TYPE = \"debug\";\n  public static final int VERSION_CODE = " + (vc.find() ? vc.group(1) : "1") + ";\n"
+                + "  public static final String VERSION_NAME = \"" + (vn.find() ? vn.group(1) : "1.0") + "\";\n}\n");
 
         Path cfg = target.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(cfg.getParent());
