@@ -54,7 +54,8 @@ public class AndroidBuild {
     static void copySources() throws IOException {
         Path src = base.resolve("src/main/java"), out = target.resolve("app-src");
         List<String> rules = new ArrayList<>();
-        Path list = base.resolve("build-exclude.txt");
+        // BUILD_EXCLUDE may name another list, to try a set of files without touching build-exclude.txt
+        Path list = System.getenv("BUILD_EXCLUDE") != null ? Paths.get(System.getenv("BUILD_EXCLUDE")) : base.resolve("build-exclude.txt");
         if (Files.exists(list))
             for (String l : Files.readAllLines(list)) {
                 l = l.replaceAll("#.*", "").trim();
