@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.util.Log
+import com.evberix.treelizerv3.utils.media.uploadImageToCustomServer
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
@@ -153,8 +154,8 @@ object GlobalUploadTaskProcessor {
 
                 if (uri != null && fileDetails != null) {
                     Log.i(TAG, "STEP_4_UPLOADING: $filename (${"%.2f".format(fileDetails.second)} MB)")
-                    val publicUrl = ImageUploadUtil.uploadImageToCustomServer(
-                        applicationContext, uri, "$targetColl/$targetDoc/$filename"
+                    val publicUrl = uploadImageToCustomServer(
+                        uri, "$targetColl/$targetDoc/$filename", applicationContext
                     )
                     if (publicUrl != null) successfulUrls.add(publicUrl) else hasSkippedOrFailed = true
                 } else {
