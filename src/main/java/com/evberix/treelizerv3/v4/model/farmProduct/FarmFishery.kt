@@ -179,7 +179,7 @@ data class FarmFishery(
 
     @get:PropertyName("mapBoundary")
     @set:PropertyName("mapBoundary")
-    var mapBoundary: List<GeoPoint?>? = null,
+    var mapBoundary: List<GeoPoint>? = null,
 
     @get:PropertyName("waterTypeName")
     @set:PropertyName("waterTypeName")

@@ -13,9 +13,9 @@ import androidx.room.Query
 @Dao
 interface AgriculturalDiagnosticDao {
 
-    // Inserts a single agricultural diagnostic log, returns row ID
+    // Inserts a single agricultural diagnostic log
     @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-    suspend fun insertDiagnosticLog(agriculturalDiagnosticLog: AgriculturalDiagnosticLog) : Long
+    suspend fun insertDiagnosticLog(agriculturalDiagnosticLog: AgriculturalDiagnosticLog)
 
     // Performs query inserts in bulk by a inserting list of agricultural diagnostic logs as a variable
     @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
@@ -23,7 +23,7 @@ interface AgriculturalDiagnosticDao {
 
     // Deletes a single agricultural diagnostic log
     @Delete
-    suspend fun deleteDiagnosticLog(agriculturalDiagnosticLog: AgriculturalDiagnosticLog) : Int
+    suspend fun deleteDiagnosticLog(agriculturalDiagnosticLog: AgriculturalDiagnosticLog)
 
     // Queries all logs
     @Query("SELECT * FROM agricultural_diagnostic ORDER BY localTimestamp DESC")

@@ -1,15 +1,14 @@
 package com.evberix.treelizerv3.v4.model.rag
 
 import com.evberix.treelizerv3.v4.database.Converters
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
-import unnamed.BaseEntityInsertionAdapter
-import unnamed.CursorUtil
-import unnamed.DatabaseRunner
-import unnamed.EmptyConverters
-import unnamed.EntityDeletionAdapter
-import unnamed.OpenHelperFactory
-import unnamed.SupportDatabase
-import unnamed.SupportStatement
 
 /**
  * Room-style DAO for the `v2_yolo_gemma_diagnostic_log` table. Every query maps rows to
@@ -17,13 +16,13 @@ import unnamed.SupportStatement
  * added to the INSERT text, to bind, and to all five row readers together.
  */
 public class AgriculturalDiagnosticDao_Impl(
-  __db: OpenHelperFactory,
+  __db: RoomDatabase,
 ) : AgriculturalDiagnosticDao {
-  private val __db: OpenHelperFactory
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfAgriculturalDiagnosticLog: BaseEntityInsertionAdapter<AgriculturalDiagnosticLog>
+  private val __insertAdapterOfAgriculturalDiagnosticLog: EntityInsertAdapter<AgriculturalDiagnosticLog>
 
-  private val __deleteAdapterOfAgriculturalDiagnosticLog: EntityDeletionAdapter<AgriculturalDiagnosticLog>
+  private val __deleteAdapterOfAgriculturalDiagnosticLog: EntityDeleteOrUpdateAdapter<AgriculturalDiagnosticLog>
 
   /**
    * One Converters instance serves the DAO. It turns topicEmbedding between FloatArray and the
@@ -35,7 +34,7 @@ public class AgriculturalDiagnosticDao_Impl(
     this.__db = __db
     // Both adapters are built once, so their SQL strings are fixed for the life of this DAO.
     this.__insertAdapterOfAgriculturalDiagnosticLog = object :
-        BaseEntityInsertionAdapter<AgriculturalDiagnosticLog>() {
+        EntityInsertAdapter<AgriculturalDiagnosticLog>() {
       // INSERT OR REPLACE means a row that clashes on a unique or primary key constraint is
       // deleted and the new row written in its place. Re-inserting the same log overwrites it
       // instead of failing.
@@ -44,7 +43,7 @@ public class AgriculturalDiagnosticDao_Impl(
 
       // Placeholder numbers are 1-based and follow the column list in createQuery. Reordering
       // either one without the other writes values into the wrong columns.
-      public override fun bind(statement: SupportStatement, entity: AgriculturalDiagnosticLog): Unit {
+      public override fun bind(statement: SQLiteStatement, entity: AgriculturalDiagnosticLog): Unit {
         statement.bindText(1, entity.agriculturalDiagnosticIdentification)
         statement.bindText(2, entity.userKey)
         statement.bindText(3, entity.productClassName)
@@ -74,7 +73,7 @@ public class AgriculturalDiagnosticDao_Impl(
         if (_tmp == null) {
           statement.bindNull(18)
         } else {
-          statement.bindBlob(_tmp)
+          statement.bindBlob(18, _tmp)
         }
         // localTimestamp is bound as a 64-bit integer with no conversion. Its units are whatever
         // the entity carries.
@@ -108,11 +107,11 @@ public class AgriculturalDiagnosticDao_Impl(
     // passed entity is ignored, so a stale copy with the same identifier still removes the stored
     // row.
     this.__deleteAdapterOfAgriculturalDiagnosticLog = object :
-        EntityDeletionAdapter<AgriculturalDiagnosticLog>() {
+        EntityDeleteOrUpdateAdapter<AgriculturalDiagnosticLog>() {
       public override fun createQuery(): String =
           "DELETE FROM `v2_yolo_gemma_diagnostic_log` WHERE `agriculturalDiagnosticIdentification` = ?"
 
-      public override fun bind(statement: SupportStatement, entity: AgriculturalDiagnosticLog): Unit {
+      public override fun bind(statement: SQLiteStatement, entity: AgriculturalDiagnosticLog): Unit {
         statement.bindText(1, entity.agriculturalDiagnosticIdentification)
       }
     }
@@ -123,7 +122,7 @@ public class AgriculturalDiagnosticDao_Impl(
    * to the runner and read methods pass (true, false).
    */
   public override suspend fun bulkInsert(dataset: List<AgriculturalDiagnosticLog>): Unit =
-      DatabaseRunner.performSuspending(__db, false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
         runBulkInsert(this, dataset, _connection)
       }
 
@@ -131,14 +130,14 @@ public class AgriculturalDiagnosticDao_Impl(
    * A log whose identifier is not stored matches no row.
    */
   public override suspend fun deleteDiagnosticLog(agriculturalDiagnosticLog: AgriculturalDiagnosticLog): Unit =
-      DatabaseRunner.performSuspending(__db, false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
         runDeleteDiagnosticLog(this, agriculturalDiagnosticLog, _connection)
       }
 
   /**
    * Returns every row in the order SQLite yields them. No ORDER BY is applied.
    */
-  public override suspend fun getLogs(): List<AgriculturalDiagnosticLog> = DatabaseRunner.performSuspending(__db,
+  public override suspend fun getLogs(): List<AgriculturalDiagnosticLog> = performSuspending(__db,
       true, false) { _connection ->
         runGetLogs(this, _connection)
       }
@@ -147,7 +146,7 @@ public class AgriculturalDiagnosticDao_Impl(
    * Exact match on productClassName through `=`. A partial or differently-cased name finds nothing
    * under the default collation.
    */
-  public override suspend fun getLogsByClass(productClassName: String): List<AgriculturalDiagnosticLog> = DatabaseRunner.performSuspending(__db,
+  public override suspend fun getLogsByClass(productClassName: String): List<AgriculturalDiagnosticLog> = performSuspending(__db,
       true, false) { _connection ->
         runGetLogsByClass(productClassName, this, _connection)
       }
@@ -155,7 +154,7 @@ public class AgriculturalDiagnosticDao_Impl(
   /**
    * Substring search over three columns, capped at 50 rows.
    */
-  public override suspend fun getLogsByKeywordSearch(keyword: String): List<AgriculturalDiagnosticLog> = DatabaseRunner.performSuspending(__db,
+  public override suspend fun getLogsByKeywordSearch(keyword: String): List<AgriculturalDiagnosticLog> = performSuspending(__db,
       true, false) { _connection ->
         runGetLogsByKeywordSearch(keyword, this, _connection)
       }
@@ -165,7 +164,7 @@ public class AgriculturalDiagnosticDao_Impl(
    * no variety.
    */
   public override suspend fun getLogsByProductClassAndItem(productClassName: String,
-      productItemName: String): List<AgriculturalDiagnosticLog> = DatabaseRunner.performSuspending(__db,
+      productItemName: String): List<AgriculturalDiagnosticLog> = performSuspending(__db,
       true, false) { _connection ->
         runGetLogsByProductClassAndItem(productClassName, productItemName, this, _connection)
       }
@@ -178,7 +177,7 @@ public class AgriculturalDiagnosticDao_Impl(
     productClassName: String,
     productItemName: String,
     productVarietyName: String,
-  ): List<AgriculturalDiagnosticLog> = DatabaseRunner.performSuspending(__db,
+  ): List<AgriculturalDiagnosticLog> = performSuspending(__db,
       true, false) { _connection ->
         runGetLogsByVariety(productClassName, productItemName, productVarietyName, this, _connection)
       }
@@ -187,26 +186,26 @@ public class AgriculturalDiagnosticDao_Impl(
    * Single-row counterpart of bulkInsert, using the same INSERT OR REPLACE adapter.
    */
   public override suspend fun insertDiagnosticLog(agriculturalDiagnosticLog: AgriculturalDiagnosticLog): Unit =
-      DatabaseRunner.performSuspending(__db, false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
         runInsertDiagnosticLog(this, agriculturalDiagnosticLog, _connection)
       }
 
   /**
    * Removes every row but keeps the table and its schema.
    */
-  public override suspend fun truncateTable(): Unit = DatabaseRunner.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun truncateTable(): Unit = performSuspending(__db, false, true) { _connection ->
         runTruncateTable(_connection)
       }
 
   public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = EmptyConverters.converters
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
     /**
      * Runs a statement that returns no rows. One step executes it.
      */
     @JvmStatic
-    private fun truncateTableBody(sql: String, db: SupportDatabase): Unit {
-      val _stmt: SupportStatement = db.prepare(sql)
+    private fun truncateTableBody(sql: String, db: SQLiteConnection): Unit {
+      val _stmt: SQLiteStatement = db.prepare(sql)
       // The statement is closed in finally, so a failing step does not leave it open.
       try {
         _stmt.step()
@@ -219,7 +218,7 @@ public class AgriculturalDiagnosticDao_Impl(
      * With no WHERE clause, this DELETE empties the whole table.
      */
     @JvmStatic
-    public fun runTruncateTable(db: SupportDatabase): Unit =
+    public fun runTruncateTable(db: SQLiteConnection): Unit =
         truncateTableBody("DELETE FROM v2_yolo_gemma_diagnostic_log", db)
 
     /**
@@ -227,39 +226,39 @@ public class AgriculturalDiagnosticDao_Impl(
      * mapping and must be kept in step with it.
      */
     @JvmStatic
-    private fun getLogsBody(sql: String, dao: AgriculturalDiagnosticDao_Impl, db: SupportDatabase):
+    private fun getLogsBody(sql: String, dao: AgriculturalDiagnosticDao_Impl, db: SQLiteConnection):
         List<AgriculturalDiagnosticLog> {
-      val _stmt: SupportStatement = db.prepare(sql)
+      val _stmt: SQLiteStatement = db.prepare(sql)
       try {
         // Column indices are looked up by name once, before the loop. The mapping therefore does
         // not depend on the column order that SELECT * returns, and per-row reads avoid a name
         // lookup.
-        val _cursorIndexOfAgriculturalDiagnosticIdentification: Int = CursorUtil.getColumnIndexOrThrow(_stmt,
+        val _cursorIndexOfAgriculturalDiagnosticIdentification: Int = getColumnIndexOrThrow(_stmt,
             "agriculturalDiagnosticIdentification")
-        val _cursorIndexOfUserKey: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "userKey")
-        val _cursorIndexOfProductClassName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productClassName")
-        val _cursorIndexOfProductItemName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productItemName")
-        val _cursorIndexOfProductVarietyName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productVarietyName")
-        val _cursorIndexOfTopicName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicName")
-        val _cursorIndexOfDefinition: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "definition")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "description")
-        val _cursorIndexOfTransmission: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "transmission")
-        val _cursorIndexOfImpact: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "impact")
-        val _cursorIndexOfControl: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "control")
-        val _cursorIndexOfTopicVisualReport: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicVisualReport")
-        val _cursorIndexOfTopicSymptoms: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicSymptoms")
-        val _cursorIndexOfTopicPrimaryThreat: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicPrimaryThreat")
-        val _cursorIndexOfTopicRecommendation: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicRecommendation")
-        val _cursorIndexOfTopicInputTreatment: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicInputTreatment")
-        val _cursorIndexOfTopicSupplements: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicSupplements")
-        val _cursorIndexOfTopicEmbedding: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicEmbedding")
-        val _cursorIndexOfLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "localTimestamp")
-        val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "updatedAt")
-        val _cursorIndexOfProvinceName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "provinceName")
-        val _cursorIndexOfMunicipalityName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "municipalityName")
-        val _cursorIndexOfBarangayName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "barangayName")
-        val _cursorIndexOfVerifiedStatus: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "verifiedStatus")
-        val _cursorIndexOfUserRating: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "userRating")
+        val _cursorIndexOfUserKey: Int = getColumnIndexOrThrow(_stmt, "userKey")
+        val _cursorIndexOfProductClassName: Int = getColumnIndexOrThrow(_stmt, "productClassName")
+        val _cursorIndexOfProductItemName: Int = getColumnIndexOrThrow(_stmt, "productItemName")
+        val _cursorIndexOfProductVarietyName: Int = getColumnIndexOrThrow(_stmt, "productVarietyName")
+        val _cursorIndexOfTopicName: Int = getColumnIndexOrThrow(_stmt, "topicName")
+        val _cursorIndexOfDefinition: Int = getColumnIndexOrThrow(_stmt, "definition")
+        val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _cursorIndexOfTransmission: Int = getColumnIndexOrThrow(_stmt, "transmission")
+        val _cursorIndexOfImpact: Int = getColumnIndexOrThrow(_stmt, "impact")
+        val _cursorIndexOfControl: Int = getColumnIndexOrThrow(_stmt, "control")
+        val _cursorIndexOfTopicVisualReport: Int = getColumnIndexOrThrow(_stmt, "topicVisualReport")
+        val _cursorIndexOfTopicSymptoms: Int = getColumnIndexOrThrow(_stmt, "topicSymptoms")
+        val _cursorIndexOfTopicPrimaryThreat: Int = getColumnIndexOrThrow(_stmt, "topicPrimaryThreat")
+        val _cursorIndexOfTopicRecommendation: Int = getColumnIndexOrThrow(_stmt, "topicRecommendation")
+        val _cursorIndexOfTopicInputTreatment: Int = getColumnIndexOrThrow(_stmt, "topicInputTreatment")
+        val _cursorIndexOfTopicSupplements: Int = getColumnIndexOrThrow(_stmt, "topicSupplements")
+        val _cursorIndexOfTopicEmbedding: Int = getColumnIndexOrThrow(_stmt, "topicEmbedding")
+        val _cursorIndexOfLocalTimestamp: Int = getColumnIndexOrThrow(_stmt, "localTimestamp")
+        val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+        val _cursorIndexOfProvinceName: Int = getColumnIndexOrThrow(_stmt, "provinceName")
+        val _cursorIndexOfMunicipalityName: Int = getColumnIndexOrThrow(_stmt, "municipalityName")
+        val _cursorIndexOfBarangayName: Int = getColumnIndexOrThrow(_stmt, "barangayName")
+        val _cursorIndexOfVerifiedStatus: Int = getColumnIndexOrThrow(_stmt, "verifiedStatus")
+        val _cursorIndexOfUserRating: Int = getColumnIndexOrThrow(_stmt, "userRating")
         // An empty table yields an empty list, not null.
         val _result: MutableList<AgriculturalDiagnosticLog> = mutableListOf()
         // step returns false once the rows run out. Each true result is one row mapped into one
@@ -369,14 +368,14 @@ public class AgriculturalDiagnosticDao_Impl(
      * Reads every row with SELECT *. The result size is bounded only by the table.
      */
     @JvmStatic
-    public fun runGetLogs(dao: AgriculturalDiagnosticDao_Impl, db: SupportDatabase):
+    public fun runGetLogs(dao: AgriculturalDiagnosticDao_Impl, db: SQLiteConnection):
         List<AgriculturalDiagnosticLog> = getLogsBody("SELECT * FROM v2_yolo_gemma_diagnostic_log", dao, db)
 
     @JvmStatic
     private fun deleteDiagnosticLogBody(
       dao: AgriculturalDiagnosticDao_Impl,
       agriculturalDiagnosticLog: AgriculturalDiagnosticLog,
-      db: SupportDatabase,
+      db: SQLiteConnection,
     ): Unit {
       // Runs the prepared DELETE bound with this log's identifier.
       dao.__deleteAdapterOfAgriculturalDiagnosticLog.handle(db, agriculturalDiagnosticLog)
@@ -389,14 +388,14 @@ public class AgriculturalDiagnosticDao_Impl(
     public fun runDeleteDiagnosticLog(
       dao: AgriculturalDiagnosticDao_Impl,
       log: AgriculturalDiagnosticLog,
-      db: SupportDatabase,
+      db: SQLiteConnection,
     ): Unit = deleteDiagnosticLogBody(dao,log,db)
 
     @JvmStatic
     private fun insertDiagnosticLogBody(
       dao: AgriculturalDiagnosticDao_Impl,
       agriculturalDiagnosticLog: AgriculturalDiagnosticLog,
-      db: SupportDatabase,
+      db: SQLiteConnection,
     ): Unit {
       // Runs the prepared INSERT OR REPLACE for a single log.
       dao.__insertAdapterOfAgriculturalDiagnosticLog.insert(db, agriculturalDiagnosticLog)
@@ -409,14 +408,14 @@ public class AgriculturalDiagnosticDao_Impl(
     public fun runInsertDiagnosticLog(
       dao: AgriculturalDiagnosticDao_Impl,
       log: AgriculturalDiagnosticLog,
-      db: SupportDatabase,
+      db: SQLiteConnection,
     ): Unit = insertDiagnosticLogBody(dao,log,db)
 
     @JvmStatic
     private fun bulkInsertBody(
       dao: AgriculturalDiagnosticDao_Impl,
       dataset: List<AgriculturalDiagnosticLog>,
-      db: SupportDatabase,
+      db: SQLiteConnection,
     ): Unit {
       // Each log in the list is bound and executed in turn through the same adapter. An empty list
       // writes nothing. Two entries with the same key leave only the later one, because of OR
@@ -431,7 +430,7 @@ public class AgriculturalDiagnosticDao_Impl(
     public fun runBulkInsert(
       dao: AgriculturalDiagnosticDao_Impl,
       list: List<AgriculturalDiagnosticLog>,
-      db: SupportDatabase,
+      db: SQLiteConnection,
     ): Unit = bulkInsertBody(dao,list,db)
 
     /**
@@ -443,39 +442,39 @@ public class AgriculturalDiagnosticDao_Impl(
       sql: String,
       productClassName: String,
       dao: AgriculturalDiagnosticDao_Impl,
-      db: SupportDatabase,
+      db: SQLiteConnection,
     ): List<AgriculturalDiagnosticLog> {
-      val _stmt: SupportStatement = db.prepare(sql)
+      val _stmt: SQLiteStatement = db.prepare(sql)
       try {
         // The bound value is the whole comparison operand. It is not parsed as SQL.
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, productClassName)
-        val _cursorIndexOfAgriculturalDiagnosticIdentification: Int = CursorUtil.getColumnIndexOrThrow(_stmt,
+        val _cursorIndexOfAgriculturalDiagnosticIdentification: Int = getColumnIndexOrThrow(_stmt,
             "agriculturalDiagnosticIdentification")
-        val _cursorIndexOfUserKey: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "userKey")
-        val _cursorIndexOfProductClassName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productClassName")
-        val _cursorIndexOfProductItemName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productItemName")
-        val _cursorIndexOfProductVarietyName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productVarietyName")
-        val _cursorIndexOfTopicName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicName")
-        val _cursorIndexOfDefinition: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "definition")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "description")
-        val _cursorIndexOfTransmission: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "transmission")
-        val _cursorIndexOfImpact: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "impact")
-        val _cursorIndexOfControl: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "control")
-        val _cursorIndexOfTopicVisualReport: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicVisualReport")
-        val _cursorIndexOfTopicSymptoms: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicSymptoms")
-        val _cursorIndexOfTopicPrimaryThreat: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicPrimaryThreat")
-        val _cursorIndexOfTopicRecommendation: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicRecommendation")
-        val _cursorIndexOfTopicInputTreatment: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicInputTreatment")
-        val _cursorIndexOfTopicSupplements: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicSupplements")
-        val _cursorIndexOfTopicEmbedding: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicEmbedding")
-        val _cursorIndexOfLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "localTimestamp")
-        val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "updatedAt")
-        val _cursorIndexOfProvinceName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "provinceName")
-        val _cursorIndexOfMunicipalityName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "municipalityName")
-        val _cursorIndexOfBarangayName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "barangayName")
-        val _cursorIndexOfVerifiedStatus: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "verifiedStatus")
-        val _cursorIndexOfUserRating: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "userRating")
+        val _cursorIndexOfUserKey: Int = getColumnIndexOrThrow(_stmt, "userKey")
+        val _cursorIndexOfProductClassName: Int = getColumnIndexOrThrow(_stmt, "productClassName")
+        val _cursorIndexOfProductItemName: Int = getColumnIndexOrThrow(_stmt, "productItemName")
+        val _cursorIndexOfProductVarietyName: Int = getColumnIndexOrThrow(_stmt, "productVarietyName")
+        val _cursorIndexOfTopicName: Int = getColumnIndexOrThrow(_stmt, "topicName")
+        val _cursorIndexOfDefinition: Int = getColumnIndexOrThrow(_stmt, "definition")
+        val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _cursorIndexOfTransmission: Int = getColumnIndexOrThrow(_stmt, "transmission")
+        val _cursorIndexOfImpact: Int = getColumnIndexOrThrow(_stmt, "impact")
+        val _cursorIndexOfControl: Int = getColumnIndexOrThrow(_stmt, "control")
+        val _cursorIndexOfTopicVisualReport: Int = getColumnIndexOrThrow(_stmt, "topicVisualReport")
+        val _cursorIndexOfTopicSymptoms: Int = getColumnIndexOrThrow(_stmt, "topicSymptoms")
+        val _cursorIndexOfTopicPrimaryThreat: Int = getColumnIndexOrThrow(_stmt, "topicPrimaryThreat")
+        val _cursorIndexOfTopicRecommendation: Int = getColumnIndexOrThrow(_stmt, "topicRecommendation")
+        val _cursorIndexOfTopicInputTreatment: Int = getColumnIndexOrThrow(_stmt, "topicInputTreatment")
+        val _cursorIndexOfTopicSupplements: Int = getColumnIndexOrThrow(_stmt, "topicSupplements")
+        val _cursorIndexOfTopicEmbedding: Int = getColumnIndexOrThrow(_stmt, "topicEmbedding")
+        val _cursorIndexOfLocalTimestamp: Int = getColumnIndexOrThrow(_stmt, "localTimestamp")
+        val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+        val _cursorIndexOfProvinceName: Int = getColumnIndexOrThrow(_stmt, "provinceName")
+        val _cursorIndexOfMunicipalityName: Int = getColumnIndexOrThrow(_stmt, "municipalityName")
+        val _cursorIndexOfBarangayName: Int = getColumnIndexOrThrow(_stmt, "barangayName")
+        val _cursorIndexOfVerifiedStatus: Int = getColumnIndexOrThrow(_stmt, "verifiedStatus")
+        val _cursorIndexOfUserRating: Int = getColumnIndexOrThrow(_stmt, "userRating")
         val _result: MutableList<AgriculturalDiagnosticLog> = mutableListOf()
         while (_stmt.step()) {
           val _item: AgriculturalDiagnosticLog
@@ -577,7 +576,7 @@ public class AgriculturalDiagnosticDao_Impl(
     public fun runGetLogsByClass(
       productClassName: String,
       dao: AgriculturalDiagnosticDao_Impl,
-      db: SupportDatabase,
+      db: SQLiteConnection,
     ): List<AgriculturalDiagnosticLog> = getLogsByClassBody(
         "\n        SELECT * FROM v2_yolo_gemma_diagnostic_log \n        WHERE productClassName = ?\n    ",
         productClassName,dao,db)
@@ -590,9 +589,9 @@ public class AgriculturalDiagnosticDao_Impl(
       sql: String,
       keyword: String,
       dao: AgriculturalDiagnosticDao_Impl,
-      db: SupportDatabase,
+      db: SQLiteConnection,
     ): List<AgriculturalDiagnosticLog> {
-      val _stmt: SupportStatement = db.prepare(sql)
+      val _stmt: SQLiteStatement = db.prepare(sql)
       try {
         // The same keyword fills each of the three LIKE patterns.
         var _argIndex: Int = 1
@@ -601,32 +600,32 @@ public class AgriculturalDiagnosticDao_Impl(
         _stmt.bindText(_argIndex, keyword)
         _argIndex = 3
         _stmt.bindText(_argIndex, keyword)
-        val _cursorIndexOfAgriculturalDiagnosticIdentification: Int = CursorUtil.getColumnIndexOrThrow(_stmt,
+        val _cursorIndexOfAgriculturalDiagnosticIdentification: Int = getColumnIndexOrThrow(_stmt,
             "agriculturalDiagnosticIdentification")
-        val _cursorIndexOfUserKey: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "userKey")
-        val _cursorIndexOfProductClassName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productClassName")
-        val _cursorIndexOfProductItemName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productItemName")
-        val _cursorIndexOfProductVarietyName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productVarietyName")
-        val _cursorIndexOfTopicName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicName")
-        val _cursorIndexOfDefinition: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "definition")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "description")
-        val _cursorIndexOfTransmission: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "transmission")
-        val _cursorIndexOfImpact: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "impact")
-        val _cursorIndexOfControl: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "control")
-        val _cursorIndexOfTopicVisualReport: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicVisualReport")
-        val _cursorIndexOfTopicSymptoms: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicSymptoms")
-        val _cursorIndexOfTopicPrimaryThreat: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicPrimaryThreat")
-        val _cursorIndexOfTopicRecommendation: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicRecommendation")
-        val _cursorIndexOfTopicInputTreatment: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicInputTreatment")
-        val _cursorIndexOfTopicSupplements: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicSupplements")
-        val _cursorIndexOfTopicEmbedding: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicEmbedding")
-        val _cursorIndexOfLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "localTimestamp")
-        val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "updatedAt")
-        val _cursorIndexOfProvinceName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "provinceName")
-        val _cursorIndexOfMunicipalityName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "municipalityName")
-        val _cursorIndexOfBarangayName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "barangayName")
-        val _cursorIndexOfVerifiedStatus: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "verifiedStatus")
-        val _cursorIndexOfUserRating: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "userRating")
+        val _cursorIndexOfUserKey: Int = getColumnIndexOrThrow(_stmt, "userKey")
+        val _cursorIndexOfProductClassName: Int = getColumnIndexOrThrow(_stmt, "productClassName")
+        val _cursorIndexOfProductItemName: Int = getColumnIndexOrThrow(_stmt, "productItemName")
+        val _cursorIndexOfProductVarietyName: Int = getColumnIndexOrThrow(_stmt, "productVarietyName")
+        val _cursorIndexOfTopicName: Int = getColumnIndexOrThrow(_stmt, "topicName")
+        val _cursorIndexOfDefinition: Int = getColumnIndexOrThrow(_stmt, "definition")
+        val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _cursorIndexOfTransmission: Int = getColumnIndexOrThrow(_stmt, "transmission")
+        val _cursorIndexOfImpact: Int = getColumnIndexOrThrow(_stmt, "impact")
+        val _cursorIndexOfControl: Int = getColumnIndexOrThrow(_stmt, "control")
+        val _cursorIndexOfTopicVisualReport: Int = getColumnIndexOrThrow(_stmt, "topicVisualReport")
+        val _cursorIndexOfTopicSymptoms: Int = getColumnIndexOrThrow(_stmt, "topicSymptoms")
+        val _cursorIndexOfTopicPrimaryThreat: Int = getColumnIndexOrThrow(_stmt, "topicPrimaryThreat")
+        val _cursorIndexOfTopicRecommendation: Int = getColumnIndexOrThrow(_stmt, "topicRecommendation")
+        val _cursorIndexOfTopicInputTreatment: Int = getColumnIndexOrThrow(_stmt, "topicInputTreatment")
+        val _cursorIndexOfTopicSupplements: Int = getColumnIndexOrThrow(_stmt, "topicSupplements")
+        val _cursorIndexOfTopicEmbedding: Int = getColumnIndexOrThrow(_stmt, "topicEmbedding")
+        val _cursorIndexOfLocalTimestamp: Int = getColumnIndexOrThrow(_stmt, "localTimestamp")
+        val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+        val _cursorIndexOfProvinceName: Int = getColumnIndexOrThrow(_stmt, "provinceName")
+        val _cursorIndexOfMunicipalityName: Int = getColumnIndexOrThrow(_stmt, "municipalityName")
+        val _cursorIndexOfBarangayName: Int = getColumnIndexOrThrow(_stmt, "barangayName")
+        val _cursorIndexOfVerifiedStatus: Int = getColumnIndexOrThrow(_stmt, "verifiedStatus")
+        val _cursorIndexOfUserRating: Int = getColumnIndexOrThrow(_stmt, "userRating")
         val _result: MutableList<AgriculturalDiagnosticLog> = mutableListOf()
         while (_stmt.step()) {
           val _item: AgriculturalDiagnosticLog
@@ -728,7 +727,7 @@ public class AgriculturalDiagnosticDao_Impl(
     public fun runGetLogsByKeywordSearch(
       keyword: String,
       dao: AgriculturalDiagnosticDao_Impl,
-      db: SupportDatabase,
+      db: SQLiteConnection,
     ): List<AgriculturalDiagnosticLog> = getLogsByKeywordSearchBody(
         "\n        SELECT * FROM v2_yolo_gemma_diagnostic_log\n        WHERE productItemName LIKE '%' || ? || '%' \n        OR definition LIKE '%' || ? || '%'\n        OR topicPrimaryThreat LIKE '%' || ? || '%'\n        LIMIT 50\n    ",
         keyword,dao,db)
@@ -744,9 +743,9 @@ public class AgriculturalDiagnosticDao_Impl(
       productItemName: String,
       productVarietyName: String,
       dao: AgriculturalDiagnosticDao_Impl,
-      db: SupportDatabase,
+      db: SQLiteConnection,
     ): List<AgriculturalDiagnosticLog> {
-      val _stmt: SupportStatement = db.prepare(sql)
+      val _stmt: SQLiteStatement = db.prepare(sql)
       try {
         // Bind order must follow the order of the `?` marks in the WHERE clause. Swapping class
         // and item would search for the wrong pair.
@@ -756,32 +755,32 @@ public class AgriculturalDiagnosticDao_Impl(
         _stmt.bindText(_argIndex, productItemName)
         _argIndex = 3
         _stmt.bindText(_argIndex, productVarietyName)
-        val _cursorIndexOfAgriculturalDiagnosticIdentification: Int = CursorUtil.getColumnIndexOrThrow(_stmt,
+        val _cursorIndexOfAgriculturalDiagnosticIdentification: Int = getColumnIndexOrThrow(_stmt,
             "agriculturalDiagnosticIdentification")
-        val _cursorIndexOfUserKey: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "userKey")
-        val _cursorIndexOfProductClassName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productClassName")
-        val _cursorIndexOfProductItemName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productItemName")
-        val _cursorIndexOfProductVarietyName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productVarietyName")
-        val _cursorIndexOfTopicName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicName")
-        val _cursorIndexOfDefinition: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "definition")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "description")
-        val _cursorIndexOfTransmission: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "transmission")
-        val _cursorIndexOfImpact: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "impact")
-        val _cursorIndexOfControl: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "control")
-        val _cursorIndexOfTopicVisualReport: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicVisualReport")
-        val _cursorIndexOfTopicSymptoms: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicSymptoms")
-        val _cursorIndexOfTopicPrimaryThreat: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicPrimaryThreat")
-        val _cursorIndexOfTopicRecommendation: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicRecommendation")
-        val _cursorIndexOfTopicInputTreatment: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicInputTreatment")
-        val _cursorIndexOfTopicSupplements: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicSupplements")
-        val _cursorIndexOfTopicEmbedding: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicEmbedding")
-        val _cursorIndexOfLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "localTimestamp")
-        val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "updatedAt")
-        val _cursorIndexOfProvinceName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "provinceName")
-        val _cursorIndexOfMunicipalityName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "municipalityName")
-        val _cursorIndexOfBarangayName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "barangayName")
-        val _cursorIndexOfVerifiedStatus: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "verifiedStatus")
-        val _cursorIndexOfUserRating: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "userRating")
+        val _cursorIndexOfUserKey: Int = getColumnIndexOrThrow(_stmt, "userKey")
+        val _cursorIndexOfProductClassName: Int = getColumnIndexOrThrow(_stmt, "productClassName")
+        val _cursorIndexOfProductItemName: Int = getColumnIndexOrThrow(_stmt, "productItemName")
+        val _cursorIndexOfProductVarietyName: Int = getColumnIndexOrThrow(_stmt, "productVarietyName")
+        val _cursorIndexOfTopicName: Int = getColumnIndexOrThrow(_stmt, "topicName")
+        val _cursorIndexOfDefinition: Int = getColumnIndexOrThrow(_stmt, "definition")
+        val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _cursorIndexOfTransmission: Int = getColumnIndexOrThrow(_stmt, "transmission")
+        val _cursorIndexOfImpact: Int = getColumnIndexOrThrow(_stmt, "impact")
+        val _cursorIndexOfControl: Int = getColumnIndexOrThrow(_stmt, "control")
+        val _cursorIndexOfTopicVisualReport: Int = getColumnIndexOrThrow(_stmt, "topicVisualReport")
+        val _cursorIndexOfTopicSymptoms: Int = getColumnIndexOrThrow(_stmt, "topicSymptoms")
+        val _cursorIndexOfTopicPrimaryThreat: Int = getColumnIndexOrThrow(_stmt, "topicPrimaryThreat")
+        val _cursorIndexOfTopicRecommendation: Int = getColumnIndexOrThrow(_stmt, "topicRecommendation")
+        val _cursorIndexOfTopicInputTreatment: Int = getColumnIndexOrThrow(_stmt, "topicInputTreatment")
+        val _cursorIndexOfTopicSupplements: Int = getColumnIndexOrThrow(_stmt, "topicSupplements")
+        val _cursorIndexOfTopicEmbedding: Int = getColumnIndexOrThrow(_stmt, "topicEmbedding")
+        val _cursorIndexOfLocalTimestamp: Int = getColumnIndexOrThrow(_stmt, "localTimestamp")
+        val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+        val _cursorIndexOfProvinceName: Int = getColumnIndexOrThrow(_stmt, "provinceName")
+        val _cursorIndexOfMunicipalityName: Int = getColumnIndexOrThrow(_stmt, "municipalityName")
+        val _cursorIndexOfBarangayName: Int = getColumnIndexOrThrow(_stmt, "barangayName")
+        val _cursorIndexOfVerifiedStatus: Int = getColumnIndexOrThrow(_stmt, "verifiedStatus")
+        val _cursorIndexOfUserRating: Int = getColumnIndexOrThrow(_stmt, "userRating")
         val _result: MutableList<AgriculturalDiagnosticLog> = mutableListOf()
         while (_stmt.step()) {
           val _item: AgriculturalDiagnosticLog
@@ -882,7 +881,7 @@ public class AgriculturalDiagnosticDao_Impl(
       productItemName: String,
       productVarietyName: String,
       dao: AgriculturalDiagnosticDao_Impl,
-      db: SupportDatabase,
+      db: SQLiteConnection,
     ): List<AgriculturalDiagnosticLog> = getLogsByVarietyBody(
         "\n        SELECT * FROM v2_yolo_gemma_diagnostic_log \n        WHERE productClassName = ? \n        AND productItemName = ? \n        AND productVarietyName = ?\n    ",
         productClassName,productItemName,productVarietyName, dao,db)
@@ -896,41 +895,41 @@ public class AgriculturalDiagnosticDao_Impl(
       productClassName: String,
       productItemName: String,
       dao: AgriculturalDiagnosticDao_Impl,
-      db: SupportDatabase,
+      db: SQLiteConnection,
     ): List<AgriculturalDiagnosticLog> {
-      val _stmt: SupportStatement = db.prepare(sql)
+      val _stmt: SQLiteStatement = db.prepare(sql)
       try {
         // Values are bound in WHERE-clause order: productClassName first, then productItemName.
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, productClassName)
         _argIndex = 2
         _stmt.bindText(_argIndex, productItemName)
-        val _cursorIndexOfAgriculturalDiagnosticIdentification: Int = CursorUtil.getColumnIndexOrThrow(_stmt,
+        val _cursorIndexOfAgriculturalDiagnosticIdentification: Int = getColumnIndexOrThrow(_stmt,
             "agriculturalDiagnosticIdentification")
-        val _cursorIndexOfUserKey: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "userKey")
-        val _cursorIndexOfProductClassName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productClassName")
-        val _cursorIndexOfProductItemName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productItemName")
-        val _cursorIndexOfProductVarietyName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "productVarietyName")
-        val _cursorIndexOfTopicName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicName")
-        val _cursorIndexOfDefinition: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "definition")
-        val _cursorIndexOfDescription: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "description")
-        val _cursorIndexOfTransmission: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "transmission")
-        val _cursorIndexOfImpact: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "impact")
-        val _cursorIndexOfControl: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "control")
-        val _cursorIndexOfTopicVisualReport: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicVisualReport")
-        val _cursorIndexOfTopicSymptoms: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicSymptoms")
-        val _cursorIndexOfTopicPrimaryThreat: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicPrimaryThreat")
-        val _cursorIndexOfTopicRecommendation: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicRecommendation")
-        val _cursorIndexOfTopicInputTreatment: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicInputTreatment")
-        val _cursorIndexOfTopicSupplements: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicSupplements")
-        val _cursorIndexOfTopicEmbedding: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "topicEmbedding")
-        val _cursorIndexOfLocalTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "localTimestamp")
-        val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "updatedAt")
-        val _cursorIndexOfProvinceName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "provinceName")
-        val _cursorIndexOfMunicipalityName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "municipalityName")
-        val _cursorIndexOfBarangayName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "barangayName")
-        val _cursorIndexOfVerifiedStatus: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "verifiedStatus")
-        val _cursorIndexOfUserRating: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "userRating")
+        val _cursorIndexOfUserKey: Int = getColumnIndexOrThrow(_stmt, "userKey")
+        val _cursorIndexOfProductClassName: Int = getColumnIndexOrThrow(_stmt, "productClassName")
+        val _cursorIndexOfProductItemName: Int = getColumnIndexOrThrow(_stmt, "productItemName")
+        val _cursorIndexOfProductVarietyName: Int = getColumnIndexOrThrow(_stmt, "productVarietyName")
+        val _cursorIndexOfTopicName: Int = getColumnIndexOrThrow(_stmt, "topicName")
+        val _cursorIndexOfDefinition: Int = getColumnIndexOrThrow(_stmt, "definition")
+        val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _cursorIndexOfTransmission: Int = getColumnIndexOrThrow(_stmt, "transmission")
+        val _cursorIndexOfImpact: Int = getColumnIndexOrThrow(_stmt, "impact")
+        val _cursorIndexOfControl: Int = getColumnIndexOrThrow(_stmt, "control")
+        val _cursorIndexOfTopicVisualReport: Int = getColumnIndexOrThrow(_stmt, "topicVisualReport")
+        val _cursorIndexOfTopicSymptoms: Int = getColumnIndexOrThrow(_stmt, "topicSymptoms")
+        val _cursorIndexOfTopicPrimaryThreat: Int = getColumnIndexOrThrow(_stmt, "topicPrimaryThreat")
+        val _cursorIndexOfTopicRecommendation: Int = getColumnIndexOrThrow(_stmt, "topicRecommendation")
+        val _cursorIndexOfTopicInputTreatment: Int = getColumnIndexOrThrow(_stmt, "topicInputTreatment")
+        val _cursorIndexOfTopicSupplements: Int = getColumnIndexOrThrow(_stmt, "topicSupplements")
+        val _cursorIndexOfTopicEmbedding: Int = getColumnIndexOrThrow(_stmt, "topicEmbedding")
+        val _cursorIndexOfLocalTimestamp: Int = getColumnIndexOrThrow(_stmt, "localTimestamp")
+        val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+        val _cursorIndexOfProvinceName: Int = getColumnIndexOrThrow(_stmt, "provinceName")
+        val _cursorIndexOfMunicipalityName: Int = getColumnIndexOrThrow(_stmt, "municipalityName")
+        val _cursorIndexOfBarangayName: Int = getColumnIndexOrThrow(_stmt, "barangayName")
+        val _cursorIndexOfVerifiedStatus: Int = getColumnIndexOrThrow(_stmt, "verifiedStatus")
+        val _cursorIndexOfUserRating: Int = getColumnIndexOrThrow(_stmt, "userRating")
         val _result: MutableList<AgriculturalDiagnosticLog> = mutableListOf()
         while (_stmt.step()) {
           val _item: AgriculturalDiagnosticLog
@@ -1030,7 +1029,7 @@ public class AgriculturalDiagnosticDao_Impl(
       productClassName: String,
       productItemName: String,
       dao: AgriculturalDiagnosticDao_Impl,
-      db: SupportDatabase,
+      db: SQLiteConnection,
     ): List<AgriculturalDiagnosticLog> = getLogsByProductClassAndItemBody(
         "\n        SELECT * FROM v2_yolo_gemma_diagnostic_log \n        WHERE productClassName = ? \n        AND productItemName = ?\n    ",
         productClassName,productItemName, dao, db)

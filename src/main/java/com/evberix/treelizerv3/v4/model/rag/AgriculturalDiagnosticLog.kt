@@ -1,5 +1,6 @@
 package com.evberix.treelizerv3.v4.model.rag
 
+import android.util.Log
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
@@ -8,7 +9,6 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.UUID
-import unnamed.ErrorLogger
 
 /** TLZR MASTER SCHEMA: AGRICULTURAL DIAGNOSTIC LOG **/
 @IgnoreExtraProperties
@@ -120,7 +120,7 @@ data class AgriculturalDiagnosticLog(
 
     /** DATETIME CONVERTERS **/
 
-    @Ignore
+    @get:Ignore
     // Return an English-Datetime String of a LocalTimestamp
     val formattedTimestamp : String
         get() {
@@ -133,8 +133,7 @@ data class AgriculturalDiagnosticLog(
             } catch (ex : Exception) {
                 // On any formatting failure the error is logged under loggingIdentificationTag and
                 // the all-zero placeholder is returned instead of throwing.
-                ErrorLogger.logError("[getFormattedTimestamp]: Temporal formatting failed: ",
-                    ex.message, loggingIdentificationTag)
+                Log.e(loggingIdentificationTag, "[getFormattedTimestamp]: Temporal formatting failed: " + ex.message)
                 "0000-00-00 00:00:00"
             }
         }

@@ -83,7 +83,7 @@ class MainFarmLandViewModel(application: Application) : AndroidViewModel(applica
      * Bound to the key read at construction. A later change of active farmer does not re-query
      * this list.
      */
-    val list: LiveData<List<FarmerFarmLand>> = farmerFarmLandDataAccessObject.getByFarmerKey(activeFarmerKey)
+    val list: LiveData<List<FarmerFarmLand>> = farmerFarmLandDataAccessObject.getFarmlandsByFarmer(activeFarmerKey)
 
     fun clearLocalCache() {
         Log.d(loggingIdentificationTag, "[clearLocalCache]: Wiping local Room data for farmer: $activeFarmerKey")
@@ -117,7 +117,7 @@ class MainFarmLandViewModel(application: Application) : AndroidViewModel(applica
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // The cloud is only queried when nothing is cached locally for this farmer
-                val activeRooms = farmerFarmLandDataAccessObject.getByFarmerKey(activeFarmerKey)
+                val activeRooms = farmerFarmLandDataAccessObject.getFarmlandsByFarmer(activeFarmerKey)
                 // asFlow().first() suspends until Room's LiveData emits once. orEmpty() treats a
                 // null emission as no records.
                 if (activeRooms.asFlow().first().orEmpty().isNotEmpty()) {
@@ -145,7 +145,7 @@ class MainFarmLandViewModel(application: Application) : AndroidViewModel(applica
 
     fun getBarangays(municipalityIdentificationKey: String): Flow<List<Barangay>> {
         Log.d(loggingIdentificationTag, "[getBarangays]: Filtering barangays for municipality identification key: $municipalityIdentificationKey")
-        return locationDataAccessObject.getBarangays(municipalityIdentificationKey)
+        return locationDataAccessObject.getBarangaysByMunicipality(municipalityIdentificationKey)
     }
 
     fun getById(identificationKey: String): LiveData<FarmerFarmLand?> {
@@ -155,7 +155,7 @@ class MainFarmLandViewModel(application: Application) : AndroidViewModel(applica
 
     fun getMunicipalities(provinceIdentificationKey: String): Flow<List<Municipality>> {
         Log.d(loggingIdentificationTag, "[getMunicipalities]: Filtering municipalities for province identification key: $provinceIdentificationKey")
-        return locationDataAccessObject.getMunicipalities(provinceIdentificationKey)
+        return locationDataAccessObject.getMunicipalitiesByProvince(provinceIdentificationKey)
     }
 
     fun getProvinces(): Flow<List<Province>> {
@@ -164,12 +164,12 @@ class MainFarmLandViewModel(application: Application) : AndroidViewModel(applica
             // This check runs in its own coroutine. The Flow is returned at once and emits again
             // after the download inserts rows, because Room flows re-emit when their table
             // changes.
-            if (locationDataAccessObject.getProvinces().first().size == 0) {
+            if (locationDataAccessObject.getAllProvinces().first().size == 0) {
                 Log.d(loggingIdentificationTag, "[getProvinces]: Local reference empty. Triggering download.")
                 downloadLocationData()
             }
         }
-        return locationDataAccessObject.getProvinces()
+        return locationDataAccessObject.getAllProvinces()
     }
 
     /**

@@ -169,7 +169,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
                 // Room is updated before any network call. The catch blocks below do not undo this
                 // local write.
                 withContext(Dispatchers.IO) {
-                    userCommentDataAccessObject.insert(newUserComment)
+                    userCommentDataAccessObject.insertUserComment(newUserComment)
                     userActivityDataAccessObject.modifyCommentCounter(
                         activity = userActivity,
                         commentDelta = 1,
@@ -237,15 +237,15 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
                     viewModelScope.launch(Dispatchers.IO) {
                         when (documentChange.type) {
                             DocumentChange.Type.ADDED -> {
-                                userActivityDataAccessObject.insert(updatedUserActivity)
+                                userActivityDataAccessObject.insertUserActivity(updatedUserActivity)
                                 Log.d(loggingIdentificationTag, "[realtime]: Added new post to Room")
                             }
                             DocumentChange.Type.MODIFIED -> {
-                                userActivityDataAccessObject.update(updatedUserActivity)
+                                userActivityDataAccessObject.insertUserActivity(updatedUserActivity)
                                 Log.d(loggingIdentificationTag, "[realtime]: Updated post in Room")
                             }
                             DocumentChange.Type.REMOVED -> {
-                                userActivityDataAccessObject.delete(updatedUserActivity)
+                                userActivityDataAccessObject.deleteUserActivityByKey(updatedUserActivity.userActivityKey)
                                 Log.d(loggingIdentificationTag, "[realtime]: Removed post from Room")
                             }
                         }
@@ -287,14 +287,14 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
                     viewModelScope.launch(Dispatchers.IO) {
                         when (commentChange.type) {
                             DocumentChange.Type.ADDED -> {
-                                userCommentDataAccessObject.insert(realtimeUserComment)
+                                userCommentDataAccessObject.insertUserComment(realtimeUserComment)
                                 Log.d(loggingIdentificationTag, "[realtime]: Added new comment to Room")
                             }
                             DocumentChange.Type.MODIFIED -> {
-                                userCommentDataAccessObject.insert(realtimeUserComment)
+                                userCommentDataAccessObject.insertUserComment(realtimeUserComment)
                             }
                             DocumentChange.Type.REMOVED -> {
-                                userCommentDataAccessObject.delete(realtimeUserComment)
+                                userCommentDataAccessObject.deleteUserCommentByKey(realtimeUserComment.userCommentKey)
                             }
                         }
                     }
@@ -451,7 +451,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
                 lastVisibleDocument = timelineSnapshot.documents[timelineSnapshot.size() - 1]
 
                 withContext(Dispatchers.IO) {
-                    userActivityDataAccessObject.insertAll(fetchedActivities)
+                    userActivityDataAccessObject.insertUserActivities(fetchedActivities)
                 }
 
                 // A short page, say 7 of 10, means nothing older remains.

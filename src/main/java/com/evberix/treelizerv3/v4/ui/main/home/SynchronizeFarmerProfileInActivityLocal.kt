@@ -8,5 +8,5 @@ import com.evberix.treelizerv3.v4.model.userActivity.UserActivity
 suspend fun MainHomeViewModel.synchronizeFarmerProfileInActivityLocal(
     userActivity: UserActivity,
 ) {
-    userActivityDataAccessObject.upsertUserActivity(userActivity)
+    userActivityDataAccessObject.insertUserActivity(userActivity)
 }

@@ -6,5 +6,5 @@ suspend fun MainHomeViewModel.toggleLikeLocal(
     userActivity: UserActivity,
 ) {
     // Upserts the activity, whose likes list the caller has already changed.
-    userActivityDataAccessObject.upsertUserActivity(userActivity)
+    userActivityDataAccessObject.insertUserActivity(userActivity)
 }

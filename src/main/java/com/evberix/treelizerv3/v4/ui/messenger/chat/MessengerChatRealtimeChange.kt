@@ -12,7 +12,7 @@ internal suspend fun MessengerChatViewModel.handleRealtimeChatChange(change: Doc
     try {
         when (change.type) {
             DocumentChange.Type.ADDED,
-            DocumentChange.Type.MODIFIED -> messengerDataAccessObject.insert(message)
+            DocumentChange.Type.MODIFIED -> messengerDataAccessObject.insertMessage(message)
             // A removed document leaves its local row in place.
             DocumentChange.Type.REMOVED -> { }
         }

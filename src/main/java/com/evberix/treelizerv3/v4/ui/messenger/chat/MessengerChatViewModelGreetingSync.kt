@@ -12,7 +12,7 @@ internal suspend fun MessengerChatViewModel.syncBotGreeting(roomIdentification: 
         firestoreInstance.collection(MainActivity.messengerTestCollection).document(roomIdentification).collection("chats").document(botMessageIdentification).set(botMessage).await()
         // Marked as synced only after the write succeeds. On failure the error is logged, not
         // rethrown, and the message stays unsynced.
-        messengerDataAccessObject.markMessageAsSynced(botMessageIdentification)
+        messengerDataAccessObject.markMessageSynced(botMessageIdentification)
         Log.d(loggingIdentificationTag, "[triggerBotResponseIfNeeded]: Greeting synced to cloud.")
     } catch (e: Exception) {
         Log.e(loggingIdentificationTag, "[triggerBotResponseIfNeeded]: Greeting sync failed: ${e.message}")

@@ -152,7 +152,7 @@ internal suspend fun MessengerChatViewModel.performBotImageAnalysis(
             detectionCount = finalDetections.size,
             analysisType = "DETECTION"
         )
-        appDatabaseInstance.yoloDiagnosticDao().insertLog(logEntity)
+        appDatabaseInstance.yoloDiagnosticDao().insert(logEntity)
 
         // The follow-up runs on its own coroutine and is not awaited before the summary update.
         scope.launch(Dispatchers.IO) {

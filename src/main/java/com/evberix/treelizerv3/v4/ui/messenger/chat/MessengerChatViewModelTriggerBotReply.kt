@@ -61,12 +61,12 @@ internal suspend fun MessengerChatViewModel.triggerBotReply(customMessageIdentif
             dao.insertMessage(botMessageObject)
 
             // Keep the room preview in step with the bot's answer
-            val room: MessengerRoom? = dao.getRoomByIdentification(userMessage.roomIdentification)
+            val room: MessengerRoom? = dao.getRoomById(userMessage.roomIdentification)
             // If no room is found, the preview update is skipped silently.
             if (room != null) {
                 room.lastMessage = response
                 room.serverTimestamp = Date()
-                dao.updateRoom(room)
+                dao.insertRoom(room)
             }
         } else {
             // Replaces the "thinking" text so the placeholder never stays pending.

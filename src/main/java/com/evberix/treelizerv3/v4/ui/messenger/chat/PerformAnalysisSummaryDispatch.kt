@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ErrorLogger
-import unnamed.MessengerDaoImpl
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -53,14 +52,14 @@ private suspend fun MessengerChatViewModel.performAnalysisSummaryDispatch(scope:
             )
 
         // Save to local DB
-        (messengerDataAccessObject as MessengerDaoImpl).saveMessage(summaryMessageObj)
+        messengerDataAccessObject.insertMessage(summaryMessageObj)
         Log.d(loggingIdentificationTag, "[performAnalysisSummaryDispatch]: Summary saved locally.")
 
         // Update Room metadata
         room.lastMessage = summaryMessage
         room.lastSenderKey = "AI_BOT_KEY"
         room.serverTimestamp = Date()
-        (messengerDataAccessObject as MessengerDaoImpl).updateRoom(room)
+        messengerDataAccessObject.insertRoom(room)
 
         // The summary is shown only after the local save and room update succeed. An earlier
         // exception skips it.

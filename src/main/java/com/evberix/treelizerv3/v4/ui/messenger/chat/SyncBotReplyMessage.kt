@@ -4,7 +4,6 @@ import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.v4.model.messenger.ChatMessage
 import kotlinx.coroutines.tasks.await
 import unnamed.ErrorLogger
-import unnamed.MessengerDaoImpl
 
 /**
  * Writes the AI bot's analysis reply into the room's chats collection on the server,
@@ -20,7 +19,7 @@ private suspend fun MessengerChatViewModel.syncBotReplyMessage(userMessage: Chat
         firestoreInstance.collection(MainActivity.messengerTestCollection).document(userMessage.roomIdentification)
             .collection("chats").document(botMessageIdentification).set(botReplyMessage).await()
 
-        (messengerDataAccessObject as MessengerDaoImpl).markMessageSynced(botMessageIdentification)
+        messengerDataAccessObject.markMessageSynced(botMessageIdentification)
 
     } catch (error: Exception) {
         ErrorLogger.logError("Analysis result sync failed: ", error.message, loggingIdentificationTag)

@@ -34,7 +34,7 @@ suspend fun MessengerChatViewModel.syncFarmerMessage(
 
         // Reached only after both Firestore writes succeed, so a failed write leaves the local
         // record unsynchronized.
-        messengerDataAccessObject.markMessageAsSynchronized(messageIdentification)
+        messengerDataAccessObject.markMessageSynced(messageIdentification)
 
         if (localizedImagePaths.isNotEmpty()) {
             val deviceIdentification = PreferenceManager.getDeviceIdentification(context)

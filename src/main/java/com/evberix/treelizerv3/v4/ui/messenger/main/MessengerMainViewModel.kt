@@ -187,7 +187,7 @@ class MessengerMainViewModel(application: Application) : AndroidViewModel(applic
                                             loggingIdentificationTag,
                                             "[startRealtimeMessengerSync]: Syncing Cloud Modification for Room ${messengerRoomEntity.roomIdentification}"
                                         )
-                                        messengerDataAccessObject.upsert(messengerRoomEntity)
+                                        messengerDataAccessObject.insertRoom(messengerRoomEntity)
                                     }
 
                                     DocumentChange.Type.REMOVED -> {

@@ -32,7 +32,7 @@ class ProfileFarmerEditorAccessViewModel(application: Application) : AndroidView
         currentFarmerIdentificationKey = farmerIdentificationKey
 
         viewModelScope.launch {
-            val farmer: Farmer? = farmerDao.getByKey(farmerIdentificationKey)
+            val farmer: Farmer? = farmerDao.getFarmerByKey(farmerIdentificationKey)
             farmer?.let { prof ->
                 username.value = prof.username ?: ""
                 password.value = prof.password ?: ""
@@ -54,7 +54,7 @@ class ProfileFarmerEditorAccessViewModel(application: Application) : AndroidView
 
         viewModelScope.launch {
             try {
-                val existing = farmerDao.getByKey(currentFarmerIdentificationKey)
+                val existing = farmerDao.getFarmerByKey(currentFarmerIdentificationKey)
                 if (existing == null) {
                     onResult(false, "Farmer record missing")
                     return@launch

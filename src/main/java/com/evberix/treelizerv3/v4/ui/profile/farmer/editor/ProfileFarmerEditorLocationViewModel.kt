@@ -127,7 +127,7 @@ class ProfileFarmerEditorLocationViewModel(application: Application) : AndroidVi
                     barangayName = barangayName.value,
                     updatedAt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
                 )
-                farmerDao.updateFarmer(updatedFarmer)
+                farmerDao.update(updatedFarmer)
                 Log.d(tag, "[updateLocation]: Local write successful")
                 // Success is reported as soon as the Room write finishes. The Firestore result
                 // arrives later and is only logged, never passed to onResult.

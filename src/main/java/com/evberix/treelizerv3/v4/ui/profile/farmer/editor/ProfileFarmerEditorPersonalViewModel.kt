@@ -83,7 +83,7 @@ class ProfileFarmerEditorPersonalViewModel(application: Application) : AndroidVi
         viewModelScope.launch {
             // Room is read first so the form fills from local data; a Firestore result then
             // replaces it in both Room and the form.
-            val data = farmerDao.getByIdentificationKey(identificationKey)
+            val data = farmerDao.getFarmerByKey(identificationKey)
             if (data != null) {
                 android.util.Log.d(loggingIdentificationTag, "[loadOrCreateFarmerProfile]: Populating from Room")
                 farmerProfile.postValue(data)
@@ -138,7 +138,7 @@ class ProfileFarmerEditorPersonalViewModel(application: Application) : AndroidVi
             try {
                 android.util.Log.d(loggingIdentificationTag, "[updateProfile]: Step 2 - Retrieving existing state from Room")
 
-                val existingProfile = farmerDao.getByIdentificationKey(currentFarmerIdentificationKey)
+                val existingProfile = farmerDao.getFarmerByKey(currentFarmerIdentificationKey)
                 // With no Room row, the merge starts from a new Farmer holding only the key, so
                 // the stored image lists start empty.
                 val baseProfile = existingProfile ?: Farmer(currentFarmerIdentificationKey)
