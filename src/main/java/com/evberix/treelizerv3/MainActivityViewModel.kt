@@ -19,6 +19,7 @@ class MainActivityViewModel(application: Application) : AndroidViewModel(applica
 
     private val logTag = "MainActivityViewModel"
     private val downloader = UniversalFileDownloader(application)
+    val downloadManager: UniversalFileDownloader get() = downloader
     private val listenerRegistrations = mutableListOf<ListenerRegistration>()
 
     private val aiSettingsState = MutableStateFlow<Map<String, Any?>>(emptyMap())
@@ -181,6 +182,16 @@ class MainActivityViewModel(application: Application) : AndroidViewModel(applica
     fun triggerManualResourceCheck() {
         Log.d(logTag, "[triggerManualResourceCheck]: Manually re-evaluating dynamic asset state.")
         viewModelScope.launch { checkAcquisitionStatus(aiSettingsState.value) }
+    }
+
+    /**
+     * After a purge of the local files: the progress starts again from zero and the audit queues
+     * what is now missing, so the update offer comes back.
+     */
+    fun clearAiResources() {
+        Log.d(logTag, "[clearAiResources]: Resetting acquisition state after a resource purge.")
+        downloader.resetProgress()
+        triggerManualResourceCheck()
     }
 
     public override fun onCleared() {

@@ -11,18 +11,16 @@ import android.util.Log
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.util.Collections
-import org.tensorflow.lite.a
+import org.tensorflow.lite.DataType
+import org.tensorflow.lite.Interpreter
 import org.tensorflow.lite.gpu.CompatibilityList
 import org.tensorflow.lite.gpu.GpuDelegate
-import unnamed.BitmapImageContainer
-import unnamed.GpuDelegateOptions
-import unnamed.ImageProcessorBuilder
-import unnamed.InterpreterOptions
-import unnamed.ModelInputImage
-import unnamed.NormalizeOperator
-import unnamed.ResizeOperator
-import unnamed.TensorOperatorWrapper
+import org.tensorflow.lite.gpu.GpuDelegateFactory
+import org.tensorflow.lite.support.common.ops.NormalizeOp
+import org.tensorflow.lite.support.image.ImageProcessor
+import org.tensorflow.lite.support.image.TensorImage
+import org.tensorflow.lite.support.image.ops.ResizeOp
+import org.tensorflow.lite.support.image.ops.TensorOperatorWrapper
 
 /**
  * One shared instance holds at most one loaded model. detectObjects returns an empty list until
@@ -30,7 +28,7 @@ import unnamed.TensorOperatorWrapper
  */
 class YoloInferenceManager private constructor(private val context: Context) {
     private val loggingIdentificationTag = "YoloInferenceManager"
-    private var interpreterInstance: a? = null
+    private var interpreterInstance: Interpreter? = null
     private var currentModelFileName: String? = null
 
     private fun applyNonMaximumSuppression(detections: List<YoloResult>): List<YoloResult> {
@@ -104,30 +102,23 @@ class YoloInferenceManager private constructor(private val context: Context) {
             return emptyList()
         }
 
-        val imageProcessorBuilder = ImageProcessorBuilder(11)
-        imageProcessorBuilder.add(ResizeOperator())
-        imageProcessorBuilder.add(TensorOperatorWrapper(NormalizeOperator()))
-        val imageOperators = imageProcessorBuilder.operators
-        Collections.unmodifiableMap(imageProcessorBuilder.operatorIndex)
+        // The model input is 640x640 (the size postProcessYoloResults divides by), scaled to 0..1.
+        val imageProcessorBuilder = ImageProcessor.Builder()
+        imageProcessorBuilder.add(ResizeOp(640, 640, ResizeOp.ResizeMethod.BILINEAR))
+        imageProcessorBuilder.add(TensorOperatorWrapper(NormalizeOp(0f, 255f)))
+        val imageProcessor = imageProcessorBuilder.build()
 
-        val inputImage = ModelInputImage(3)
-        inputImage.container = BitmapImageContainer(bitmap)
-        var processedImage: Any = inputImage
+        val inputImage = TensorImage(DataType.FLOAT32)
+        inputImage.load(bitmap)
         // Run the loaded image through each preprocessing operator in order
-        for (imageOperator in imageOperators) {
-            processedImage = imageOperator.apply(processedImage)
-        }
-        val optimizedTensorImage = processedImage as ModelInputImage
+        val optimizedTensorImage = imageProcessor.process(inputImage)
 
-        val rawOutputData = ByteBuffer.allocateDirect(activeInterpreter.b().a())
+        val rawOutputData = ByteBuffer.allocateDirect(activeInterpreter.getOutputTensor(0).numBytes())
         // postProcessYoloResults rewinds this buffer and reads it back in native order.
         rawOutputData.order(ByteOrder.nativeOrder())
 
         try {
-            val imageContainer = optimizedTensorImage.container
-                ?: throw IllegalStateException("No image has been loaded yet.")
-
-            activeInterpreter.e(imageContainer.getTensorBuffer(optimizedTensorImage.dataType).buffer, rawOutputData)
+            activeInterpreter.run(optimizedTensorImage.buffer, rawOutputData)
             Log.d(loggingIdentificationTag, "[detectObjects]: Inference execution completed.")
         } catch (exception: Exception) {
             Log.e(loggingIdentificationTag, "[detectObjects]: Inference error: ${exception.message}")
@@ -242,23 +233,23 @@ class YoloInferenceManager private constructor(private val context: Context) {
             interpreterInstance?.close()
             interpreterInstance = null
 
-            val options = InterpreterOptions(4)
+            val options = Interpreter.Options()
             val compatibilityList = CompatibilityList()
 
             // Dynamically attach GPU delegates if hardware allows
             if (compatibilityList.isDelegateSupportedOnThisDevice()) {
                 Log.d(loggingIdentificationTag, "[initializeDetector]: GPU acceleration supported. Attaching GpuDelegate.")
-                options.delegates.add(GpuDelegate(GpuDelegateOptions()))
+                options.addDelegate(GpuDelegate(GpuDelegateFactory.Options()))
             } else {
                 Log.d(loggingIdentificationTag, "[initializeDetector]: GPU not supported. Using CPU threads.")
                 // The thread count is set only on the CPU path.
                 options.numThreads = 4
             }
 
-            interpreterInstance = a(modelFile, options)
+            interpreterInstance = Interpreter(modelFile, options)
             currentModelFileName = modelFileName
 
-            val outputShape: IntArray? = interpreterInstance?.b()?.b()
+            val outputShape: IntArray? = interpreterInstance?.getOutputTensor(0)?.shape()
             val outputShapeStr = outputShape?.contentToString()
             Log.i(loggingIdentificationTag, "[initializeDetector]: TFLite Interpreter instantiated. Output Shape: $outputShapeStr")
             true
@@ -292,7 +283,7 @@ class YoloInferenceManager private constructor(private val context: Context) {
         val floatBuffer = outputBuffer.asFloatBuffer()
 
         val interpreter = interpreterInstance ?: return emptyList()
-        val outputShape = interpreter.b().b()
+        val outputShape = interpreter.getOutputTensor(0).shape()
         val dim1 = outputShape[1]
         val dim2 = outputShape[2]
         // Output is read in one of two layouts. If the second dimension is smaller, features run

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class AiAcquisitionStatusCollector(private val activity: SmartAnalyzerActivity) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
-        // Pairs the new status with the latest h; a null status becomes "components".
-        val progress = activity.mainActivityViewModel.h.value
+        // Pairs the new status with the latest downloadProgress; a null status becomes "components".
+        val progress = activity.mainActivityViewModel.downloadProgress.value
         activity.updateAiAcquisitionUI(progress, value ?: "components")
     }
 }

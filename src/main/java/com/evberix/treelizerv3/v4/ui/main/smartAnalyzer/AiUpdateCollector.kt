@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AiUpdateCollector(private val activity: SmartAnalyzerActivity) : FlowCollector<List<FileDownloadRequest>> {
     override suspend fun emit(value: List<FileDownloadRequest>) {
         val hasNewUpdatesDetected = value.isNotEmpty()
-        val isInterfaceRebuilding = activity.mainActivityViewModel.i.value
+        val isInterfaceRebuilding = activity.mainActivityViewModel.isDownloading.value
         val activeDownloadsExist = activity.progressDialog?.isShowing == true
 
         // Refreshes the picker on every emission, even when no update dialog follows.
@@ -20,8 +20,8 @@ internal class AiUpdateCollector(private val activity: SmartAnalyzerActivity) : 
             if (activity.isDialogShowingProcessWide.get()) return
             delay(1000L)
 
-            // Read after the delay, so the bot name reflects e at display time.
-            val aiConfig = activity.mainActivityViewModel.e.value
+            // Read after the delay, so the bot name reflects aiSettings at display time.
+            val aiConfig = activity.mainActivityViewModel.aiSettings.value
             val botName = aiConfig["botName"]?.toString() ?: "TreeLizer AI"
             activity.showAiUpdateDialog(botName)
         }

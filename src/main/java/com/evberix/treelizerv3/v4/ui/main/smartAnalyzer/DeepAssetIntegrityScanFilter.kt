@@ -9,6 +9,7 @@ class DeepAssetIntegrityScanFilter<T>(
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         // Each collect call builds a fresh wrapper, so separate collectors never share one.
-        upstream.collect(DeepAssetIntegrityScanFilterCollector(collector))
+        @Suppress("UNCHECKED_CAST")
+        upstream.collect(AssetScanFilterCollector(collector as FlowCollector<Any>) as FlowCollector<T>)
     }
 }

@@ -9,7 +9,7 @@ import com.evberix.treelizerv3.R
  * on-demand AI interface once the "YOLO" settings are present.
  */
 internal class ObserveViewModelStateCollector(private val activity: SmartAnalyzerActivity) {
-    suspend operator fun invoke(configMap: Map<String, Any>) {
+    suspend operator fun invoke(configMap: Map<String, Any?>) {
         @Suppress("UNCHECKED_CAST")
         val ai = configMap["AI"] as? Map<String, Any?>
         // When "AI" is absent or not a map, the header views keep their current text, but the

@@ -31,6 +31,7 @@ import com.evberix.treelizerv3.utils.media.crop.ImageCropActivity
 import com.evberix.treelizerv3.utils.network.NetworkUtils
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -71,7 +72,7 @@ class SmartAnalyzerActivity : AppCompatActivity() {
             // cancelled crop changes nothing.
             result.data?.getStringExtra("CROP_PATH")?.let { path ->
                 Log.d(loggingIdentificationTag, "[cropLauncher]: Received cropped image: $path")
-                smartAnalyzerViewModel.setTargetFile(File(path))
+                smartAnalyzerViewModel.targetFile = File(path)
             }
         }
     }
@@ -85,7 +86,7 @@ class SmartAnalyzerActivity : AppCompatActivity() {
             /**
              * Processes the selected image on a background IO thread.
              */
-            lifecycleScope.launch(Dispatchers.IO) { onGalleryImagePicked(uri = it) }
+            lifecycleScope.launch(Dispatchers.IO) { handleGalleryResult(selectedUri = it) }
         }
     }
 
@@ -101,7 +102,7 @@ class SmartAnalyzerActivity : AppCompatActivity() {
                 /**
                  * Processes the captured image on a background IO thread.
                  */
-                lifecycleScope.launch(Dispatchers.IO) { onGalleryImagePicked(uri = it) }
+                lifecycleScope.launch(Dispatchers.IO) { handleCameraResult(uri = it) }
             }
         }
     }
@@ -189,17 +190,11 @@ class SmartAnalyzerActivity : AppCompatActivity() {
          * Observer for [SmartAnalyzerUiState] data.
          */
         lifecycleScope.launch {
-            // Only states with a target file are rendered; a null target leaves the current UI as
-            // it is.
-            smartAnalyzerViewModel.uiState.collectLatest { uiState ->
-                uiState.targetFile?.let { targetFile ->
-                    renderOnDemandAiInterface(targetFile, uiState.isUnlocked, uiState.confirmedGroupName)
-                }
-            }
+            smartAnalyzerViewModel.uiState.collectLatest { uiState -> handleUiState(uiState) }
         }
 
         lifecycleScope.launch {
-            mainActivityViewModel.aiSettings.collectLatest { }
+            mainActivityViewModel.aiSettings.collectLatest { ObserveViewModelStateCollector(this@SmartAnalyzerActivity)(it) }
         }
 
     }
@@ -397,6 +392,7 @@ class SmartAnalyzerActivity : AppCompatActivity() {
                 // scanned.
                 Log.d(loggingIdentificationTag, "[performDeepAssetIntegrityScan]: Stale files: $staleFilesCount")
                 Log.d(loggingIdentificationTag, reportBuilder.toString())
+                AssetHealthReportDialog(this@SmartAnalyzerActivity, reportBuilder, Ref.IntRef().apply { element = staleFilesCount })(this)
             }
         }
     }
@@ -461,6 +457,7 @@ class SmartAnalyzerActivity : AppCompatActivity() {
             withContext(Dispatchers.Main) {
                 // Returns the view to the image preview once cleanup has finished.
                 smoothScrollToTop()
+                PurgeCleanupDialog(this@SmartAnalyzerActivity, Ref.IntRef().apply { element = deletedCount }).show()
             }
         }
     }
@@ -504,7 +501,7 @@ class SmartAnalyzerActivity : AppCompatActivity() {
 
             // The discovery entry borrows the float32 URL of the first active detection entry, or
             // null if none is active.
-            val auto: Map<*, *> = mapOf(
+            val auto: Map<String, Any?> = mapOf(
                 "identification" to "auto",
                 "displayName" to "Automatic Discovery",
                 "uniformResourceLocators" to mapOf(
@@ -519,7 +516,7 @@ class SmartAnalyzerActivity : AppCompatActivity() {
             binding.textViewAiResultPrimary.text = "${confirmedGroupName.uppercase()} CONFIRMED"
             binding.textViewAiResultSecondary.text = "Select analysis category below"
             
-            val connectedRegistry = yolo?.get("connectedDownloadRegistry") as? List<Map<*, *>> ?: emptyList()
+            val connectedRegistry = yolo?.get("connectedDownloadRegistry") as? List<Map<String, Any?>> ?: emptyList()
             // The group must equal the confirmed name exactly; the uppercase form is for display
             // only.
             val activeCategories = connectedRegistry.filter { 
@@ -541,7 +538,7 @@ class SmartAnalyzerActivity : AppCompatActivity() {
 
     private fun setupRecyclerView() {
         categoryAdapter = SmartAnalyzerCategoryAdapter(
-            onCategoryClickAction = { category ->
+            onScanClicked = { category ->
                 val settings = mainActivityViewModel.aiSettings.value
                 val id = category["identification"].toString()
                 val currentFile = smartAnalyzerViewModel.targetFile
@@ -561,7 +558,7 @@ class SmartAnalyzerActivity : AppCompatActivity() {
                     }
                 }
             },
-            onTestButtonClickAction = { checkModelExistence(it) }
+            checkFileExists = { checkModelExistence(it) }
         )
         binding.recyclerViewAiCategories.apply {
             layoutManager = LinearLayoutManager(this@SmartAnalyzerActivity)
@@ -615,17 +612,11 @@ class SmartAnalyzerActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // This collector and the next each read the other's current value, so the bar
             // refreshes when either progress or label changes.
-            mainActivityViewModel.downloadProgress.collect { progress ->
-                val fileName = mainActivityViewModel.currentFileLabel.value
-                updateAiAcquisitionUI(progress, fileName)
-            }
+            mainActivityViewModel.downloadProgress.collect(AiAcquisitionProgressCollector(this@SmartAnalyzerActivity))
         }
 
         lifecycleScope.launch {
-            mainActivityViewModel.currentFileLabel.collect { fileName ->
-                val progress = mainActivityViewModel.downloadProgress.value
-                updateAiAcquisitionUI(progress, fileName)
-            }
+            mainActivityViewModel.currentFileLabel.collect(AiAcquisitionStatusCollector(this@SmartAnalyzerActivity))
         }
 
         lifecycleScope.launch {
@@ -642,9 +633,7 @@ class SmartAnalyzerActivity : AppCompatActivity() {
         }
 
         lifecycleScope.launch {
-            mainActivityViewModel.pendingDownloadsState.collect { pending ->
-                updateMediaPickerState()
-            }
+            mainActivityViewModel.pendingDownloadsState.collect(AiUpdateCollector(this@SmartAnalyzerActivity))
         }
     }
 
@@ -699,7 +688,7 @@ class SmartAnalyzerActivity : AppCompatActivity() {
             // Pause or resume is decided from the live download state at click time, not from the
             // button label.
             if (mainActivityViewModel.isDownloading.value) {
-                Log.d(mainActivityViewModel.loggingIdentificationTag, "[pauseDownload]: Halting active batch acquisition.")
+                Log.d(loggingIdentificationTag, "[pauseDownload]: Halting active batch acquisition.")
                 mainActivityViewModel.downloadManager.pauseDownload()
                 mainActivityViewModel.triggerManualResourceCheck()
             } else {
@@ -709,19 +698,12 @@ class SmartAnalyzerActivity : AppCompatActivity() {
 
         // Observe download progress to update UI
         lifecycleScope.launch {
-            mainActivityViewModel.downloadProgress.collect { progress ->
-                dialogBinding.progressBarDownload.progress = progress.toInt()
-                dialogBinding.textSubtitle.text = "Downloading AI Components: ${"%.1f".format(progress)}%"
-                
-                // Update button text based on status
-                dialogBinding.buttonPauseResume.text = if (mainActivityViewModel.isDownloading.value) "Pause" else "Resume"
-            }
+            mainActivityViewModel.downloadProgress.collect(DownloadProgressCollector(dialogBinding, this@SmartAnalyzerActivity))
         }
         
         lifecycleScope.launch {
-            mainActivityViewModel.isDownloading.collect { isDownloading ->
-                dialogBinding.buttonPauseResume.text = if (isDownloading) "Pause" else "Resume"
-            }
+            // Update button text based on status
+            mainActivityViewModel.isDownloading.collect(DownloadPauseCollector(dialogBinding))
         }
 
         // Showing a dialog on a finishing or destroyed activity throws; the dialog is simply not

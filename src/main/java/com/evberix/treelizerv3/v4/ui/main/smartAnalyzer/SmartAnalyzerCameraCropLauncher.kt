@@ -7,7 +7,7 @@ import java.io.File
  *
  * @param rawFile The raw file to be cropped.
  */
-internal fun SmartAnalyzerActivity.openCameraCropActivity(rawFile: File) {
+internal fun SmartAnalyzerActivity.openCameraCropActivity(rawFile: File?) {
     // Shares launchImageCropActivity with the gallery path, so both crop the same way.
     launchImageCropActivity(rawFile)
 }

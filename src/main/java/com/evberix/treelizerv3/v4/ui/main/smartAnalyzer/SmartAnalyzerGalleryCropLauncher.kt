@@ -7,7 +7,7 @@ import java.io.File
  *
  * @param rawFile The raw file to be cropped.
  */
-internal fun SmartAnalyzerActivity.openGalleryCropActivity(rawFile: File) {
+internal fun SmartAnalyzerActivity.openGalleryCropActivity(rawFile: File?) {
     // Shares launchImageCropActivity with the camera path, so both crop the same way.
     launchImageCropActivity(rawFile)
 }

@@ -34,10 +34,10 @@ public suspend fun SmartAnalyzerActivity.handleUiState(
         is SmartAnalyzerUiState.ImageSelected -> {
             stopTargetScannerAnimation()
             binding.cardAiGreeting.visibility = View.GONE
-            renderOnDemandAiInterface(state.file, allowGroupVerification = false)
+            renderOnDemandAiInterface(state.file, isUnlocked = false)
             
             // Auto-trigger discovery if a YOLO configuration is available
-            val smartAnalyzerConfig = mainActivityViewModel.modelConfigs.value 
+            val smartAnalyzerConfig = mainActivityViewModel.aiSettings.value 
             // Discovery runs automatically only when a "YOLO" configuration key exists. Otherwise
             // the user triggers it from the on-demand interface.
             if (smartAnalyzerConfig.containsKey("YOLO")) {
@@ -48,7 +48,7 @@ public suspend fun SmartAnalyzerActivity.handleUiState(
         is SmartAnalyzerUiState.DomainConfirmed -> {
             stopTargetScannerAnimation()
             // Group verification is enabled only once a domain has been confirmed.
-            renderOnDemandAiInterface(state.file, allowGroupVerification = true, discoveredGroup = state.groupName)
+            renderOnDemandAiInterface(state.file, isUnlocked = true, confirmedGroupName = state.groupName)
         }
         is SmartAnalyzerUiState.DetectionSuccess -> {
             stopTargetScannerAnimation()
@@ -62,14 +62,14 @@ public suspend fun SmartAnalyzerActivity.handleUiState(
             }
 
             // Populate and show the Detailed Results Bottom Popup
-            val aiMap = mainActivityViewModel.modelConfigs.value["AI"] as? Map<*, *>
+            val aiMap = mainActivityViewModel.aiSettings.value["AI"] as? Map<*, *>
             // Falls back to the default bot name when the AI configuration or its botName is
             // absent. The avatar may stay null.
             val botName = aiMap?.get("botName")?.toString() ?: "TreeLizer Expert"
             val ui = aiMap?.get("userInterfaceConfiguration") as? Map<*, *>
             val avatarUrl = ui?.get("avatarUniformResourceLocator")?.toString()
 
-            val yoloMap = mainActivityViewModel.modelConfigs.value["YOLO"] as? Map<*, *>
+            val yoloMap = mainActivityViewModel.aiSettings.value["YOLO"] as? Map<*, *>
             val registry = yoloMap?.get("connectedDownloadRegistry") as? List<*>
             val currentId = state.modelId
             // Registry entries must be maps: the cast inside find is unchecked, so a non-map entry
@@ -79,50 +79,18 @@ public suspend fun SmartAnalyzerActivity.handleUiState(
 
             // Bind the result bottom popup, passing the group
             resultBottomSheet = SmartAnalyzerResultBottomSheet.newInstance(
-                modelName = state.modelDisplayName,
-                bitmap = state.bitmap,
+                title = state.modelDisplayName,
+                annotatedBitmap = state.bitmap,
                 results = state.results,
                 botName = botName,
                 avatarUrl = avatarUrl,
-                group = group,
-                onSymptomButtonClick = { _, symptom ->
+                cropGroup = group,
+                onSymptomDetailClicked = { _, symptom ->
                     startSymptomInquiry(symptom, group)
                 },
-                onReanalyzeClick = {
-                    lifecycleScope.launch(Dispatchers.Main) {
-                        // Small delay/feedback for user
-                        startTargetScannerAnimation()
-                        // Keeps the scanner animation visible for 800 ms before the re-analysis
-                        // starts.
-                        delay(800)
-                        
-                        // Handle Auto-confirm or Skip logic
-                        val envConfig = com.evberix.treelizerv3.utils.mqtt.EnvironmentConfig
-                        val repoHandler = TreeLizerApp.getInstance().connectedIoTRepositoryHandler
-                        
-                        // The skip flag wins over auto-confirm. With both off, the stored
-                        // discovery is used as is.
-                        val discoveryResult = if (envConfig.getForceSmartAnalyzerDomainsSkip()) {
-                            Log.d(loggingIdentificationTag, "[onReanalyzeClick]: Skipping domain discovery (ENV flag active).")
-                            null
-                        } else if (envConfig.getForceSmartAnalyzerDomainsAutoconfirm()) {
-                            Log.d(loggingIdentificationTag, "[onReanalyzeClick]: Auto-confirming domain to currently selected model group.")
-                            repoHandler.getDiscoveryResultForGroup(group)
-                        } else {
-                            // Default behavior: Open the model sheet again
-                            repoHandler.getDiscovery()
-                        }
-
-                        // A null or empty discovery only re-selects the image. Otherwise the
-                        // discovery is applied first, so the re-selection runs with it in place.
-                        if (discoveryResult == null || discoveryResult.isEmpty) {
-                            activityViewModel.selectImage(state.imageFile)
-                        } else {
-                            // Skip the model sheet and go directly to Image Selected state
-                            activityViewModel.handleDiscoveryResult(discoveryResult)
-                            activityViewModel.selectImage(state.imageFile)
-                        }
-                    }
+                onImageClicked = {
+                    // The annotated image opens full screen in the viewer.
+                    lifecycleScope.launch(Dispatchers.IO) { saveAnnotatedImageAndOpen(state, state.modelDisplayName) }
                 }
             )
             // A new result sheet is built on every DetectionSuccess, and the reference is
@@ -144,7 +112,7 @@ public suspend fun SmartAnalyzerActivity.handleUiState(
             // Stop the sheet's loading state
             resultBottomSheet?.showSymptomLoading(false)
 
-            val aiConfig = mainActivityViewModel.modelConfigs.value["AI"] as? Map<*, *>
+            val aiConfig = mainActivityViewModel.aiSettings.value["AI"] as? Map<*, *>
             val botName = aiConfig?.get("botName")?.toString() ?: "TreeLizer Expert"
             val ui = aiConfig?.get("userInterfaceConfiguration") as? Map<*, *>
             val avatarUrl = ui?.get("avatarUniformResourceLocator")?.toString()
@@ -157,11 +125,11 @@ public suspend fun SmartAnalyzerActivity.handleUiState(
             
             adviceBottomSheet = SmartAnalyzerAdviceBottomSheet.newInstance(
                 title = "${issue.uppercase(Locale.ROOT)} ADVICE",
-                rawBody = state.response,
+                expertResponse = state.response,
                 botName = botName,
                 avatarUrl = avatarUrl,
-                currentRawIssue = state.issue,
-                onRatingSelected = { score, cleanIssue, rawIssue ->
+                currentIssue = state.issue,
+                onRatingSubmitted = { score, cleanIssue, rawIssue ->
                     showRatingDialog(target, score, cleanIssue, rawIssue)
                 }
             )
@@ -180,7 +148,8 @@ public suspend fun SmartAnalyzerActivity.handleUiState(
 
 /**
  * Scores of 3 or below go through the feedback dialog and return early. Higher scores are
- * submitted at once with empty feedback.
+ * submitted at once with empty feedback. The inquiry filed the advice under the raw group, of which
+ * the target is the capitalised form, so the rating names the group in lower case.
  */
 private fun SmartAnalyzerActivity.showRatingDialog(target: String, score: Int, cleanIssue: String, rawIssue: String) {
     // Ratings < 4 always show the feedback dialog
@@ -195,12 +164,12 @@ private fun SmartAnalyzerActivity.showRatingDialog(target: String, score: Int, c
             .setPositiveButton("Submit") { _, _ ->
                 val feedback = editText.text.toString()
                 smartAnalyzerViewModel.submitSymptomReportRating(
-                    ratingPercentage = score,
-                    targetIdentification = target,
-                    issueIdentification = cleanIssue,
-                    userIdentification = "system",
-                    rawIssueIdentification = rawIssue,
-                    feedbackSuggestion = feedback
+                    rating = score,
+                    target = target,
+                    issue = cleanIssue,
+                    cropGroup = target.lowercase(),
+                    responseText = rawIssue,
+                    userComment = feedback
                 )
                 lifecycleScope.launch {
                     // The submit call is not awaited, so this fixed 1000 ms wait is the only thing
@@ -223,12 +192,12 @@ private fun SmartAnalyzerActivity.showRatingDialog(target: String, score: Int, c
 
     // Logic for ratings >= 4
     smartAnalyzerViewModel.submitSymptomReportRating(
-        ratingPercentage = score,
-        targetIdentification = target,
-        issueIdentification = cleanIssue,
-        userIdentification = "system",
-        rawIssueIdentification = rawIssue,
-        feedbackSuggestion = ""
+        rating = score,
+        target = target,
+        issue = cleanIssue,
+        cropGroup = target.lowercase(),
+        responseText = rawIssue,
+        userComment = ""
     )
 
     // Refresh rating summary in bottom sheet after a short delay
@@ -263,16 +232,16 @@ private fun SmartAnalyzerActivity.startSymptomInquiry(
 }
 
 /**
- * Ratings are always attributed to the user id "system".
+ * Submits the score with empty feedback; the view model files it under the active farmer.
  */
 private fun SmartAnalyzerActivity.submitRatingWithoutFeedback(score: Int, target: String, issue: String, rawIssue: String) {
     smartAnalyzerViewModel.submitSymptomReportRating(
-        ratingPercentage = score,
-        targetIdentification = target,
-        issueIdentification = issue,
-        userIdentification = "system",
-        rawIssueIdentification = rawIssue,
-        feedbackSuggestion = ""
+        rating = score,
+        target = target,
+        issue = issue,
+        cropGroup = target.lowercase(),
+        responseText = rawIssue,
+        userComment = ""
     )
     lifecycleScope.launch {
         delay(1000)

@@ -11,5 +11,5 @@ fun yoloDiagnosticResults(
     inputBitmap: Bitmap,
     labels: List<String>
 ) = yoloManager.detectObjects(
-    inputBitmap, labels, labels, labels, emptyMap(), emptyMap()
+    inputBitmap, labels, labels, labels, emptyList(), emptyList()
 )
