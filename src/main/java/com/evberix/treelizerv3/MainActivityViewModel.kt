@@ -13,6 +13,7 @@ import java.io.File
 import kotlin.math.abs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class MainActivityViewModel(application: Application) : AndroidViewModel(application) {
@@ -172,10 +173,11 @@ class MainActivityViewModel(application: Application) : AndroidViewModel(applica
         if (queue.isNotEmpty()) {
             Log.i(logTag, "[startResourceAcquisition]: Syncing ${queue.size} dynamic components.")
             // The queue is cleared before the download starts, so listener-triggered audits can
-            // run again. The re-check then rebuilds the list from the current settings.
+            // run again. Once the download ends (done, paused or failed), the re-check rebuilds the
+            // list from the current settings.
             pendingDownloads.value = emptyList()
             downloader.startDownloadList(queue)
-            viewModelScope.launch { checkAcquisitionStatus(aiSettingsState.value) }
+            viewModelScope.launch { isDownloading.first { !it }; checkAcquisitionStatus(aiSettingsState.value) }
         }
     }
 

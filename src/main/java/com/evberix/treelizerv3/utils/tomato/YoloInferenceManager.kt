@@ -253,7 +253,8 @@ class YoloInferenceManager private constructor(private val context: Context) {
             val outputShapeStr = outputShape?.contentToString()
             Log.i(loggingIdentificationTag, "[initializeDetector]: TFLite Interpreter instantiated. Output Shape: $outputShapeStr")
             true
-        } catch (exception: Exception) {
+        } catch (exception: Throwable) {
+            // Throwable: a TFLite native library that fails to load throws UnsatisfiedLinkError.
             Log.e(loggingIdentificationTag, "[initializeDetector]: Initialization failed: ${exception.message}")
             false
         }

@@ -21,7 +21,7 @@ internal class AiUpdateCollector(private val activity: SmartAnalyzerActivity) : 
             delay(1000L)
 
             // Read after the delay, so the bot name reflects aiSettings at display time.
-            val aiConfig = activity.mainActivityViewModel.aiSettings.value
+            val aiConfig = activity.mainActivityViewModel.aiSettings.value["AI"] as? Map<*, *> ?: emptyMap<String, Any?>()
             val botName = aiConfig["botName"]?.toString() ?: "TreeLizer AI"
             activity.showAiUpdateDialog(botName)
         }

@@ -654,7 +654,7 @@ class SmartAnalyzerActivity : AppCompatActivity() {
             showAiDownloadProgressDialog()
         } else if (hasPending && NetworkUtils.isOnline(this)) {
             // Offer pending updates only when online
-            val botName = mainActivityViewModel.aiSettings.value["botName"]?.toString() ?: "TreeLizer AI"
+            val botName = (mainActivityViewModel.aiSettings.value["AI"] as? Map<*, *>)?.get("botName")?.toString() ?: "TreeLizer AI"
             showAiUpdateDialog(botName)
         }
     }
