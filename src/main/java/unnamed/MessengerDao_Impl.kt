@@ -129,7 +129,7 @@ public class MessengerDao_Impl(
       try {
         // isSynced is always set to 1; only the message identification varies.
         _stmt.bindLong(1, 1L)
-        var _argIndex: Int = 1
+        var _argIndex: Int = 2
         _stmt.bindText(_argIndex, messageIdentification)
         _stmt.step()
       } finally {

@@ -28,12 +28,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Date
 
 /**
  * The schema AppDatabase_Impl creates, its own schema check, and one row of every entity written
@@ -80,6 +82,15 @@ class AppDatabaseSchemaTest {
         val farmland = FarmerFarmLand(farmerFarmLandKey = "fl1").filled("farmerFarmLandKey")
         db.farmerFarmLandDao().upsert(farmland)
         assertEquals(farmland, db.farmerFarmLandDao().getById("fl1").awaitValue())
+
+        // No DAO writes contacts, so two rows go in by plain SQL and come back through the DAO.
+        val contactSql = "INSERT INTO v2_farmerContact (farmerContactKey, farmerKey, firstName, imageUrisProfileImageUri, serverTimestamp) VALUES (?, ?, ?, ?, ?)"
+        db.openHelper.writableDatabase.execSQL(contactSql, arrayOf("fc1", "f1", "Rosa", "[\"rosa.jpg\"]", 1_000L))
+        db.openHelper.writableDatabase.execSQL(contactSql, arrayOf("fc2", "f1", "Lito", null, 2_000L))
+        val contacts = db.farmerContactDao().getByFarmerKey("f1").awaitValue()
+        assertEquals(listOf("Lito", "Rosa"), contacts.map { it.firstName })
+        assertEquals(listOf(null, listOf("rosa.jpg")), contacts.map { it.imageUrisProfileImageUri })
+        assertEquals(Date(1_000L), contacts[1].serverTimestamp)
     }
 
     @Test
@@ -141,6 +152,7 @@ class AppDatabaseSchemaTest {
         )
         db.yoloDiagnosticDao().insert(log)
         assertEquals(log, db.yoloDiagnosticDao().getLogByIdentification("y1"))
+        assertNull(db.yoloDiagnosticDao().getLogByIdentification("y2"))
 
         val advice = AgriculturalDiagnosticLog(
             agriculturalDiagnosticIdentification = "ad1", userKey = "f1", productClassName = "CROPS", productItemName = "TOMATO",
