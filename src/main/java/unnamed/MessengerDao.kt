@@ -33,7 +33,7 @@ interface MessengerDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMessage(message: ChatMessage)
 
-    @Query("UPDATE v2_messenger_chats SET isSynced = :isSynced WHERE messageIdentification = :messageIdentification")
+    @Query("UPDATE v2_messenger_chats SET isSynced = 1 WHERE messageIdentification = :messageIdentification")
     suspend fun markMessageSynced(messageIdentification: String)
 
     @Update

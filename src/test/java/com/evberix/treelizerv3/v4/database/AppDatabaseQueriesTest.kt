@@ -35,6 +35,7 @@ class AppDatabaseQueriesTest {
 
     @Before
     fun open() {
+        closeAppDatabase()
         db = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
     }
 

@@ -47,6 +47,7 @@ class AppDatabaseSchemaTest {
 
     @Before
     fun open() {
+        closeAppDatabase()
         db = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
     }
 
