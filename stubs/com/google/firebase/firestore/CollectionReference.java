@@ -11,16 +11,6 @@ public class CollectionReference extends Query {
     super(firestore, store, path, new ArrayList<>(), new ArrayList<>(), 0, null);
   }
 
-  @NonNull
-  public String getId() {
-    return Paths.lastSegment(collectionPath);
-  }
-
-  @NonNull
-  public String getPath() {
-    return collectionPath;
-  }
-
   /** A document with a new automatic id. */
   @NonNull
   public DocumentReference document() {

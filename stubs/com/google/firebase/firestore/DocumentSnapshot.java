@@ -11,9 +11,7 @@ import java.util.Map;
 public class DocumentSnapshot {
   /** Server timestamps are set when a write is applied, so every behaviour reads the same value. */
   public enum ServerTimestampBehavior {
-    NONE,
-    ESTIMATE,
-    PREVIOUS
+    ESTIMATE
   }
 
   private final DocumentReference reference;
