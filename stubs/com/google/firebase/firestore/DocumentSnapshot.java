@@ -4,8 +4,6 @@ package com.google.firebase.firestore;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.google.firebase.Timestamp;
-import java.util.Date;
 import java.util.Map;
 
 public class DocumentSnapshot {
@@ -48,10 +46,6 @@ public class DocumentSnapshot {
     return data == null ? null : (Map<String, Object>) Values.copy(data);
   }
 
-  public boolean contains(@NonNull String field) {
-    return data != null && Values.contains(data, field);
-  }
-
   @Nullable
   public Object get(@NonNull String field) {
     return data == null ? null : Values.copy(Values.get(data, field));
@@ -77,28 +71,6 @@ public class DocumentSnapshot {
   public Long getLong(@NonNull String field) {
     Number n = typed(field, Number.class);
     return n == null ? null : n.longValue();
-  }
-
-  @Nullable
-  public Double getDouble(@NonNull String field) {
-    Number n = typed(field, Number.class);
-    return n == null ? null : n.doubleValue();
-  }
-
-  @Nullable
-  public Timestamp getTimestamp(@NonNull String field) {
-    return typed(field, Timestamp.class);
-  }
-
-  @Nullable
-  public Date getDate(@NonNull String field) {
-    Timestamp t = getTimestamp(field);
-    return t == null ? null : t.toDate();
-  }
-
-  @Nullable
-  public GeoPoint getGeoPoint(@NonNull String field) {
-    return typed(field, GeoPoint.class);
   }
 
   @Nullable
