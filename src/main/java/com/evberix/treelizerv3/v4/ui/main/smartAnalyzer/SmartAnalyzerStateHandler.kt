@@ -148,8 +148,8 @@ public suspend fun SmartAnalyzerActivity.handleUiState(
 
 /**
  * Scores of 3 or below go through the feedback dialog and return early. Higher scores are
- * submitted at once with empty feedback. The inquiry filed the advice under the raw group, of which
- * the target is the capitalised form, so the rating names the group in lower case.
+ * submitted at once with empty feedback. The target is the crop group the advice was asked for
+ * (first letter capitalised), so it also names the group the rating is filed under.
  */
 private fun SmartAnalyzerActivity.showRatingDialog(target: String, score: Int, cleanIssue: String, rawIssue: String) {
     // Ratings < 4 always show the feedback dialog
@@ -167,7 +167,7 @@ private fun SmartAnalyzerActivity.showRatingDialog(target: String, score: Int, c
                     rating = score,
                     target = target,
                     issue = cleanIssue,
-                    cropGroup = target.lowercase(),
+                    cropGroup = target,
                     responseText = rawIssue,
                     userComment = feedback
                 )
@@ -195,7 +195,7 @@ private fun SmartAnalyzerActivity.showRatingDialog(target: String, score: Int, c
         rating = score,
         target = target,
         issue = cleanIssue,
-        cropGroup = target.lowercase(),
+        cropGroup = target,
         responseText = rawIssue,
         userComment = ""
     )
@@ -239,7 +239,7 @@ private fun SmartAnalyzerActivity.submitRatingWithoutFeedback(score: Int, target
         rating = score,
         target = target,
         issue = issue,
-        cropGroup = target.lowercase(),
+        cropGroup = target,
         responseText = rawIssue,
         userComment = ""
     )
