@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,31 +81,31 @@ public final class ActivityBarangayBinding implements ViewBinding {
     // are missing, only the first in this order is reported.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = g0_2.D(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.municipality_title;
-      TextView municipalityTitle = g0_2.D(rootView, id);
+      TextView municipalityTitle = ViewBindings.findChildViewById(rootView, id);
       if (municipalityTitle == null) {
         break missingId;
       }
 
       id = R.id.province_title;
-      TextView provinceTitle = g0_2.D(rootView, id);
+      TextView provinceTitle = ViewBindings.findChildViewById(rootView, id);
       if (provinceTitle == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = g0_2.D(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = g0_2.D(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class ActivityBarangayFarmerFormBinding implements ViewBinding {
 
       // This is the only checked id, so the exception message can only ever name titleTextView.
       id = R.id.titleTextView;
-      TextView titleTextView = g0_2.D(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

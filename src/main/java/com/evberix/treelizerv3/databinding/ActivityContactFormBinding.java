@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -154,97 +154,97 @@ public final class ActivityContactFormBinding implements ViewBinding {
     // layouts, then spinners. Reordering the checks changes which missing view gets reported.
     missingId: {
       id = R.id.button_change_profile_photo;
-      MaterialButton buttonChangeProfilePhoto = g0_2.D(rootView, id);
+      MaterialButton buttonChangeProfilePhoto = ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeProfilePhoto == null) {
         break missingId;
       }
 
       id = R.id.checkbox_confirmation;
-      MaterialCheckBox checkboxConfirmation = g0_2.D(rootView, id);
+      MaterialCheckBox checkboxConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (checkboxConfirmation == null) {
         break missingId;
       }
 
       id = R.id.contact_profile_image_view;
-      ImageView contactProfileImageView = g0_2.D(rootView, id);
+      ImageView contactProfileImageView = ViewBindings.findChildViewById(rootView, id);
       if (contactProfileImageView == null) {
         break missingId;
       }
 
       id = R.id.edit_text_birthday;
-      TextInputEditText editTextBirthday = g0_2.D(rootView, id);
+      TextInputEditText editTextBirthday = ViewBindings.findChildViewById(rootView, id);
       if (editTextBirthday == null) {
         break missingId;
       }
 
       id = R.id.edit_text_contact_number;
-      TextInputEditText editTextContactNumber = g0_2.D(rootView, id);
+      TextInputEditText editTextContactNumber = ViewBindings.findChildViewById(rootView, id);
       if (editTextContactNumber == null) {
         break missingId;
       }
 
       id = R.id.edit_text_first_name;
-      TextInputEditText editTextFirstName = g0_2.D(rootView, id);
+      TextInputEditText editTextFirstName = ViewBindings.findChildViewById(rootView, id);
       if (editTextFirstName == null) {
         break missingId;
       }
 
       id = R.id.edit_text_last_name;
-      TextInputEditText editTextLastName = g0_2.D(rootView, id);
+      TextInputEditText editTextLastName = ViewBindings.findChildViewById(rootView, id);
       if (editTextLastName == null) {
         break missingId;
       }
 
       id = R.id.edit_text_middle_name;
-      TextInputEditText editTextMiddleName = g0_2.D(rootView, id);
+      TextInputEditText editTextMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (editTextMiddleName == null) {
         break missingId;
       }
 
       id = R.id.fabSubmitContact;
-      MaterialButton fabSubmitContact = g0_2.D(rootView, id);
+      MaterialButton fabSubmitContact = ViewBindings.findChildViewById(rootView, id);
       if (fabSubmitContact == null) {
         break missingId;
       }
 
       id = R.id.layout_birthday;
-      TextInputLayout layoutBirthday = g0_2.D(rootView, id);
+      TextInputLayout layoutBirthday = ViewBindings.findChildViewById(rootView, id);
       if (layoutBirthday == null) {
         break missingId;
       }
 
       id = R.id.layout_contact_number;
-      TextInputLayout layoutContactNumber = g0_2.D(rootView, id);
+      TextInputLayout layoutContactNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutContactNumber == null) {
         break missingId;
       }
 
       id = R.id.layout_first_name;
-      TextInputLayout layoutFirstName = g0_2.D(rootView, id);
+      TextInputLayout layoutFirstName = ViewBindings.findChildViewById(rootView, id);
       if (layoutFirstName == null) {
         break missingId;
       }
 
       id = R.id.layout_gender_spinner;
-      TextInputLayout layoutGenderSpinner = g0_2.D(rootView, id);
+      TextInputLayout layoutGenderSpinner = ViewBindings.findChildViewById(rootView, id);
       if (layoutGenderSpinner == null) {
         break missingId;
       }
 
       id = R.id.layout_last_name;
-      TextInputLayout layoutLastName = g0_2.D(rootView, id);
+      TextInputLayout layoutLastName = ViewBindings.findChildViewById(rootView, id);
       if (layoutLastName == null) {
         break missingId;
       }
 
       id = R.id.layout_middle_name;
-      TextInputLayout layoutMiddleName = g0_2.D(rootView, id);
+      TextInputLayout layoutMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (layoutMiddleName == null) {
         break missingId;
       }
 
       id = R.id.layout_relationship_spinner;
-      TextInputLayout layoutRelationshipSpinner = g0_2.D(rootView, id);
+      TextInputLayout layoutRelationshipSpinner = ViewBindings.findChildViewById(rootView, id);
       if (layoutRelationshipSpinner == null) {
         break missingId;
       }
@@ -254,13 +254,13 @@ public final class ActivityContactFormBinding implements ViewBinding {
       CoordinatorLayout main = (CoordinatorLayout) rootView;
 
       id = R.id.spinner_gender;
-      AutoCompleteTextView spinnerGender = g0_2.D(rootView, id);
+      AutoCompleteTextView spinnerGender = ViewBindings.findChildViewById(rootView, id);
       if (spinnerGender == null) {
         break missingId;
       }
 
       id = R.id.spinner_relationship;
-      AutoCompleteTextView spinnerRelationship = g0_2.D(rootView, id);
+      AutoCompleteTextView spinnerRelationship = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRelationship == null) {
         break missingId;
       }

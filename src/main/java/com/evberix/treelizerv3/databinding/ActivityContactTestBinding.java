@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +82,7 @@ public final class ActivityContactTestBinding implements ViewBinding {
     // tried, which is the one named if its result is null.
     missingId: {
       id = R.id.fabAddContact;
-      FloatingActionButton fabAddContact = g0_2.D(rootView, id);
+      FloatingActionButton fabAddContact = ViewBindings.findChildViewById(rootView, id);
       if (fabAddContact == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ActivityContactTestBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.progressBarContacts;
-      ProgressBar progressBarContacts = g0_2.D(rootView, id);
+      ProgressBar progressBarContacts = ViewBindings.findChildViewById(rootView, id);
       if (progressBarContacts == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewContacts;
-      RecyclerView recyclerViewContacts = g0_2.D(rootView, id);
+      RecyclerView recyclerViewContacts = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewContacts == null) {
         break missingId;
       }
 
       id = R.id.textViewEmptyStateContacts;
-      TextView textViewEmptyStateContacts = g0_2.D(rootView, id);
+      TextView textViewEmptyStateContacts = ViewBindings.findChildViewById(rootView, id);
       if (textViewEmptyStateContacts == null) {
         break missingId;
       }

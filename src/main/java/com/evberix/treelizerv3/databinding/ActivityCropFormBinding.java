@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -435,7 +435,7 @@ public final class ActivityCropFormBinding {
             // A null result counts as a missing view. A view found with this ID but of a different
             // class fails the cast with ClassCastException instead, so the layout element's type
             // must match the field type, or be a subclass.
-            Button buttonSaveSubmit = (Button) ViewBindingUtils.findChildViewById(rootView, id);
+            Button buttonSaveSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
             // Each lookup is checked at once, so a later view is never searched for once an
             // earlier one is missing.
             if (buttonSaveSubmit == null) {
@@ -443,170 +443,170 @@ public final class ActivityCropFormBinding {
             }
 
             id = R.id.checkBoxConfirmation;
-            MaterialCheckBox checkBoxConfirmation = (MaterialCheckBox) ViewBindingUtils.findChildViewById(rootView, id);
+            MaterialCheckBox checkBoxConfirmation = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkBoxConfirmation == null) {
                 break missingId;
             }
 
             // ChipGroup is bound as a single view; the chips inside it are not looked up here.
             id = R.id.chipGroupPurposeKey;
-            ChipGroup chipGroupPurposeKey = (ChipGroup) ViewBindingUtils.findChildViewById(rootView, id);
+            ChipGroup chipGroupPurposeKey = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (chipGroupPurposeKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownLandUnitTypeCategoryKey;
-            AutoCompleteTextView dropDownLandUnitTypeCategoryKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownLandUnitTypeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownLandUnitTypeCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownLandUnitTypeKey;
-            AutoCompleteTextView dropDownLandUnitTypeKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownLandUnitTypeKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownLandUnitTypeKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownOperationScaleCategoryKey;
-            AutoCompleteTextView dropDownOperationScaleCategoryKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownOperationScaleCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownOperationScaleCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownOperationScaleKey;
-            AutoCompleteTextView dropDownOperationScaleKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownOperationScaleKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownOperationScaleKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownPlantingMethodCategoryKey;
-            AutoCompleteTextView dropDownPlantingMethodCategoryKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownPlantingMethodCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownPlantingMethodCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownPlantingMethodKey;
-            AutoCompleteTextView dropDownPlantingMethodKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownPlantingMethodKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownPlantingMethodKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownProductCategoryKey;
-            AutoCompleteTextView dropDownProductCategoryKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownProductCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownProductCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownProductItemKey;
-            AutoCompleteTextView dropDownProductItemKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownProductItemKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownProductItemKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownProductVarietyKey;
-            AutoCompleteTextView dropDownProductVarietyKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownProductVarietyKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownProductVarietyKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownPurposeCategoryKey;
-            AutoCompleteTextView dropDownPurposeCategoryKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownPurposeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownPurposeCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownSeasonCategoryKey;
-            AutoCompleteTextView dropDownSeasonCategoryKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownSeasonCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownSeasonCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownSeasonKey;
-            AutoCompleteTextView dropDownSeasonKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownSeasonKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownSeasonKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownSoilTypeCategoryKey;
-            AutoCompleteTextView dropDownSoilTypeCategoryKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownSoilTypeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownSoilTypeCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownSoilTypeKey;
-            AutoCompleteTextView dropDownSoilTypeKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownSoilTypeKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownSoilTypeKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownStatusCategoryKey;
-            AutoCompleteTextView dropDownStatusCategoryKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownStatusCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownStatusCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownStatusKey;
-            AutoCompleteTextView dropDownStatusKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownStatusKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownStatusKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownStockSourceCategoryKey;
-            AutoCompleteTextView dropDownStockSourceCategoryKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownStockSourceCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownStockSourceCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownStockSourceKey;
-            AutoCompleteTextView dropDownStockSourceKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownStockSourceKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownStockSourceKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownWaterTypeCategoryKey;
-            AutoCompleteTextView dropDownWaterTypeCategoryKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownWaterTypeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownWaterTypeCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDownWaterTypeKey;
-            AutoCompleteTextView dropDownWaterTypeKey = (AutoCompleteTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            AutoCompleteTextView dropDownWaterTypeKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownWaterTypeKey == null) {
                 break missingId;
             }
 
             id = R.id.editDatePlantingDate;
-            TextInputEditText editDatePlantingDate = (TextInputEditText) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputEditText editDatePlantingDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editDatePlantingDate == null) {
                 break missingId;
             }
 
             id = R.id.editTextAreaPlanted;
-            TextInputEditText editTextAreaPlanted = (TextInputEditText) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputEditText editTextAreaPlanted = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextAreaPlanted == null) {
                 break missingId;
             }
 
             id = R.id.editTextAreaUnit;
-            TextInputEditText editTextAreaUnit = (TextInputEditText) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputEditText editTextAreaUnit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextAreaUnit == null) {
                 break missingId;
             }
 
             id = R.id.editTextCropIdentifier;
-            TextInputEditText editTextCropIdentifier = (TextInputEditText) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputEditText editTextCropIdentifier = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextCropIdentifier == null) {
                 break missingId;
             }
 
             id = R.id.editTextNotes;
-            TextInputEditText editTextNotes = (TextInputEditText) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputEditText editTextNotes = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextNotes == null) {
                 break missingId;
             }
 
             id = R.id.imageUrisCrop;
-            MaterialButton imageUrisCrop = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, id);
+            MaterialButton imageUrisCrop = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (imageUrisCrop == null) {
                 break missingId;
             }
@@ -614,283 +614,283 @@ public final class ActivityCropFormBinding {
             // Only the RecyclerView itself is bound. Its items are created later by whatever
             // adapter is set on it, so they are never part of this lookup.
             id = R.id.imageUrisRecyclerViewImageCrop;
-            RecyclerView imageUrisRecyclerViewImageCrop = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+            RecyclerView imageUrisRecyclerViewImageCrop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (imageUrisRecyclerViewImageCrop == null) {
                 break missingId;
             }
 
             id = R.id.mapBoundaryButtonMapBoundaryLauncher;
-            MaterialButton mapBoundaryButtonMapBoundaryLauncher = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, id);
+            MaterialButton mapBoundaryButtonMapBoundaryLauncher = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (mapBoundaryButtonMapBoundaryLauncher == null) {
                 break missingId;
             }
 
             id = R.id.mapGeoPointButtonMapGeoPointLauncher;
-            MaterialButton mapGeoPointButtonMapGeoPointLauncher = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, id);
+            MaterialButton mapGeoPointButtonMapGeoPointLauncher = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (mapGeoPointButtonMapGeoPointLauncher == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.textFieldErrorMessage;
-            TextView textFieldErrorMessage = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textFieldErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFieldErrorMessage == null) {
                 break missingId;
             }
 
             id = R.id.textFieldLatitude;
-            TextView textFieldLatitude = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textFieldLatitude = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFieldLatitude == null) {
                 break missingId;
             }
 
             id = R.id.textFieldLongitude;
-            TextView textFieldLongitude = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textFieldLongitude = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFieldLongitude == null) {
                 break missingId;
             }
 
             id = R.id.textFieldMapArea;
-            TextView textFieldMapArea = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textFieldMapArea = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFieldMapArea == null) {
                 break missingId;
             }
 
             id = R.id.textFieldMapBoundaryPoints;
-            TextView textFieldMapBoundaryPoints = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textFieldMapBoundaryPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFieldMapBoundaryPoints == null) {
                 break missingId;
             }
 
             id = R.id.textFieldMapPerimeter;
-            TextView textFieldMapPerimeter = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textFieldMapPerimeter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFieldMapPerimeter == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownLandUnitTypeCategoryKey;
-            TextInputLayout textInputLayoutDropDownLandUnitTypeCategoryKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownLandUnitTypeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownLandUnitTypeCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownLandUnitTypeKey;
-            TextInputLayout textInputLayoutDropDownLandUnitTypeKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownLandUnitTypeKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownLandUnitTypeKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownOperationScaleCategoryKey;
-            TextInputLayout textInputLayoutDropDownOperationScaleCategoryKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownOperationScaleCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownOperationScaleCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownOperationScaleKey;
-            TextInputLayout textInputLayoutDropDownOperationScaleKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownOperationScaleKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownOperationScaleKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownPlantingMethodCategoryKey;
-            TextInputLayout textInputLayoutDropDownPlantingMethodCategoryKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownPlantingMethodCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownPlantingMethodCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownPlantingMethodKey;
-            TextInputLayout textInputLayoutDropDownPlantingMethodKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownPlantingMethodKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownPlantingMethodKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownProductCategoryKey;
-            TextInputLayout textInputLayoutDropDownProductCategoryKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownProductCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownProductCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownProductItemKey;
-            TextInputLayout textInputLayoutDropDownProductItemKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownProductItemKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownProductItemKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownProductVarietyKey;
-            TextInputLayout textInputLayoutDropDownProductVarietyKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownProductVarietyKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownProductVarietyKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownPurposeCategoryKey;
-            TextInputLayout textInputLayoutDropDownPurposeCategoryKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownPurposeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownPurposeCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownSeasonCategoryKey;
-            TextInputLayout textInputLayoutDropDownSeasonCategoryKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownSeasonCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownSeasonCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownSeasonKey;
-            TextInputLayout textInputLayoutDropDownSeasonKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownSeasonKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownSeasonKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownSoilTypeCategoryKey;
-            TextInputLayout textInputLayoutDropDownSoilTypeCategoryKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownSoilTypeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownSoilTypeCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownSoilTypeKey;
-            TextInputLayout textInputLayoutDropDownSoilTypeKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownSoilTypeKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownSoilTypeKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownStatusCategoryKey;
-            TextInputLayout textInputLayoutDropDownStatusCategoryKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownStatusCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownStatusCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownStatusKey;
-            TextInputLayout textInputLayoutDropDownStatusKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownStatusKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownStatusKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownStockSourceCategoryKey;
-            TextInputLayout textInputLayoutDropDownStockSourceCategoryKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownStockSourceCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownStockSourceCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownStockSourceKey;
-            TextInputLayout textInputLayoutDropDownStockSourceKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownStockSourceKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownStockSourceKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownWaterTypeCategoryKey;
-            TextInputLayout textInputLayoutDropDownWaterTypeCategoryKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownWaterTypeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownWaterTypeCategoryKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutDropDownWaterTypeKey;
-            TextInputLayout textInputLayoutDropDownWaterTypeKey = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutDropDownWaterTypeKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutDropDownWaterTypeKey == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutEditDatePlantingDate;
-            TextInputLayout textInputLayoutEditDatePlantingDate = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutEditDatePlantingDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutEditDatePlantingDate == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutEditTextAreaPlanted;
-            TextInputLayout textInputLayoutEditTextAreaPlanted = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutEditTextAreaPlanted = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutEditTextAreaPlanted == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutEditTextAreaUnit;
-            TextInputLayout textInputLayoutEditTextAreaUnit = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutEditTextAreaUnit = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutEditTextAreaUnit == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutEditTextCropIdentifier;
-            TextInputLayout textInputLayoutEditTextCropIdentifier = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutEditTextCropIdentifier = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutEditTextCropIdentifier == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutEditTextNotes;
-            TextInputLayout textInputLayoutEditTextNotes = (TextInputLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutEditTextNotes = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutEditTextNotes == null) {
                 break missingId;
             }
 
             id = R.id.textViewCropIdentificationLabel;
-            TextView textViewCropIdentificationLabel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textViewCropIdentificationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCropIdentificationLabel == null) {
                 break missingId;
             }
 
             id = R.id.textViewEnvironmentMethodsLabel;
-            TextView textViewEnvironmentMethodsLabel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textViewEnvironmentMethodsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewEnvironmentMethodsLabel == null) {
                 break missingId;
             }
 
             id = R.id.textViewLabelChipGroupPurposeKey;
-            TextView textViewLabelChipGroupPurposeKey = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textViewLabelChipGroupPurposeKey = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLabelChipGroupPurposeKey == null) {
                 break missingId;
             }
 
             id = R.id.textViewLabelEditDatePlantingDate;
-            TextView textViewLabelEditDatePlantingDate = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textViewLabelEditDatePlantingDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLabelEditDatePlantingDate == null) {
                 break missingId;
             }
 
             id = R.id.textViewLabelEditTextAreaPlanted;
-            TextView textViewLabelEditTextAreaPlanted = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textViewLabelEditTextAreaPlanted = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLabelEditTextAreaPlanted == null) {
                 break missingId;
             }
 
             id = R.id.textViewLabelEditTextAreaUnit;
-            TextView textViewLabelEditTextAreaUnit = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textViewLabelEditTextAreaUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLabelEditTextAreaUnit == null) {
                 break missingId;
             }
 
             id = R.id.textViewLabelTextFieldLatitude;
-            TextView textViewLabelTextFieldLatitude = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textViewLabelTextFieldLatitude = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLabelTextFieldLatitude == null) {
                 break missingId;
             }
 
             id = R.id.textViewLabelTextFieldLongitude;
-            TextView textViewLabelTextFieldLongitude = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textViewLabelTextFieldLongitude = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLabelTextFieldLongitude == null) {
                 break missingId;
             }
 
             id = R.id.textViewLabelTextFieldMapArea;
-            TextView textViewLabelTextFieldMapArea = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textViewLabelTextFieldMapArea = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLabelTextFieldMapArea == null) {
                 break missingId;
             }
 
             id = R.id.textViewLabelTextFieldMapBoundaryPoints;
-            TextView textViewLabelTextFieldMapBoundaryPoints = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textViewLabelTextFieldMapBoundaryPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLabelTextFieldMapBoundaryPoints == null) {
                 break missingId;
             }
 
             id = R.id.textViewLabelTextFieldMapPerimeter;
-            TextView textViewLabelTextFieldMapPerimeter = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textViewLabelTextFieldMapPerimeter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLabelTextFieldMapPerimeter == null) {
                 break missingId;
             }
 
             id = R.id.textViewLocationMediaNotesLabel;
-            TextView textViewLocationMediaNotesLabel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textViewLocationMediaNotesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLocationMediaNotesLabel == null) {
                 break missingId;
             }
@@ -898,7 +898,7 @@ public final class ActivityCropFormBinding {
             // Last lookup in the chain. A null here still takes the same break path, and the
             // message names this label's ID.
             id = R.id.textViewPlantingDetailsLabel;
-            TextView textViewPlantingDetailsLabel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView textViewPlantingDetailsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPlantingDetailsLabel == null) {
                 break missingId;
             }

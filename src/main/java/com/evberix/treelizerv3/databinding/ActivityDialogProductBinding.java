@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -209,37 +209,37 @@ public final class ActivityDialogProductBinding {
       id = R.id.appBarLayout;
       // A view of the wrong class under this id fails with ClassCastException, not with the
       // missing-view message.
-      AppBarLayout appBarLayout = (AppBarLayout) g0_2.D(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnViewFullMap;
-      MaterialButton btnViewFullMap = (MaterialButton) g0_2.D(rootView, id);
+      MaterialButton btnViewFullMap = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnViewFullMap == null) {
         break missingId;
       }
 
       id = R.id.cvImageContainer;
-      FrameLayout cvImageContainer = (FrameLayout) g0_2.D(rootView, id);
+      FrameLayout cvImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cvImageContainer == null) {
         break missingId;
       }
 
       id = R.id.imageGridContainer;
-      FrameLayout imageGridContainer = (FrameLayout) g0_2.D(rootView, id);
+      FrameLayout imageGridContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageGridContainer == null) {
         break missingId;
       }
 
       id = R.id.ivFarmLandPhoto;
-      ImageView ivFarmLandPhoto = (ImageView) g0_2.D(rootView, id);
+      ImageView ivFarmLandPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFarmLandPhoto == null) {
         break missingId;
       }
 
       id = R.id.ivFarmerProfile;
-      ShapeableImageView ivFarmerProfile = (ShapeableImageView) g0_2.D(rootView, id);
+      ShapeableImageView ivFarmerProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFarmerProfile == null) {
         break missingId;
       }
@@ -251,121 +251,121 @@ public final class ActivityDialogProductBinding {
 
       id = R.id.mapClickOverlay;
       // Kept as a plain View, so any widget class under this id passes.
-      View mapClickOverlay = g0_2.D(rootView, id);
+      View mapClickOverlay = ViewBindings.findChildViewById(rootView, id);
       if (mapClickOverlay == null) {
         break missingId;
       }
 
       id = R.id.mapContainer;
-      FrameLayout mapContainer = (FrameLayout) g0_2.D(rootView, id);
+      FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) g0_2.D(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) g0_2.D(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvArea;
-      TextView tvArea = (TextView) g0_2.D(rootView, id);
+      TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) g0_2.D(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvFarmAddress;
-      TextView tvFarmAddress = (TextView) g0_2.D(rootView, id);
+      TextView tvFarmAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmAddress == null) {
         break missingId;
       }
 
       id = R.id.tvFarmLandName;
-      TextView tvFarmLandName = (TextView) g0_2.D(rootView, id);
+      TextView tvFarmLandName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmLandName == null) {
         break missingId;
       }
 
       id = R.id.tvFarmerFullName;
-      TextView tvFarmerFullName = (TextView) g0_2.D(rootView, id);
+      TextView tvFarmerFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerFullName == null) {
         break missingId;
       }
 
       id = R.id.tvHarvestDate;
-      TextView tvHarvestDate = (TextView) g0_2.D(rootView, id);
+      TextView tvHarvestDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHarvestDate == null) {
         break missingId;
       }
 
       id = R.id.tvPerimeter;
-      TextView tvPerimeter = (TextView) g0_2.D(rootView, id);
+      TextView tvPerimeter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPerimeter == null) {
         break missingId;
       }
 
       id = R.id.tvPointsCount;
-      TextView tvPointsCount = (TextView) g0_2.D(rootView, id);
+      TextView tvPointsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointsCount == null) {
         break missingId;
       }
 
       id = R.id.tvPrimaryFunction;
-      TextView tvPrimaryFunction = (TextView) g0_2.D(rootView, id);
+      TextView tvPrimaryFunction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrimaryFunction == null) {
         break missingId;
       }
 
       id = R.id.tvPrimaryFunctionLabel;
-      TextView tvPrimaryFunctionLabel = (TextView) g0_2.D(rootView, id);
+      TextView tvPrimaryFunctionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrimaryFunctionLabel == null) {
         break missingId;
       }
 
       id = R.id.tvProductCategory;
-      TextView tvProductCategory = (TextView) g0_2.D(rootView, id);
+      TextView tvProductCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductCategory == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView tvProductName = (TextView) g0_2.D(rootView, id);
+      TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tvQuantity;
-      TextView tvQuantity = (TextView) g0_2.D(rootView, id);
+      TextView tvQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
       id = R.id.tvTimestamp;
-      TextView tvTimestamp = (TextView) g0_2.D(rootView, id);
+      TextView tvTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimestamp == null) {
         break missingId;
       }
 
       id = R.id.tvVariety;
-      TextView tvVariety = (TextView) g0_2.D(rootView, id);
+      TextView tvVariety = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVariety == null) {
         break missingId;
       }

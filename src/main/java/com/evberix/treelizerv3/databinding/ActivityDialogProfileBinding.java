@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,43 +129,43 @@ public final class ActivityDialogProfileBinding {
     // views are missing, only the first in this order is named.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) g0_2.D(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.bannerCard;
-      MaterialCardView bannerCard = (MaterialCardView) g0_2.D(rootView, id);
+      MaterialCardView bannerCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bannerCard == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) g0_2.D(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.headerSection;
-      LinearLayout headerSection = (LinearLayout) g0_2.D(rootView, id);
+      LinearLayout headerSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
 
       id = R.id.imageViewImageUrisBannerImageUri;
-      ImageView imageViewImageUrisBannerImageUri = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewImageUrisBannerImageUri = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewImageUrisBannerImageUri == null) {
         break missingId;
       }
 
       id = R.id.imageViewImageUrisProfileImageUri;
-      ImageView imageViewImageUrisProfileImageUri = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewImageUrisProfileImageUri = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewImageUrisProfileImageUri == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -175,19 +175,19 @@ public final class ActivityDialogProfileBinding {
       CoordinatorLayout main = (CoordinatorLayout) rootView;
 
       id = R.id.profile_image_container;
-      MaterialCardView profileImageContainer = (MaterialCardView) g0_2.D(rootView, id);
+      MaterialCardView profileImageContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageContainer == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) g0_2.D(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.textViewFullName;
-      TextView textViewFullName = (TextView) g0_2.D(rootView, id);
+      TextView textViewFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFullName == null) {
         break missingId;
       }
@@ -195,13 +195,13 @@ public final class ActivityDialogProfileBinding {
       id = R.id.toolbar;
       // This layout's toolbar id must hold a MaterialToolbar. A plain Toolbar here fails with
       // ClassCastException, not with the missing-view message.
-      MaterialToolbar toolbar = (MaterialToolbar) g0_2.D(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) g0_2.D(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -153,79 +153,79 @@ public final class ActivityFarmBinding {
     // several views are missing, only the first in this order is named.
     missingId: {
       id = R.id.fab_edit_information;
-      FloatingActionButton fabEditInformation = (FloatingActionButton) g0_2.D(rootView, id);
+      FloatingActionButton fabEditInformation = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabEditInformation == null) {
         break missingId;
       }
 
       id = R.id.fab_health;
-      FloatingActionButton fabHealth = (FloatingActionButton) g0_2.D(rootView, id);
+      FloatingActionButton fabHealth = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabHealth == null) {
         break missingId;
       }
 
       id = R.id.fab_input;
-      FloatingActionButton fabInput = (FloatingActionButton) g0_2.D(rootView, id);
+      FloatingActionButton fabInput = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabInput == null) {
         break missingId;
       }
 
       id = R.id.fab_main;
-      FloatingActionButton fabMain = (FloatingActionButton) g0_2.D(rootView, id);
+      FloatingActionButton fabMain = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabMain == null) {
         break missingId;
       }
 
       id = R.id.fab_maintenance;
-      FloatingActionButton fabMaintenance = (FloatingActionButton) g0_2.D(rootView, id);
+      FloatingActionButton fabMaintenance = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabMaintenance == null) {
         break missingId;
       }
 
       id = R.id.fab_measurement;
-      FloatingActionButton fabMeasurement = (FloatingActionButton) g0_2.D(rootView, id);
+      FloatingActionButton fabMeasurement = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabMeasurement == null) {
         break missingId;
       }
 
       id = R.id.fab_status;
-      FloatingActionButton fabStatus = (FloatingActionButton) g0_2.D(rootView, id);
+      FloatingActionButton fabStatus = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabStatus == null) {
         break missingId;
       }
 
       id = R.id.label_fab_edit_information;
-      TextView labelFabEditInformation = (TextView) g0_2.D(rootView, id);
+      TextView labelFabEditInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFabEditInformation == null) {
         break missingId;
       }
 
       id = R.id.label_fab_health;
-      TextView labelFabHealth = (TextView) g0_2.D(rootView, id);
+      TextView labelFabHealth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFabHealth == null) {
         break missingId;
       }
 
       id = R.id.label_fab_input;
-      TextView labelFabInput = (TextView) g0_2.D(rootView, id);
+      TextView labelFabInput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFabInput == null) {
         break missingId;
       }
 
       id = R.id.label_fab_maintenance;
-      TextView labelFabMaintenance = (TextView) g0_2.D(rootView, id);
+      TextView labelFabMaintenance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFabMaintenance == null) {
         break missingId;
       }
 
       id = R.id.label_fab_measurement;
-      TextView labelFabMeasurement = (TextView) g0_2.D(rootView, id);
+      TextView labelFabMeasurement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFabMeasurement == null) {
         break missingId;
       }
 
       id = R.id.label_fab_status;
-      TextView labelFabStatus = (TextView) g0_2.D(rootView, id);
+      TextView labelFabStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFabStatus == null) {
         break missingId;
       }
@@ -235,13 +235,13 @@ public final class ActivityFarmBinding {
       CoordinatorLayout main = (CoordinatorLayout) rootView;
 
       id = R.id.speed_dial_container;
-      ConstraintLayout speedDialContainer = (ConstraintLayout) g0_2.D(rootView, id);
+      ConstraintLayout speedDialContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (speedDialContainer == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) g0_2.D(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
@@ -249,13 +249,13 @@ public final class ActivityFarmBinding {
       id = R.id.toolbar;
       // Cast to the androidx Toolbar. A MaterialToolbar extends it, so either class under this id
       // passes.
-      Toolbar toolbar = (Toolbar) g0_2.D(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) g0_2.D(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -513,19 +513,19 @@ public final class ActivityFarmCropFormBinding {
       // Each cast runs before its null check. A view that exists under this id but has another
       // type fails with a ClassCastException, not the missing-view error. Changing a widget's type
       // in the layout means changing the cast and the field together.
-      MaterialButton buttonSaveSubmit = (MaterialButton) g0_2.D(rootView, id);
+      MaterialButton buttonSaveSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveSubmit == null) {
         break missingId;
       }
 
       id = R.id.checkBoxConfirmation;
-      MaterialCheckBox checkBoxConfirmation = (MaterialCheckBox) g0_2.D(rootView, id);
+      MaterialCheckBox checkBoxConfirmation = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxConfirmation == null) {
         break missingId;
       }
 
       id = R.id.chipGroupPurposeKey;
-      ChipGroup chipGroupPurposeKey = (ChipGroup) g0_2.D(rootView, id);
+      ChipGroup chipGroupPurposeKey = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupPurposeKey == null) {
         break missingId;
       }
@@ -533,157 +533,157 @@ public final class ActivityFarmCropFormBinding {
       // Every dropDown view is cast to AutoCompleteTextView. A layout that swaps any of them for a
       // Spinner or another widget fails at that view's cast.
       id = R.id.dropDownLandUnitTypeCategoryKey;
-      AutoCompleteTextView dropDownLandUnitTypeCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownLandUnitTypeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownLandUnitTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownLandUnitTypeKey;
-      AutoCompleteTextView dropDownLandUnitTypeKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownLandUnitTypeKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownLandUnitTypeKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownOperationScaleCategoryKey;
-      AutoCompleteTextView dropDownOperationScaleCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownOperationScaleCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownOperationScaleCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownOperationScaleKey;
-      AutoCompleteTextView dropDownOperationScaleKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownOperationScaleKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownOperationScaleKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownPlantingMethodCategoryKey;
-      AutoCompleteTextView dropDownPlantingMethodCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownPlantingMethodCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownPlantingMethodCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownPlantingMethodKey;
-      AutoCompleteTextView dropDownPlantingMethodKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownPlantingMethodKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownPlantingMethodKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownProductCategoryKey;
-      AutoCompleteTextView dropDownProductCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownProductCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownProductItemKey;
-      AutoCompleteTextView dropDownProductItemKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownProductItemKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductItemKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownProductVarietyKey;
-      AutoCompleteTextView dropDownProductVarietyKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownProductVarietyKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductVarietyKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownPurposeCategoryKey;
-      AutoCompleteTextView dropDownPurposeCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownPurposeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownPurposeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownSeasonCategoryKey;
-      AutoCompleteTextView dropDownSeasonCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownSeasonCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownSeasonCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownSeasonKey;
-      AutoCompleteTextView dropDownSeasonKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownSeasonKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownSeasonKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownSoilTypeCategoryKey;
-      AutoCompleteTextView dropDownSoilTypeCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownSoilTypeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownSoilTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownSoilTypeKey;
-      AutoCompleteTextView dropDownSoilTypeKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownSoilTypeKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownSoilTypeKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownStatusCategoryKey;
-      AutoCompleteTextView dropDownStatusCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownStatusCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownStatusCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownStatusKey;
-      AutoCompleteTextView dropDownStatusKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownStatusKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownStatusKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownStockSourceCategoryKey;
-      AutoCompleteTextView dropDownStockSourceCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownStockSourceCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownStockSourceCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownStockSourceKey;
-      AutoCompleteTextView dropDownStockSourceKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownStockSourceKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownStockSourceKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownWaterTypeCategoryKey;
-      AutoCompleteTextView dropDownWaterTypeCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownWaterTypeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownWaterTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownWaterTypeKey;
-      AutoCompleteTextView dropDownWaterTypeKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownWaterTypeKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownWaterTypeKey == null) {
         break missingId;
       }
 
       id = R.id.editDatePlantingDate;
-      TextInputEditText editDatePlantingDate = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editDatePlantingDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editDatePlantingDate == null) {
         break missingId;
       }
 
       id = R.id.editTextAreaPlanted;
-      TextInputEditText editTextAreaPlanted = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextAreaPlanted = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextAreaPlanted == null) {
         break missingId;
       }
 
       id = R.id.editTextAreaUnit;
-      TextInputEditText editTextAreaUnit = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextAreaUnit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextAreaUnit == null) {
         break missingId;
       }
 
       id = R.id.editTextCropIdentifier;
-      TextInputEditText editTextCropIdentifier = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextCropIdentifier = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextCropIdentifier == null) {
         break missingId;
       }
 
       id = R.id.editTextNotes;
-      TextInputEditText editTextNotes = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextNotes = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextNotes == null) {
         break missingId;
       }
 
       id = R.id.imageUrisCrop;
-      MaterialButton imageUrisCrop = (MaterialButton) g0_2.D(rootView, id);
+      MaterialButton imageUrisCrop = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (imageUrisCrop == null) {
         break missingId;
       }
@@ -691,61 +691,61 @@ public final class ActivityFarmCropFormBinding {
       // This view is cast to RecyclerView. The layout must declare the androidx RecyclerView for
       // this cast to succeed.
       id = R.id.imageUrisRecyclerViewImageCrop;
-      RecyclerView imageUrisRecyclerViewImageCrop = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView imageUrisRecyclerViewImageCrop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imageUrisRecyclerViewImageCrop == null) {
         break missingId;
       }
 
       id = R.id.mapBoundaryButtonMapBoundaryLauncher;
-      MaterialButton mapBoundaryButtonMapBoundaryLauncher = (MaterialButton) g0_2.D(rootView, id);
+      MaterialButton mapBoundaryButtonMapBoundaryLauncher = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (mapBoundaryButtonMapBoundaryLauncher == null) {
         break missingId;
       }
 
       id = R.id.mapGeoPointButtonMapGeoPointLauncher;
-      MaterialButton mapGeoPointButtonMapGeoPointLauncher = (MaterialButton) g0_2.D(rootView, id);
+      MaterialButton mapGeoPointButtonMapGeoPointLauncher = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (mapGeoPointButtonMapGeoPointLauncher == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textFieldErrorMessage;
-      TextView textFieldErrorMessage = (TextView) g0_2.D(rootView, id);
+      TextView textFieldErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.textFieldLatitude;
-      TextView textFieldLatitude = (TextView) g0_2.D(rootView, id);
+      TextView textFieldLatitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldLatitude == null) {
         break missingId;
       }
 
       id = R.id.textFieldLongitude;
-      TextView textFieldLongitude = (TextView) g0_2.D(rootView, id);
+      TextView textFieldLongitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldLongitude == null) {
         break missingId;
       }
 
       id = R.id.textFieldMapArea;
-      TextView textFieldMapArea = (TextView) g0_2.D(rootView, id);
+      TextView textFieldMapArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldMapArea == null) {
         break missingId;
       }
 
       id = R.id.textFieldMapBoundaryPoints;
-      TextView textFieldMapBoundaryPoints = (TextView) g0_2.D(rootView, id);
+      TextView textFieldMapBoundaryPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldMapBoundaryPoints == null) {
         break missingId;
       }
 
       id = R.id.textFieldMapPerimeter;
-      TextView textFieldMapPerimeter = (TextView) g0_2.D(rootView, id);
+      TextView textFieldMapPerimeter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldMapPerimeter == null) {
         break missingId;
       }
@@ -754,151 +754,151 @@ public final class ActivityFarmCropFormBinding {
       // suffix. Both halves of a pair must keep their ids, or bind fails on whichever one is
       // missing.
       id = R.id.textInputLayoutDropDownLandUnitTypeCategoryKey;
-      TextInputLayout textInputLayoutDropDownLandUnitTypeCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownLandUnitTypeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownLandUnitTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownLandUnitTypeKey;
-      TextInputLayout textInputLayoutDropDownLandUnitTypeKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownLandUnitTypeKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownLandUnitTypeKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownOperationScaleCategoryKey;
-      TextInputLayout textInputLayoutDropDownOperationScaleCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownOperationScaleCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownOperationScaleCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownOperationScaleKey;
-      TextInputLayout textInputLayoutDropDownOperationScaleKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownOperationScaleKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownOperationScaleKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownPlantingMethodCategoryKey;
-      TextInputLayout textInputLayoutDropDownPlantingMethodCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownPlantingMethodCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownPlantingMethodCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownPlantingMethodKey;
-      TextInputLayout textInputLayoutDropDownPlantingMethodKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownPlantingMethodKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownPlantingMethodKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownProductCategoryKey;
-      TextInputLayout textInputLayoutDropDownProductCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownProductCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownProductCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownProductItemKey;
-      TextInputLayout textInputLayoutDropDownProductItemKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownProductItemKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownProductItemKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownProductVarietyKey;
-      TextInputLayout textInputLayoutDropDownProductVarietyKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownProductVarietyKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownProductVarietyKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownPurposeCategoryKey;
-      TextInputLayout textInputLayoutDropDownPurposeCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownPurposeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownPurposeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownSeasonCategoryKey;
-      TextInputLayout textInputLayoutDropDownSeasonCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownSeasonCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownSeasonCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownSeasonKey;
-      TextInputLayout textInputLayoutDropDownSeasonKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownSeasonKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownSeasonKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownSoilTypeCategoryKey;
-      TextInputLayout textInputLayoutDropDownSoilTypeCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownSoilTypeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownSoilTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownSoilTypeKey;
-      TextInputLayout textInputLayoutDropDownSoilTypeKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownSoilTypeKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownSoilTypeKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownStatusCategoryKey;
-      TextInputLayout textInputLayoutDropDownStatusCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownStatusCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownStatusCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownStatusKey;
-      TextInputLayout textInputLayoutDropDownStatusKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownStatusKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownStatusKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownStockSourceCategoryKey;
-      TextInputLayout textInputLayoutDropDownStockSourceCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownStockSourceCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownStockSourceCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownStockSourceKey;
-      TextInputLayout textInputLayoutDropDownStockSourceKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownStockSourceKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownStockSourceKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownWaterTypeCategoryKey;
-      TextInputLayout textInputLayoutDropDownWaterTypeCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownWaterTypeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownWaterTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownWaterTypeKey;
-      TextInputLayout textInputLayoutDropDownWaterTypeKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownWaterTypeKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownWaterTypeKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutEditDatePlantingDate;
-      TextInputLayout textInputLayoutEditDatePlantingDate = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutEditDatePlantingDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEditDatePlantingDate == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutEditTextAreaPlanted;
-      TextInputLayout textInputLayoutEditTextAreaPlanted = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutEditTextAreaPlanted = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEditTextAreaPlanted == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutEditTextAreaUnit;
-      TextInputLayout textInputLayoutEditTextAreaUnit = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutEditTextAreaUnit = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEditTextAreaUnit == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutEditTextCropIdentifier;
-      TextInputLayout textInputLayoutEditTextCropIdentifier = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutEditTextCropIdentifier = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEditTextCropIdentifier == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutEditTextNotes;
-      TextInputLayout textInputLayoutEditTextNotes = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutEditTextNotes = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEditTextNotes == null) {
         break missingId;
       }
@@ -906,103 +906,103 @@ public final class ActivityFarmCropFormBinding {
       // The label TextViews are required like every other view. Removing a label from the layout
       // breaks bind even if no code ever reads that field.
       id = R.id.textViewCropIdentificationLabel;
-      TextView textViewCropIdentificationLabel = (TextView) g0_2.D(rootView, id);
+      TextView textViewCropIdentificationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCropIdentificationLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewEnvironmentMethodsLabel;
-      TextView textViewEnvironmentMethodsLabel = (TextView) g0_2.D(rootView, id);
+      TextView textViewEnvironmentMethodsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEnvironmentMethodsLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewLabelChipGroupPurposeKey;
-      TextView textViewLabelChipGroupPurposeKey = (TextView) g0_2.D(rootView, id);
+      TextView textViewLabelChipGroupPurposeKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLabelChipGroupPurposeKey == null) {
         break missingId;
       }
 
       id = R.id.textViewLabelEditDatePlantingDate;
-      TextView textViewLabelEditDatePlantingDate = (TextView) g0_2.D(rootView, id);
+      TextView textViewLabelEditDatePlantingDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLabelEditDatePlantingDate == null) {
         break missingId;
       }
 
       id = R.id.textViewLabelEditTextAreaPlanted;
-      TextView textViewLabelEditTextAreaPlanted = (TextView) g0_2.D(rootView, id);
+      TextView textViewLabelEditTextAreaPlanted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLabelEditTextAreaPlanted == null) {
         break missingId;
       }
 
       id = R.id.textViewLabelEditTextAreaUnit;
-      TextView textViewLabelEditTextAreaUnit = (TextView) g0_2.D(rootView, id);
+      TextView textViewLabelEditTextAreaUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLabelEditTextAreaUnit == null) {
         break missingId;
       }
 
       id = R.id.textViewLabelTextFieldLatitude;
-      TextView textViewLabelTextFieldLatitude = (TextView) g0_2.D(rootView, id);
+      TextView textViewLabelTextFieldLatitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLabelTextFieldLatitude == null) {
         break missingId;
       }
 
       id = R.id.textViewLabelTextFieldLongitude;
-      TextView textViewLabelTextFieldLongitude = (TextView) g0_2.D(rootView, id);
+      TextView textViewLabelTextFieldLongitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLabelTextFieldLongitude == null) {
         break missingId;
       }
 
       id = R.id.textViewLabelTextFieldMapArea;
-      TextView textViewLabelTextFieldMapArea = (TextView) g0_2.D(rootView, id);
+      TextView textViewLabelTextFieldMapArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLabelTextFieldMapArea == null) {
         break missingId;
       }
 
       id = R.id.textViewLabelTextFieldMapBoundaryPoints;
-      TextView textViewLabelTextFieldMapBoundaryPoints = (TextView) g0_2.D(rootView, id);
+      TextView textViewLabelTextFieldMapBoundaryPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLabelTextFieldMapBoundaryPoints == null) {
         break missingId;
       }
 
       id = R.id.textViewLabelTextFieldMapPerimeter;
-      TextView textViewLabelTextFieldMapPerimeter = (TextView) g0_2.D(rootView, id);
+      TextView textViewLabelTextFieldMapPerimeter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLabelTextFieldMapPerimeter == null) {
         break missingId;
       }
 
       id = R.id.textViewLocationMediaNotesLabel;
-      TextView textViewLocationMediaNotesLabel = (TextView) g0_2.D(rootView, id);
+      TextView textViewLocationMediaNotesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLocationMediaNotesLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewNotesLabel;
-      TextView textViewNotesLabel = (TextView) g0_2.D(rootView, id);
+      TextView textViewNotesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNotesLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewPlantingDetailsLabel;
-      TextView textViewPlantingDetailsLabel = (TextView) g0_2.D(rootView, id);
+      TextView textViewPlantingDetailsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPlantingDetailsLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewPlantingStatusLabel;
-      TextView textViewPlantingStatusLabel = (TextView) g0_2.D(rootView, id);
+      TextView textViewPlantingStatusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPlantingStatusLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewProductDetailsLabel;
-      TextView textViewProductDetailsLabel = (TextView) g0_2.D(rootView, id);
+      TextView textViewProductDetailsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewProductDetailsLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewStockSourceLabel;
-      TextView textViewStockSourceLabel = (TextView) g0_2.D(rootView, id);
+      TextView textViewStockSourceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewStockSourceLabel == null) {
         break missingId;
       }
@@ -1010,7 +1010,7 @@ public final class ActivityFarmCropFormBinding {
       // Last lookup. If every lookup before it succeeded and this one returns null, the message
       // names the toolbar id.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) g0_2.D(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -486,8 +486,8 @@ public final class ActivityFarmFisheryFormBinding {
       id = R.id.buttonSaveSubmit;
       // The cast happens before the null check. A null result passes the cast and is caught by the
       // check below. A non-null view of another class fails right here with ClassCastException.
-      MaterialButton buttonSaveSubmit = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
-      // The shown code treats a null result from ViewFinder.findChildViewById as a missing view.
+      MaterialButton buttonSaveSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      // The shown code treats a null result from ViewBindings.findChildViewById as a missing view.
       // Every required view follows the same pattern: assign the ID, look it up, cast it, then
       // break out if it is null.
       if (buttonSaveSubmit == null) {
@@ -495,157 +495,157 @@ public final class ActivityFarmFisheryFormBinding {
       }
 
       id = R.id.checkBoxConfirmation;
-      MaterialCheckBox checkBoxConfirmation = (MaterialCheckBox) ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox checkBoxConfirmation = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxConfirmation == null) {
         break missingId;
       }
 
       id = R.id.chipGroupPurposeKey;
-      ChipGroup chipGroupPurposeKey = (ChipGroup) ViewFinder.findChildViewById(rootView, id);
+      ChipGroup chipGroupPurposeKey = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupPurposeKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownLandUnitTypeCategoryKey;
-      AutoCompleteTextView dropDownLandUnitTypeCategoryKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownLandUnitTypeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownLandUnitTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownLandUnitTypeKey;
-      AutoCompleteTextView dropDownLandUnitTypeKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownLandUnitTypeKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownLandUnitTypeKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownOperationScaleCategoryKey;
-      AutoCompleteTextView dropDownOperationScaleCategoryKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownOperationScaleCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownOperationScaleCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownOperationScaleKey;
-      AutoCompleteTextView dropDownOperationScaleKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownOperationScaleKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownOperationScaleKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownProductCategoryKey;
-      AutoCompleteTextView dropDownProductCategoryKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownProductCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownProductItemKey;
-      AutoCompleteTextView dropDownProductItemKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownProductItemKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductItemKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownProductVarietyKey;
-      AutoCompleteTextView dropDownProductVarietyKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownProductVarietyKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductVarietyKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownPurposeCategoryKey;
-      AutoCompleteTextView dropDownPurposeCategoryKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownPurposeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownPurposeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownSeasonCategoryKey;
-      AutoCompleteTextView dropDownSeasonCategoryKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownSeasonCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownSeasonCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownSeasonKey;
-      AutoCompleteTextView dropDownSeasonKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownSeasonKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownSeasonKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownStatusCategoryKey;
-      AutoCompleteTextView dropDownStatusCategoryKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownStatusCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownStatusCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownStatusKey;
-      AutoCompleteTextView dropDownStatusKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownStatusKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownStatusKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownStockSourceCategoryKey;
-      AutoCompleteTextView dropDownStockSourceCategoryKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownStockSourceCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownStockSourceCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownStockSourceKey;
-      AutoCompleteTextView dropDownStockSourceKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownStockSourceKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownStockSourceKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownWaterTypeCategoryKey;
-      AutoCompleteTextView dropDownWaterTypeCategoryKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownWaterTypeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownWaterTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownWaterTypeKey;
-      AutoCompleteTextView dropDownWaterTypeKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownWaterTypeKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownWaterTypeKey == null) {
         break missingId;
       }
 
       id = R.id.editDateStockingDate;
-      TextInputEditText editDateStockingDate = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editDateStockingDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editDateStockingDate == null) {
         break missingId;
       }
 
       id = R.id.editTextInitialAverageWeight;
-      TextInputEditText editTextInitialAverageWeight = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editTextInitialAverageWeight = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextInitialAverageWeight == null) {
         break missingId;
       }
 
       id = R.id.editTextInitialQuantity;
-      TextInputEditText editTextInitialQuantity = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editTextInitialQuantity = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextInitialQuantity == null) {
         break missingId;
       }
 
       id = R.id.editTextInitialWeightUnit;
-      TextInputEditText editTextInitialWeightUnit = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editTextInitialWeightUnit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextInitialWeightUnit == null) {
         break missingId;
       }
 
       id = R.id.editTextNotes;
-      TextInputEditText editTextNotes = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editTextNotes = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextNotes == null) {
         break missingId;
       }
 
       id = R.id.editTextStockIdentifier;
-      TextInputEditText editTextStockIdentifier = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editTextStockIdentifier = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextStockIdentifier == null) {
         break missingId;
       }
 
       id = R.id.imageUrisFishery;
-      MaterialButton imageUrisFishery = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton imageUrisFishery = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (imageUrisFishery == null) {
         break missingId;
       }
 
       id = R.id.imageUrisRecyclerViewImageFishery;
-      RecyclerView imageUrisRecyclerViewImageFishery = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView imageUrisRecyclerViewImageFishery = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imageUrisRecyclerViewImageFishery == null) {
         break missingId;
       }
@@ -653,283 +653,283 @@ public final class ActivityFarmFisheryFormBinding {
       // The field main points to this LinearLayout, not to the root. A layout change that renames
       // this ID, or changes its element to another class, breaks bind() at this step.
       id = R.id.main;
-      LinearLayout main = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout main = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.mapBoundaryButtonMapBoundaryLauncher;
-      MaterialButton mapBoundaryButtonMapBoundaryLauncher = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton mapBoundaryButtonMapBoundaryLauncher = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (mapBoundaryButtonMapBoundaryLauncher == null) {
         break missingId;
       }
 
       id = R.id.mapGeoPointButtonMapGeoPointLauncher;
-      MaterialButton mapGeoPointButtonMapGeoPointLauncher = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton mapGeoPointButtonMapGeoPointLauncher = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (mapGeoPointButtonMapGeoPointLauncher == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textFieldErrorMessage;
-      TextView textFieldErrorMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textFieldErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.textFieldLatitude;
-      TextView textFieldLatitude = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textFieldLatitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldLatitude == null) {
         break missingId;
       }
 
       id = R.id.textFieldLongitude;
-      TextView textFieldLongitude = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textFieldLongitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldLongitude == null) {
         break missingId;
       }
 
       id = R.id.textFieldMapArea;
-      TextView textFieldMapArea = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textFieldMapArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldMapArea == null) {
         break missingId;
       }
 
       id = R.id.textFieldMapBoundaryPoints;
-      TextView textFieldMapBoundaryPoints = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textFieldMapBoundaryPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldMapBoundaryPoints == null) {
         break missingId;
       }
 
       id = R.id.textFieldMapPerimeter;
-      TextView textFieldMapPerimeter = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textFieldMapPerimeter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldMapPerimeter == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutEditTextNotes;
-      TextInputLayout textInputLayoutEditTextNotes = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutEditTextNotes = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEditTextNotes == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutInitialAverageWeight;
-      TextInputLayout textInputLayoutInitialAverageWeight = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutInitialAverageWeight = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutInitialAverageWeight == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutInitialQuantity;
-      TextInputLayout textInputLayoutInitialQuantity = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutInitialQuantity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutInitialQuantity == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutInitialWeightUnit;
-      TextInputLayout textInputLayoutInitialWeightUnit = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutInitialWeightUnit = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutInitialWeightUnit == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutLandUnitTypeCategoryKey;
-      TextInputLayout textInputLayoutLandUnitTypeCategoryKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutLandUnitTypeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutLandUnitTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutLandUnitTypeKey;
-      TextInputLayout textInputLayoutLandUnitTypeKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutLandUnitTypeKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutLandUnitTypeKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutOperationScaleCategoryKey;
-      TextInputLayout textInputLayoutOperationScaleCategoryKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutOperationScaleCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutOperationScaleCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutOperationScaleKey;
-      TextInputLayout textInputLayoutOperationScaleKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutOperationScaleKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutOperationScaleKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutProductCategoryKey;
-      TextInputLayout textInputLayoutProductCategoryKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutProductCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutProductCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutProductItemKey;
-      TextInputLayout textInputLayoutProductItemKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutProductItemKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutProductItemKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutProductVarietyKey;
-      TextInputLayout textInputLayoutProductVarietyKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutProductVarietyKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutProductVarietyKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutPurposeCategoryKey;
-      TextInputLayout textInputLayoutPurposeCategoryKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutPurposeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutPurposeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutSeasonCategoryKey;
-      TextInputLayout textInputLayoutSeasonCategoryKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutSeasonCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutSeasonCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutSeasonKey;
-      TextInputLayout textInputLayoutSeasonKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutSeasonKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutSeasonKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutStatusCategoryKey;
-      TextInputLayout textInputLayoutStatusCategoryKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutStatusCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutStatusCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutStatusKey;
-      TextInputLayout textInputLayoutStatusKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutStatusKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutStatusKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutStockIdentifier;
-      TextInputLayout textInputLayoutStockIdentifier = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutStockIdentifier = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutStockIdentifier == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutStockSourceCategoryKey;
-      TextInputLayout textInputLayoutStockSourceCategoryKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutStockSourceCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutStockSourceCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutStockSourceKey;
-      TextInputLayout textInputLayoutStockSourceKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutStockSourceKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutStockSourceKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutStockingDate;
-      TextInputLayout textInputLayoutStockingDate = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutStockingDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutStockingDate == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutWaterTypeCategoryKey;
-      TextInputLayout textInputLayoutWaterTypeCategoryKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutWaterTypeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutWaterTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutWaterTypeKey;
-      TextInputLayout textInputLayoutWaterTypeKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutWaterTypeKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutWaterTypeKey == null) {
         break missingId;
       }
 
       id = R.id.textViewEnvironmentDetailsLabel;
-      TextView textViewEnvironmentDetailsLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewEnvironmentDetailsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEnvironmentDetailsLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewLabelChipGroupPurposeKey;
-      TextView textViewLabelChipGroupPurposeKey = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewLabelChipGroupPurposeKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLabelChipGroupPurposeKey == null) {
         break missingId;
       }
 
       id = R.id.textViewLatitudeLabel;
-      TextView textViewLatitudeLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewLatitudeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLatitudeLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewLocationDetailsLabel;
-      TextView textViewLocationDetailsLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewLocationDetailsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLocationDetailsLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewLongitudeLabel;
-      TextView textViewLongitudeLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewLongitudeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLongitudeLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewMapAreaLabel;
-      TextView textViewMapAreaLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewMapAreaLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMapAreaLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewMapBoundaryPointsLabel;
-      TextView textViewMapBoundaryPointsLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewMapBoundaryPointsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMapBoundaryPointsLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewMapPerimeterLabel;
-      TextView textViewMapPerimeterLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewMapPerimeterLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMapPerimeterLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewMediaAndConfirmationLabel;
-      TextView textViewMediaAndConfirmationLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewMediaAndConfirmationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMediaAndConfirmationLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewNotesLabel;
-      TextView textViewNotesLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewNotesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNotesLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewProductPurposeLabel;
-      TextView textViewProductPurposeLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewProductPurposeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewProductPurposeLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewSeasonStatusLabel;
-      TextView textViewSeasonStatusLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewSeasonStatusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSeasonStatusLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewStockDetailsLabel;
-      TextView textViewStockDetailsLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewStockDetailsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewStockDetailsLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewStockIdentificationDateLabel;
-      TextView textViewStockIdentificationDateLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewStockIdentificationDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewStockIdentificationDateLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewStockOperationLabel;
-      TextView textViewStockOperationLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewStockOperationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewStockOperationLabel == null) {
         break missingId;
       }
@@ -938,7 +938,7 @@ public final class ActivityFarmFisheryFormBinding {
       // its own lookup and null check in this block, a matching field, and a constructor parameter
       // in the same position.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

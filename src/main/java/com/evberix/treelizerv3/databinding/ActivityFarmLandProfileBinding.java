@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -224,181 +224,181 @@ public final class ActivityFarmLandProfileBinding {
     // break, because the path where every view is found returns from inside.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = g0_2.D(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.cardViewArea;
-      MaterialCardView cardViewArea = g0_2.D(rootView, id);
+      MaterialCardView cardViewArea = ViewBindings.findChildViewById(rootView, id);
       if (cardViewArea == null) {
         break missingId;
       }
 
       id = R.id.cardViewFarmLandName;
-      MaterialCardView cardViewFarmLandName = g0_2.D(rootView, id);
+      MaterialCardView cardViewFarmLandName = ViewBindings.findChildViewById(rootView, id);
       if (cardViewFarmLandName == null) {
         break missingId;
       }
 
       id = R.id.cardViewLocation;
-      MaterialCardView cardViewLocation = g0_2.D(rootView, id);
+      MaterialCardView cardViewLocation = ViewBindings.findChildViewById(rootView, id);
       if (cardViewLocation == null) {
         break missingId;
       }
 
       id = R.id.cardViewNotes;
-      MaterialCardView cardViewNotes = g0_2.D(rootView, id);
+      MaterialCardView cardViewNotes = ViewBindings.findChildViewById(rootView, id);
       if (cardViewNotes == null) {
         break missingId;
       }
 
       id = R.id.cardViewOtherDetails;
-      MaterialCardView cardViewOtherDetails = g0_2.D(rootView, id);
+      MaterialCardView cardViewOtherDetails = ViewBindings.findChildViewById(rootView, id);
       if (cardViewOtherDetails == null) {
         break missingId;
       }
 
       id = R.id.cardViewPhotos;
-      MaterialCardView cardViewPhotos = g0_2.D(rootView, id);
+      MaterialCardView cardViewPhotos = ViewBindings.findChildViewById(rootView, id);
       if (cardViewPhotos == null) {
         break missingId;
       }
 
       id = R.id.contentLoadingProgressBar;
-      ContentLoadingProgressBar contentLoadingProgressBar = g0_2.D(rootView, id);
+      ContentLoadingProgressBar contentLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (contentLoadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.fabEditFarmLand;
-      FloatingActionButton fabEditFarmLand = g0_2.D(rootView, id);
+      FloatingActionButton fabEditFarmLand = ViewBindings.findChildViewById(rootView, id);
       if (fabEditFarmLand == null) {
         break missingId;
       }
 
       id = R.id.mainContentGroup;
-      NestedScrollView mainContentGroup = g0_2.D(rootView, id);
+      NestedScrollView mainContentGroup = ViewBindings.findChildViewById(rootView, id);
       if (mainContentGroup == null) {
         break missingId;
       }
 
       id = R.id.mapViewBoundaryPolygon;
-      FragmentContainerView mapViewBoundaryPolygon = g0_2.D(rootView, id);
+      FragmentContainerView mapViewBoundaryPolygon = ViewBindings.findChildViewById(rootView, id);
       if (mapViewBoundaryPolygon == null) {
         break missingId;
       }
 
       id = R.id.mapViewBoundaryPolygonCard;
-      MaterialCardView mapViewBoundaryPolygonCard = g0_2.D(rootView, id);
+      MaterialCardView mapViewBoundaryPolygonCard = ViewBindings.findChildViewById(rootView, id);
       if (mapViewBoundaryPolygonCard == null) {
         break missingId;
       }
 
       id = R.id.mapViewLocationPin;
-      FragmentContainerView mapViewLocationPin = g0_2.D(rootView, id);
+      FragmentContainerView mapViewLocationPin = ViewBindings.findChildViewById(rootView, id);
       if (mapViewLocationPin == null) {
         break missingId;
       }
 
       id = R.id.mapViewLocationPinCard;
-      MaterialCardView mapViewLocationPinCard = g0_2.D(rootView, id);
+      MaterialCardView mapViewLocationPinCard = ViewBindings.findChildViewById(rootView, id);
       if (mapViewLocationPinCard == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPhotos;
-      RecyclerView recyclerViewPhotos = g0_2.D(rootView, id);
+      RecyclerView recyclerViewPhotos = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPhotos == null) {
         break missingId;
       }
 
       id = R.id.textViewAcquisitionDate;
-      TextView textViewAcquisitionDate = g0_2.D(rootView, id);
+      TextView textViewAcquisitionDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewAcquisitionDate == null) {
         break missingId;
       }
 
       id = R.id.textViewCultivableArea;
-      TextView textViewCultivableArea = g0_2.D(rootView, id);
+      TextView textViewCultivableArea = ViewBindings.findChildViewById(rootView, id);
       if (textViewCultivableArea == null) {
         break missingId;
       }
 
       id = R.id.textViewErrorState;
-      TextView textViewErrorState = g0_2.D(rootView, id);
+      TextView textViewErrorState = ViewBindings.findChildViewById(rootView, id);
       if (textViewErrorState == null) {
         break missingId;
       }
 
       id = R.id.textViewFarmLandFullLocation;
-      TextView textViewFarmLandFullLocation = g0_2.D(rootView, id);
+      TextView textViewFarmLandFullLocation = ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmLandFullLocation == null) {
         break missingId;
       }
 
       id = R.id.textViewFarmLandName;
-      TextView textViewFarmLandName = g0_2.D(rootView, id);
+      TextView textViewFarmLandName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmLandName == null) {
         break missingId;
       }
 
       id = R.id.textViewFarmLandNameLabel;
-      TextView textViewFarmLandNameLabel = g0_2.D(rootView, id);
+      TextView textViewFarmLandNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmLandNameLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewIrrigationMethod;
-      TextView textViewIrrigationMethod = g0_2.D(rootView, id);
+      TextView textViewIrrigationMethod = ViewBindings.findChildViewById(rootView, id);
       if (textViewIrrigationMethod == null) {
         break missingId;
       }
 
       id = R.id.textViewLandUse;
-      TextView textViewLandUse = g0_2.D(rootView, id);
+      TextView textViewLandUse = ViewBindings.findChildViewById(rootView, id);
       if (textViewLandUse == null) {
         break missingId;
       }
 
       id = R.id.textViewNotes;
-      TextView textViewNotes = g0_2.D(rootView, id);
+      TextView textViewNotes = ViewBindings.findChildViewById(rootView, id);
       if (textViewNotes == null) {
         break missingId;
       }
 
       id = R.id.textViewOwnershipType;
-      TextView textViewOwnershipType = g0_2.D(rootView, id);
+      TextView textViewOwnershipType = ViewBindings.findChildViewById(rootView, id);
       if (textViewOwnershipType == null) {
         break missingId;
       }
 
       id = R.id.textViewSoilType;
-      TextView textViewSoilType = g0_2.D(rootView, id);
+      TextView textViewSoilType = ViewBindings.findChildViewById(rootView, id);
       if (textViewSoilType == null) {
         break missingId;
       }
 
       id = R.id.textViewTopography;
-      TextView textViewTopography = g0_2.D(rootView, id);
+      TextView textViewTopography = ViewBindings.findChildViewById(rootView, id);
       if (textViewTopography == null) {
         break missingId;
       }
 
       id = R.id.textViewTotalArea;
-      TextView textViewTotalArea = g0_2.D(rootView, id);
+      TextView textViewTotalArea = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalArea == null) {
         break missingId;
       }
 
       id = R.id.textViewWaterSource;
-      TextView textViewWaterSource = g0_2.D(rootView, id);
+      TextView textViewWaterSource = ViewBindings.findChildViewById(rootView, id);
       if (textViewWaterSource == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = g0_2.D(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,19 +78,19 @@ public final class ActivityFarmLivestockBinding {
     int id;
     missingId: {
       id = R.id.fab;
-      FloatingActionButton fab = g0_2.D(rootView, id);
+      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = g0_2.D(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = g0_2.D(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ActivityFarmLivestockBinding {
       // The layout ID is spelled view_pager while the field is viewPager, so renaming one does not
       // rename the other.
       id = R.id.view_pager;
-      ViewPager viewPager = g0_2.D(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

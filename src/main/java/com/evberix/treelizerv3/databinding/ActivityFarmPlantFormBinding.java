@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -483,19 +483,19 @@ public final class ActivityFarmPlantFormBinding {
       // view's id for the error message. A new lookup added without first setting id would report
       // the previous view's name instead of its own.
       id = R.id.buttonSave_submit;
-      MaterialButton buttonSaveSubmit = (MaterialButton) g0_2.D(rootView, id);
+      MaterialButton buttonSaveSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveSubmit == null) {
         break missingId;
       }
 
       id = R.id.checkBox_confirmation;
-      MaterialCheckBox checkBoxConfirmation = (MaterialCheckBox) g0_2.D(rootView, id);
+      MaterialCheckBox checkBoxConfirmation = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxConfirmation == null) {
         break missingId;
       }
 
       id = R.id.chipGroup_purpose_key;
-      ChipGroup chipGroupPurposeKey = (ChipGroup) g0_2.D(rootView, id);
+      ChipGroup chipGroupPurposeKey = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupPurposeKey == null) {
         break missingId;
       }
@@ -503,205 +503,205 @@ public final class ActivityFarmPlantFormBinding {
       // Each category dropdown is looked up right before the key dropdown of the same group. Both
       // are required, so a layout that drops either one fails bind.
       id = R.id.dropDown_land_unit_type_category_key;
-      AutoCompleteTextView dropDownLandUnitTypeCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownLandUnitTypeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownLandUnitTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_land_unit_type_key;
-      AutoCompleteTextView dropDownLandUnitTypeKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownLandUnitTypeKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownLandUnitTypeKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_operation_scale_category_key;
-      AutoCompleteTextView dropDownOperationScaleCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownOperationScaleCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownOperationScaleCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_operation_scale_key;
-      AutoCompleteTextView dropDownOperationScaleKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownOperationScaleKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownOperationScaleKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_planting_method_category_key;
-      AutoCompleteTextView dropDownPlantingMethodCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownPlantingMethodCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownPlantingMethodCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_planting_method_key;
-      AutoCompleteTextView dropDownPlantingMethodKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownPlantingMethodKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownPlantingMethodKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_product_category_key;
-      AutoCompleteTextView dropDownProductCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownProductCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_product_item_key;
-      AutoCompleteTextView dropDownProductItemKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownProductItemKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductItemKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_product_variety_key;
-      AutoCompleteTextView dropDownProductVarietyKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownProductVarietyKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductVarietyKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_purpose_category_key;
-      AutoCompleteTextView dropDownPurposeCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownPurposeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownPurposeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_season_category_key;
-      AutoCompleteTextView dropDownSeasonCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownSeasonCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownSeasonCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_season_key;
-      AutoCompleteTextView dropDownSeasonKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownSeasonKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownSeasonKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_soil_type_category_key;
-      AutoCompleteTextView dropDownSoilTypeCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownSoilTypeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownSoilTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_soil_type_key;
-      AutoCompleteTextView dropDownSoilTypeKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownSoilTypeKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownSoilTypeKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_status_category_key;
-      AutoCompleteTextView dropDownStatusCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownStatusCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownStatusCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_status_key;
-      AutoCompleteTextView dropDownStatusKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownStatusKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownStatusKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_stock_source_category_key;
-      AutoCompleteTextView dropDownStockSourceCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownStockSourceCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownStockSourceCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_stock_source_key;
-      AutoCompleteTextView dropDownStockSourceKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownStockSourceKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownStockSourceKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_water_type_category_key;
-      AutoCompleteTextView dropDownWaterTypeCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownWaterTypeCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownWaterTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_water_type_key;
-      AutoCompleteTextView dropDownWaterTypeKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownWaterTypeKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownWaterTypeKey == null) {
         break missingId;
       }
 
       id = R.id.editDate_planting_date;
-      TextInputEditText editDatePlantingDate = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editDatePlantingDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editDatePlantingDate == null) {
         break missingId;
       }
 
       id = R.id.editText_notes;
-      TextInputEditText editTextNotes = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextNotes = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextNotes == null) {
         break missingId;
       }
 
       id = R.id.editText_plant_identifier;
-      TextInputEditText editTextPlantIdentifier = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextPlantIdentifier = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPlantIdentifier == null) {
         break missingId;
       }
 
       id = R.id.imageUris_plant;
-      MaterialButton imageUrisPlant = (MaterialButton) g0_2.D(rootView, id);
+      MaterialButton imageUrisPlant = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (imageUrisPlant == null) {
         break missingId;
       }
 
       id = R.id.imageUris_recycler_view_imagePlant;
-      RecyclerView imageUrisRecyclerViewImagePlant = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView imageUrisRecyclerViewImagePlant = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imageUrisRecyclerViewImagePlant == null) {
         break missingId;
       }
 
       id = R.id.mapBoundary_button_map_boundary_launcher;
-      MaterialButton mapBoundaryButtonMapBoundaryLauncher = (MaterialButton) g0_2.D(rootView, id);
+      MaterialButton mapBoundaryButtonMapBoundaryLauncher = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (mapBoundaryButtonMapBoundaryLauncher == null) {
         break missingId;
       }
 
       id = R.id.mapGeoPoint_button_map_geo_point_launcher;
-      MaterialButton mapGeoPointButtonMapGeoPointLauncher = (MaterialButton) g0_2.D(rootView, id);
+      MaterialButton mapGeoPointButtonMapGeoPointLauncher = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (mapGeoPointButtonMapGeoPointLauncher == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.text_field_error_message;
-      TextView textFieldErrorMessage = (TextView) g0_2.D(rootView, id);
+      TextView textFieldErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.text_field_latitude;
-      TextView textFieldLatitude = (TextView) g0_2.D(rootView, id);
+      TextView textFieldLatitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldLatitude == null) {
         break missingId;
       }
 
       id = R.id.text_field_longitude;
-      TextView textFieldLongitude = (TextView) g0_2.D(rootView, id);
+      TextView textFieldLongitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldLongitude == null) {
         break missingId;
       }
 
       id = R.id.text_field_map_area;
-      TextView textFieldMapArea = (TextView) g0_2.D(rootView, id);
+      TextView textFieldMapArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldMapArea == null) {
         break missingId;
       }
 
       id = R.id.text_field_map_boundary_points;
-      TextView textFieldMapBoundaryPoints = (TextView) g0_2.D(rootView, id);
+      TextView textFieldMapBoundaryPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldMapBoundaryPoints == null) {
         break missingId;
       }
 
       id = R.id.text_field_map_perimeter;
-      TextView textFieldMapPerimeter = (TextView) g0_2.D(rootView, id);
+      TextView textFieldMapPerimeter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldMapPerimeter == null) {
         break missingId;
       }
@@ -709,236 +709,236 @@ public final class ActivityFarmPlantFormBinding {
       // Each TextInputLayout is looked up by its own id, separately from the dropdown or edit text
       // its name pairs it with. Nothing here checks that a layout actually contains that widget.
       id = R.id.textInputLayout_dropDown_land_unit_type_category_key;
-      TextInputLayout textInputLayoutDropDownLandUnitTypeCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownLandUnitTypeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownLandUnitTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_land_unit_type_key;
-      TextInputLayout textInputLayoutDropDownLandUnitTypeKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownLandUnitTypeKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownLandUnitTypeKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_operation_scale_category_key;
-      TextInputLayout textInputLayoutDropDownOperationScaleCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownOperationScaleCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownOperationScaleCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_operation_scale_key;
-      TextInputLayout textInputLayoutDropDownOperationScaleKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownOperationScaleKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownOperationScaleKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_planting_method_category_key;
-      TextInputLayout textInputLayoutDropDownPlantingMethodCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownPlantingMethodCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownPlantingMethodCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_planting_method_key;
-      TextInputLayout textInputLayoutDropDownPlantingMethodKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownPlantingMethodKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownPlantingMethodKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_product_category_key;
-      TextInputLayout textInputLayoutDropDownProductCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownProductCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownProductCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_product_item_key;
-      TextInputLayout textInputLayoutDropDownProductItemKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownProductItemKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownProductItemKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_product_variety_key;
-      TextInputLayout textInputLayoutDropDownProductVarietyKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownProductVarietyKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownProductVarietyKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_purpose_category_key;
-      TextInputLayout textInputLayoutDropDownPurposeCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownPurposeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownPurposeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_season_category_key;
-      TextInputLayout textInputLayoutDropDownSeasonCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownSeasonCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownSeasonCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_season_key;
-      TextInputLayout textInputLayoutDropDownSeasonKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownSeasonKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownSeasonKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_soil_type_category_key;
-      TextInputLayout textInputLayoutDropDownSoilTypeCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownSoilTypeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownSoilTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_soil_type_key;
-      TextInputLayout textInputLayoutDropDownSoilTypeKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownSoilTypeKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownSoilTypeKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_status_category_key;
-      TextInputLayout textInputLayoutDropDownStatusCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownStatusCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownStatusCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_status_key;
-      TextInputLayout textInputLayoutDropDownStatusKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownStatusKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownStatusKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_stock_source_category_key;
-      TextInputLayout textInputLayoutDropDownStockSourceCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownStockSourceCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownStockSourceCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_stock_source_key;
-      TextInputLayout textInputLayoutDropDownStockSourceKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownStockSourceKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownStockSourceKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_water_type_category_key;
-      TextInputLayout textInputLayoutDropDownWaterTypeCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownWaterTypeCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownWaterTypeCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_dropDown_water_type_key;
-      TextInputLayout textInputLayoutDropDownWaterTypeKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutDropDownWaterTypeKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownWaterTypeKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_editDate_planting_date;
-      TextInputLayout textInputLayoutEditDatePlantingDate = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutEditDatePlantingDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEditDatePlantingDate == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_editText_notes;
-      TextInputLayout textInputLayoutEditTextNotes = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutEditTextNotes = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEditTextNotes == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout_editText_plant_identifier;
-      TextInputLayout textInputLayoutEditTextPlantIdentifier = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutEditTextPlantIdentifier = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEditTextPlantIdentifier == null) {
         break missingId;
       }
 
       id = R.id.textView_displayLabel_latitude;
-      TextView textViewDisplayLabelLatitude = (TextView) g0_2.D(rootView, id);
+      TextView textViewDisplayLabelLatitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayLabelLatitude == null) {
         break missingId;
       }
 
       id = R.id.textView_displayLabel_longitude;
-      TextView textViewDisplayLabelLongitude = (TextView) g0_2.D(rootView, id);
+      TextView textViewDisplayLabelLongitude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayLabelLongitude == null) {
         break missingId;
       }
 
       id = R.id.textView_displayLabel_map_area;
-      TextView textViewDisplayLabelMapArea = (TextView) g0_2.D(rootView, id);
+      TextView textViewDisplayLabelMapArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayLabelMapArea == null) {
         break missingId;
       }
 
       id = R.id.textView_displayLabel_map_boundary_points;
-      TextView textViewDisplayLabelMapBoundaryPoints = (TextView) g0_2.D(rootView, id);
+      TextView textViewDisplayLabelMapBoundaryPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayLabelMapBoundaryPoints == null) {
         break missingId;
       }
 
       id = R.id.textView_displayLabel_map_perimeter;
-      TextView textViewDisplayLabelMapPerimeter = (TextView) g0_2.D(rootView, id);
+      TextView textViewDisplayLabelMapPerimeter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDisplayLabelMapPerimeter == null) {
         break missingId;
       }
 
       id = R.id.textView_groupLabel_identification;
-      TextView textViewGroupLabelIdentification = (TextView) g0_2.D(rootView, id);
+      TextView textViewGroupLabelIdentification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGroupLabelIdentification == null) {
         break missingId;
       }
 
       id = R.id.textView_groupLabel_landSoil;
-      TextView textViewGroupLabelLandSoil = (TextView) g0_2.D(rootView, id);
+      TextView textViewGroupLabelLandSoil = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGroupLabelLandSoil == null) {
         break missingId;
       }
 
       id = R.id.textView_groupLabel_locationMediaNotes;
-      TextView textViewGroupLabelLocationMediaNotes = (TextView) g0_2.D(rootView, id);
+      TextView textViewGroupLabelLocationMediaNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGroupLabelLocationMediaNotes == null) {
         break missingId;
       }
 
       id = R.id.textView_groupLabel_plantingMethod;
-      TextView textViewGroupLabelPlantingMethod = (TextView) g0_2.D(rootView, id);
+      TextView textViewGroupLabelPlantingMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGroupLabelPlantingMethod == null) {
         break missingId;
       }
 
       id = R.id.textView_groupLabel_product;
-      TextView textViewGroupLabelProduct = (TextView) g0_2.D(rootView, id);
+      TextView textViewGroupLabelProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGroupLabelProduct == null) {
         break missingId;
       }
 
       id = R.id.textView_groupLabel_purposeOperation;
-      TextView textViewGroupLabelPurposeOperation = (TextView) g0_2.D(rootView, id);
+      TextView textViewGroupLabelPurposeOperation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGroupLabelPurposeOperation == null) {
         break missingId;
       }
 
       id = R.id.textView_groupLabel_seasonStatus;
-      TextView textViewGroupLabelSeasonStatus = (TextView) g0_2.D(rootView, id);
+      TextView textViewGroupLabelSeasonStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGroupLabelSeasonStatus == null) {
         break missingId;
       }
 
       id = R.id.textView_groupLabel_stockSource;
-      TextView textViewGroupLabelStockSource = (TextView) g0_2.D(rootView, id);
+      TextView textViewGroupLabelStockSource = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGroupLabelStockSource == null) {
         break missingId;
       }
 
       id = R.id.textView_groupLabel_waterSource;
-      TextView textViewGroupLabelWaterSource = (TextView) g0_2.D(rootView, id);
+      TextView textViewGroupLabelWaterSource = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGroupLabelWaterSource == null) {
         break missingId;
       }
 
       id = R.id.textView_label_chipGroup_purpose_key;
-      TextView textViewLabelChipGroupPurposeKey = (TextView) g0_2.D(rootView, id);
+      TextView textViewLabelChipGroupPurposeKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLabelChipGroupPurposeKey == null) {
         break missingId;
       }
 
       // Last lookup. Once it passes, every field the constructor needs has a non-null value.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) g0_2.D(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

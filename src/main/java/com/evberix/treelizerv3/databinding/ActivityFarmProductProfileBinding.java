@@ -21,9 +21,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in activity_farm_product_profile that this class looks up. Unlike
@@ -196,7 +195,6 @@ public final class ActivityFarmProductProfileBinding implements ViewBinding {
     }
     // Names only the first view not found, following the lookup order above.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -18,7 +18,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import unnamed.Errors;
 
 /**
  * Binding for the farm product profile screen layout.
@@ -356,11 +355,9 @@ public final class ActivityFarmProductProfileViewBinding implements ViewBinding 
 
         // id still holds the lookup that broke out of the block. For example, it is R.id.rowSeason
         // when the season row is the first view missing.
-        Errors.fail(
+        throw new NullPointerException(
                 "Missing required view with ID: "
                         .concat(rootView.getResources().getResourceName(id))
         );
-        // Reached only if Errors.fail returns normally.
-        return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,91 +137,91 @@ public final class ActivityFarmTreeBinding implements ViewBinding {
       id = R.id.fab_health;
       // A view under this id of another class throws ClassCastException here, not the missing-view
       // error.
-      FloatingActionButton fabHealth = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabHealth = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabHealth == null) {
         break missingId;
       }
 
       id = R.id.fab_input;
-      FloatingActionButton fabInput = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabInput = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabInput == null) {
         break missingId;
       }
 
       id = R.id.fab_main;
-      FloatingActionButton fabMain = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabMain = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabMain == null) {
         break missingId;
       }
 
       id = R.id.fab_maintenance;
-      FloatingActionButton fabMaintenance = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabMaintenance = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabMaintenance == null) {
         break missingId;
       }
 
       id = R.id.fab_measurement;
-      FloatingActionButton fabMeasurement = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabMeasurement = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabMeasurement == null) {
         break missingId;
       }
 
       id = R.id.fab_status;
-      FloatingActionButton fabStatus = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabStatus = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabStatus == null) {
         break missingId;
       }
 
       id = R.id.label_fab_health;
-      TextView labelFabHealth = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelFabHealth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFabHealth == null) {
         break missingId;
       }
 
       id = R.id.label_fab_input;
-      TextView labelFabInput = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelFabInput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFabInput == null) {
         break missingId;
       }
 
       id = R.id.label_fab_maintenance;
-      TextView labelFabMaintenance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelFabMaintenance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFabMaintenance == null) {
         break missingId;
       }
 
       id = R.id.label_fab_measurement;
-      TextView labelFabMeasurement = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelFabMeasurement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFabMeasurement == null) {
         break missingId;
       }
 
       id = R.id.label_fab_status;
-      TextView labelFabStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelFabStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFabStatus == null) {
         break missingId;
       }
 
       id = R.id.speed_dial_container;
-      ConstraintLayout speedDialContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout speedDialContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (speedDialContainer == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

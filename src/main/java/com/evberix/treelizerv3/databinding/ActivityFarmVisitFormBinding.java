@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -227,62 +227,62 @@ public final class ActivityFarmVisitFormBinding implements ViewBinding {
       id = R.id.buttonSaveSubmit;
       // A view under this id of another class throws ClassCastException here rather than the
       // missing-view error. The same holds for every cast lookup below.
-      MaterialButton buttonSaveSubmit = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonSaveSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveSubmit == null) {
         break missingId;
       }
 
       id = R.id.checkBoxConfirmation;
-      MaterialCheckBox checkBoxConfirmation = (MaterialCheckBox) ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox checkBoxConfirmation = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxConfirmation == null) {
         break missingId;
       }
 
       id = R.id.chipGroupDataCollectionMethodKey;
-      ChipGroup chipGroupDataCollectionMethodKey = (ChipGroup) ViewFinder.findChildViewById(rootView, id);
+      ChipGroup chipGroupDataCollectionMethodKey = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupDataCollectionMethodKey == null) {
         break missingId;
       }
 
       id = R.id.chipGroupEquipmentKey;
-      ChipGroup chipGroupEquipmentKey = (ChipGroup) ViewFinder.findChildViewById(rootView, id);
+      ChipGroup chipGroupEquipmentKey = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupEquipmentKey == null) {
         break missingId;
       }
 
       id = R.id.chipGroupLaborActivityKey;
-      ChipGroup chipGroupLaborActivityKey = (ChipGroup) ViewFinder.findChildViewById(rootView, id);
+      ChipGroup chipGroupLaborActivityKey = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupLaborActivityKey == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterDataCollection;
       // No cast: any view under this id satisfies the binding, and only its absence fails.
-      View dividerAfterDataCollection = ViewFinder.findChildViewById(rootView, id);
+      View dividerAfterDataCollection = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterDataCollection == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterEquipment;
-      View dividerAfterEquipment = ViewFinder.findChildViewById(rootView, id);
+      View dividerAfterEquipment = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterEquipment == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterImages;
-      View dividerAfterImages = ViewFinder.findChildViewById(rootView, id);
+      View dividerAfterImages = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterImages == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterLabor;
-      View dividerAfterLabor = ViewFinder.findChildViewById(rootView, id);
+      View dividerAfterLabor = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterLabor == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterNotes;
-      View dividerAfterNotes = ViewFinder.findChildViewById(rootView, id);
+      View dividerAfterNotes = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterNotes == null) {
         break missingId;
       }
@@ -290,121 +290,121 @@ public final class ActivityFarmVisitFormBinding implements ViewBinding {
       id = R.id.dropDownDataCollectionMethodCategoryKey;
       // The view under this id must be an AutoCompleteTextView or a subclass of it. A plain
       // EditText in the layout fails this cast.
-      AutoCompleteTextView dropDownDataCollectionMethodCategoryKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownDataCollectionMethodCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownDataCollectionMethodCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownEquipmentCategoryKey;
-      AutoCompleteTextView dropDownEquipmentCategoryKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownEquipmentCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownEquipmentCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownLaborActivityCategoryKey;
-      AutoCompleteTextView dropDownLaborActivityCategoryKey = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownLaborActivityCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownLaborActivityCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.editTextNotes;
-      TextInputEditText editTextNotes = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editTextNotes = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextNotes == null) {
         break missingId;
       }
 
       id = R.id.imageUrisRecyclerViewImageVisit;
-      RecyclerView imageUrisRecyclerViewImageVisit = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView imageUrisRecyclerViewImageVisit = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imageUrisRecyclerViewImageVisit == null) {
         break missingId;
       }
 
       id = R.id.imageUrisVisit;
-      MaterialButton imageUrisVisit = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton imageUrisVisit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (imageUrisVisit == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textFieldErrorMessages;
-      TextView textFieldErrorMessages = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textFieldErrorMessages = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldErrorMessages == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDataCollectionMethodCategoryKey;
-      TextInputLayout textInputLayoutDataCollectionMethodCategoryKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutDataCollectionMethodCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDataCollectionMethodCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutEquipmentCategoryKey;
-      TextInputLayout textInputLayoutEquipmentCategoryKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutEquipmentCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEquipmentCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutLaborActivityCategoryKey;
-      TextInputLayout textInputLayoutLaborActivityCategoryKey = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutLaborActivityCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutLaborActivityCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutNotes;
-      TextInputLayout textInputLayoutNotes = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutNotes = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutNotes == null) {
         break missingId;
       }
 
       id = R.id.textViewDataCollectionLabel;
-      TextView textViewDataCollectionLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewDataCollectionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDataCollectionLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewDataCollectionMethodKeyLabel;
-      TextView textViewDataCollectionMethodKeyLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewDataCollectionMethodKeyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDataCollectionMethodKeyLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewEquipmentKeyLabel;
-      TextView textViewEquipmentKeyLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewEquipmentKeyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEquipmentKeyLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewEquipmentLabel;
-      TextView textViewEquipmentLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewEquipmentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEquipmentLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewLaborActivityKeyLabel;
-      TextView textViewLaborActivityKeyLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewLaborActivityKeyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLaborActivityKeyLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewLaborActivityLabel;
-      TextView textViewLaborActivityLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewLaborActivityLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLaborActivityLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewNotesLabel;
-      TextView textViewNotesLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewNotesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNotesLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewVisitImagesLabel;
-      TextView textViewVisitImagesLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewVisitImagesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewVisitImagesLabel == null) {
         break missingId;
       }
@@ -412,7 +412,7 @@ public final class ActivityFarmVisitFormBinding implements ViewBinding {
       id = R.id.toolbar;
       // The cast is to the androidx.appcompat Toolbar. A platform android.widget.Toolbar under
       // this id throws ClassCastException.
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

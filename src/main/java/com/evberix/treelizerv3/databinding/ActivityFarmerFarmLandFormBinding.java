@@ -251,187 +251,187 @@ public final class ActivityFarmerFarmLandFormBinding {
       id = R.id.buttonSave_submit;
       // The cast runs before the null check. A non-null result of another type throws
       // ClassCastException, not the missing-view exception below.
-      com.google.android.material.button.MaterialButton buttonSaveSubmit = (com.google.android.material.button.MaterialButton) aa.g0_2.D(rootView, id);
+      com.google.android.material.button.MaterialButton buttonSaveSubmit = (com.google.android.material.button.MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveSubmit == null) {
         break missingId;
       }
 
       id = R.id.checkBox_confirmation;
-      com.google.android.material.checkbox.MaterialCheckBox checkBoxConfirmation = (com.google.android.material.checkbox.MaterialCheckBox) aa.g0_2.D(rootView, id);
+      com.google.android.material.checkbox.MaterialCheckBox checkBoxConfirmation = (com.google.android.material.checkbox.MaterialCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checkBoxConfirmation == null) {
         break missingId;
       }
 
       id = R.id.dropDown_barangay_key;
-      android.widget.AutoCompleteTextView dropDownBarangayKey = (android.widget.AutoCompleteTextView) aa.g0_2.D(rootView, id);
+      android.widget.AutoCompleteTextView dropDownBarangayKey = (android.widget.AutoCompleteTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropDownBarangayKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_barangay_key_layout;
-      com.google.android.material.textfield.TextInputLayout dropDownBarangayKeyLayout = (com.google.android.material.textfield.TextInputLayout) aa.g0_2.D(rootView, id);
+      com.google.android.material.textfield.TextInputLayout dropDownBarangayKeyLayout = (com.google.android.material.textfield.TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropDownBarangayKeyLayout == null) {
         break missingId;
       }
 
       id = R.id.dropDown_cultivable_area_key;
-      android.widget.AutoCompleteTextView dropDownCultivableAreaKey = (android.widget.AutoCompleteTextView) aa.g0_2.D(rootView, id);
+      android.widget.AutoCompleteTextView dropDownCultivableAreaKey = (android.widget.AutoCompleteTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropDownCultivableAreaKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_cultivable_area_key_layout;
-      com.google.android.material.textfield.TextInputLayout dropDownCultivableAreaKeyLayout = (com.google.android.material.textfield.TextInputLayout) aa.g0_2.D(rootView, id);
+      com.google.android.material.textfield.TextInputLayout dropDownCultivableAreaKeyLayout = (com.google.android.material.textfield.TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropDownCultivableAreaKeyLayout == null) {
         break missingId;
       }
 
       id = R.id.dropDown_municipality_key;
-      android.widget.AutoCompleteTextView dropDownMunicipalityKey = (android.widget.AutoCompleteTextView) aa.g0_2.D(rootView, id);
+      android.widget.AutoCompleteTextView dropDownMunicipalityKey = (android.widget.AutoCompleteTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropDownMunicipalityKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_municipality_key_layout;
-      com.google.android.material.textfield.TextInputLayout dropDownMunicipalityKeyLayout = (com.google.android.material.textfield.TextInputLayout) aa.g0_2.D(rootView, id);
+      com.google.android.material.textfield.TextInputLayout dropDownMunicipalityKeyLayout = (com.google.android.material.textfield.TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropDownMunicipalityKeyLayout == null) {
         break missingId;
       }
 
       id = R.id.dropDown_ownership_type_key;
-      android.widget.AutoCompleteTextView dropDownOwnershipTypeKey = (android.widget.AutoCompleteTextView) aa.g0_2.D(rootView, id);
+      android.widget.AutoCompleteTextView dropDownOwnershipTypeKey = (android.widget.AutoCompleteTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropDownOwnershipTypeKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_ownership_type_key_layout;
-      com.google.android.material.textfield.TextInputLayout dropDownOwnershipTypeKeyLayout = (com.google.android.material.textfield.TextInputLayout) aa.g0_2.D(rootView, id);
+      com.google.android.material.textfield.TextInputLayout dropDownOwnershipTypeKeyLayout = (com.google.android.material.textfield.TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropDownOwnershipTypeKeyLayout == null) {
         break missingId;
       }
 
       id = R.id.dropDown_province_key;
-      android.widget.AutoCompleteTextView dropDownProvinceKey = (android.widget.AutoCompleteTextView) aa.g0_2.D(rootView, id);
+      android.widget.AutoCompleteTextView dropDownProvinceKey = (android.widget.AutoCompleteTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropDownProvinceKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_province_key_layout;
-      com.google.android.material.textfield.TextInputLayout dropDownProvinceKeyLayout = (com.google.android.material.textfield.TextInputLayout) aa.g0_2.D(rootView, id);
+      com.google.android.material.textfield.TextInputLayout dropDownProvinceKeyLayout = (com.google.android.material.textfield.TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropDownProvinceKeyLayout == null) {
         break missingId;
       }
 
       id = R.id.editDate_acquisition_date;
-      com.google.android.material.textfield.TextInputEditText editDateAcquisitionDate = (com.google.android.material.textfield.TextInputEditText) aa.g0_2.D(rootView, id);
+      com.google.android.material.textfield.TextInputEditText editDateAcquisitionDate = (com.google.android.material.textfield.TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editDateAcquisitionDate == null) {
         break missingId;
       }
 
       id = R.id.editDate_acquisition_date_layout;
-      com.google.android.material.textfield.TextInputLayout editDateAcquisitionDateLayout = (com.google.android.material.textfield.TextInputLayout) aa.g0_2.D(rootView, id);
+      com.google.android.material.textfield.TextInputLayout editDateAcquisitionDateLayout = (com.google.android.material.textfield.TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editDateAcquisitionDateLayout == null) {
         break missingId;
       }
 
       id = R.id.editText_address;
-      com.google.android.material.textfield.TextInputEditText editTextAddress = (com.google.android.material.textfield.TextInputEditText) aa.g0_2.D(rootView, id);
+      com.google.android.material.textfield.TextInputEditText editTextAddress = (com.google.android.material.textfield.TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextAddress == null) {
         break missingId;
       }
 
       id = R.id.editText_address_layout;
-      com.google.android.material.textfield.TextInputLayout editTextAddressLayout = (com.google.android.material.textfield.TextInputLayout) aa.g0_2.D(rootView, id);
+      com.google.android.material.textfield.TextInputLayout editTextAddressLayout = (com.google.android.material.textfield.TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextAddressLayout == null) {
         break missingId;
       }
 
       id = R.id.editText_farm_land_name;
-      com.google.android.material.textfield.TextInputEditText editTextFarmLandName = (com.google.android.material.textfield.TextInputEditText) aa.g0_2.D(rootView, id);
+      com.google.android.material.textfield.TextInputEditText editTextFarmLandName = (com.google.android.material.textfield.TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextFarmLandName == null) {
         break missingId;
       }
 
       id = R.id.editText_farm_land_name_layout;
-      com.google.android.material.textfield.TextInputLayout editTextFarmLandNameLayout = (com.google.android.material.textfield.TextInputLayout) aa.g0_2.D(rootView, id);
+      com.google.android.material.textfield.TextInputLayout editTextFarmLandNameLayout = (com.google.android.material.textfield.TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextFarmLandNameLayout == null) {
         break missingId;
       }
 
       id = R.id.editText_notes;
-      com.google.android.material.textfield.TextInputEditText editTextNotes = (com.google.android.material.textfield.TextInputEditText) aa.g0_2.D(rootView, id);
+      com.google.android.material.textfield.TextInputEditText editTextNotes = (com.google.android.material.textfield.TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextNotes == null) {
         break missingId;
       }
 
       id = R.id.editText_notes_layout;
-      com.google.android.material.textfield.TextInputLayout editTextNotesLayout = (com.google.android.material.textfield.TextInputLayout) aa.g0_2.D(rootView, id);
+      com.google.android.material.textfield.TextInputLayout editTextNotesLayout = (com.google.android.material.textfield.TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editTextNotesLayout == null) {
         break missingId;
       }
 
       id = R.id.imageUris_photo_urls;
-      com.google.android.material.button.MaterialButton imageUrisPhotoUrls = (com.google.android.material.button.MaterialButton) aa.g0_2.D(rootView, id);
+      com.google.android.material.button.MaterialButton imageUrisPhotoUrls = (com.google.android.material.button.MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageUrisPhotoUrls == null) {
         break missingId;
       }
 
       id = R.id.imageUris_recycler_view_imagePhotoUrls;
-      androidx.recyclerview.widget.RecyclerView imageUrisRecyclerViewImagePhotoUrls = (androidx.recyclerview.widget.RecyclerView) aa.g0_2.D(rootView, id);
+      androidx.recyclerview.widget.RecyclerView imageUrisRecyclerViewImagePhotoUrls = (androidx.recyclerview.widget.RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageUrisRecyclerViewImagePhotoUrls == null) {
         break missingId;
       }
 
       id = R.id.mapBoundary_button_map_boundary_launcher;
-      com.google.android.material.button.MaterialButton mapBoundaryButtonMapBoundaryLauncher = (com.google.android.material.button.MaterialButton) aa.g0_2.D(rootView, id);
+      com.google.android.material.button.MaterialButton mapBoundaryButtonMapBoundaryLauncher = (com.google.android.material.button.MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mapBoundaryButtonMapBoundaryLauncher == null) {
         break missingId;
       }
 
       id = R.id.mapGeoPoint_button_map_geo_point_launcher;
-      com.google.android.material.button.MaterialButton mapGeoPointButtonMapGeoPointLauncher = (com.google.android.material.button.MaterialButton) aa.g0_2.D(rootView, id);
+      com.google.android.material.button.MaterialButton mapGeoPointButtonMapGeoPointLauncher = (com.google.android.material.button.MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mapGeoPointButtonMapGeoPointLauncher == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      android.widget.ProgressBar progressBar = (android.widget.ProgressBar) aa.g0_2.D(rootView, id);
+      android.widget.ProgressBar progressBar = (android.widget.ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.text_field_error_message;
-      android.widget.TextView textFieldErrorMessage = (android.widget.TextView) aa.g0_2.D(rootView, id);
+      android.widget.TextView textFieldErrorMessage = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textFieldErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.text_field_latitude;
-      android.widget.TextView textFieldLatitude = (android.widget.TextView) aa.g0_2.D(rootView, id);
+      android.widget.TextView textFieldLatitude = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textFieldLatitude == null) {
         break missingId;
       }
 
       id = R.id.text_field_longitude;
-      android.widget.TextView textFieldLongitude = (android.widget.TextView) aa.g0_2.D(rootView, id);
+      android.widget.TextView textFieldLongitude = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textFieldLongitude == null) {
         break missingId;
       }
 
       id = R.id.text_field_map_area;
-      android.widget.TextView textFieldMapArea = (android.widget.TextView) aa.g0_2.D(rootView, id);
+      android.widget.TextView textFieldMapArea = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textFieldMapArea == null) {
         break missingId;
       }
 
       id = R.id.text_field_map_boundary_points;
-      android.widget.TextView textFieldMapBoundaryPoints = (android.widget.TextView) aa.g0_2.D(rootView, id);
+      android.widget.TextView textFieldMapBoundaryPoints = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textFieldMapBoundaryPoints == null) {
         break missingId;
       }
 
       id = R.id.text_field_map_perimeter;
-      android.widget.TextView textFieldMapPerimeter = (android.widget.TextView) aa.g0_2.D(rootView, id);
+      android.widget.TextView textFieldMapPerimeter = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textFieldMapPerimeter == null) {
         break missingId;
       }
@@ -439,7 +439,7 @@ public final class ActivityFarmerFarmLandFormBinding {
       // R.id.toolbar is also bound by ActivityFarmerFinancingBinding. Each lookup here is given
       // this binding's own rootView.
       id = R.id.toolbar;
-      androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) aa.g0_2.D(rootView, id);
+      androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class ActivityFarmerFinancingBinding {
     // first view that came back null.
     missingId: {
       id = R.id.tabs;
-      com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) aa.g0_2.D(rootView, id);
+      com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) aa.g0_2.D(rootView, id);
+      androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      androidx.viewpager.widget.ViewPager viewPager = (androidx.viewpager.widget.ViewPager) aa.g0_2.D(rootView, id);
+      androidx.viewpager.widget.ViewPager viewPager = (androidx.viewpager.widget.ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -273,259 +273,259 @@ public final class ActivityFarmerFormBinding {
             id = R.id.buttonSave_submit;
             // The cast is unchecked. A view that has the right ID but the wrong class throws
             // ClassCastException here instead of the missing-view error.
-            MaterialButton buttonSaveSubmit = (MaterialButton) g0_2.D(rootView, id);
+            MaterialButton buttonSaveSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSaveSubmit == null) {
                 break missingId;
             }
 
             id = R.id.checkBox_confirmation;
-            MaterialCheckBox checkBoxConfirmation = (MaterialCheckBox) g0_2.D(rootView, id);
+            MaterialCheckBox checkBoxConfirmation = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkBoxConfirmation == null) {
                 break missingId;
             }
 
             id = R.id.dropDown_civil_status_key;
-            AutoCompleteTextView dropDownCivilStatusKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+            AutoCompleteTextView dropDownCivilStatusKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownCivilStatusKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDown_civil_status_key_layout;
-            TextInputLayout dropDownCivilStatusKeyLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout dropDownCivilStatusKeyLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (dropDownCivilStatusKeyLayout == null) {
                 break missingId;
             }
 
             id = R.id.dropDown_gender_key;
-            AutoCompleteTextView dropDownGenderKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+            AutoCompleteTextView dropDownGenderKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownGenderKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDown_gender_key_layout;
-            TextInputLayout dropDownGenderKeyLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout dropDownGenderKeyLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (dropDownGenderKeyLayout == null) {
                 break missingId;
             }
 
             id = R.id.dropDown_id_type_key;
-            AutoCompleteTextView dropDownIdTypeKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+            AutoCompleteTextView dropDownIdTypeKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownIdTypeKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDown_id_type_key_layout;
-            TextInputLayout dropDownIdTypeKeyLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout dropDownIdTypeKeyLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (dropDownIdTypeKeyLayout == null) {
                 break missingId;
             }
 
             id = R.id.dropDown_suffix_key;
-            AutoCompleteTextView dropDownSuffixKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+            AutoCompleteTextView dropDownSuffixKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (dropDownSuffixKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDown_suffix_key_layout;
-            TextInputLayout dropDownSuffixKeyLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout dropDownSuffixKeyLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (dropDownSuffixKeyLayout == null) {
                 break missingId;
             }
 
             id = R.id.editDate_date_of_birth;
-            TextInputEditText editDateDateOfBirth = (TextInputEditText) g0_2.D(rootView, id);
+            TextInputEditText editDateDateOfBirth = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editDateDateOfBirth == null) {
                 break missingId;
             }
 
             id = R.id.editDate_date_of_birth_layout;
-            TextInputLayout editDateDateOfBirthLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout editDateDateOfBirthLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (editDateDateOfBirthLayout == null) {
                 break missingId;
             }
 
             id = R.id.editText_email;
-            TextInputEditText editTextEmail = (TextInputEditText) g0_2.D(rootView, id);
+            TextInputEditText editTextEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextEmail == null) {
                 break missingId;
             }
 
             id = R.id.editText_email_layout;
-            TextInputLayout editTextEmailLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout editTextEmailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextEmailLayout == null) {
                 break missingId;
             }
 
             id = R.id.editText_emergency_contact_mobile;
-            TextInputEditText editTextEmergencyContactMobile = (TextInputEditText) g0_2.D(rootView, id);
+            TextInputEditText editTextEmergencyContactMobile = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextEmergencyContactMobile == null) {
                 break missingId;
             }
 
             id = R.id.editText_emergency_contact_mobile_layout;
-            TextInputLayout editTextEmergencyContactMobileLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout editTextEmergencyContactMobileLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextEmergencyContactMobileLayout == null) {
                 break missingId;
             }
 
             id = R.id.editText_emergency_contact_name;
-            TextInputEditText editTextEmergencyContactName = (TextInputEditText) g0_2.D(rootView, id);
+            TextInputEditText editTextEmergencyContactName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextEmergencyContactName == null) {
                 break missingId;
             }
 
             id = R.id.editText_emergency_contact_name_layout;
-            TextInputLayout editTextEmergencyContactNameLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout editTextEmergencyContactNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextEmergencyContactNameLayout == null) {
                 break missingId;
             }
 
             id = R.id.editText_first_name;
-            TextInputEditText editTextFirstName = (TextInputEditText) g0_2.D(rootView, id);
+            TextInputEditText editTextFirstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextFirstName == null) {
                 break missingId;
             }
 
             id = R.id.editText_first_name_layout;
-            TextInputLayout editTextFirstNameLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout editTextFirstNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextFirstNameLayout == null) {
                 break missingId;
             }
 
             id = R.id.editText_house_number;
-            TextInputEditText editTextHouseNumber = (TextInputEditText) g0_2.D(rootView, id);
+            TextInputEditText editTextHouseNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextHouseNumber == null) {
                 break missingId;
             }
 
             id = R.id.editText_house_number_layout;
-            TextInputLayout editTextHouseNumberLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout editTextHouseNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextHouseNumberLayout == null) {
                 break missingId;
             }
 
             id = R.id.editText_id_number;
-            TextInputEditText editTextIdNumber = (TextInputEditText) g0_2.D(rootView, id);
+            TextInputEditText editTextIdNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextIdNumber == null) {
                 break missingId;
             }
 
             id = R.id.editText_id_number_layout;
-            TextInputLayout editTextIdNumberLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout editTextIdNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextIdNumberLayout == null) {
                 break missingId;
             }
 
             id = R.id.editText_landline_number;
-            TextInputEditText editTextLandlineNumber = (TextInputEditText) g0_2.D(rootView, id);
+            TextInputEditText editTextLandlineNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextLandlineNumber == null) {
                 break missingId;
             }
 
             id = R.id.editText_landline_number_layout;
-            TextInputLayout editTextLandlineNumberLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout editTextLandlineNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextLandlineNumberLayout == null) {
                 break missingId;
             }
 
             id = R.id.editText_last_name;
-            TextInputEditText editTextLastName = (TextInputEditText) g0_2.D(rootView, id);
+            TextInputEditText editTextLastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextLastName == null) {
                 break missingId;
             }
 
             id = R.id.editText_last_name_layout;
-            TextInputLayout editTextLastNameLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout editTextLastNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextLastNameLayout == null) {
                 break missingId;
             }
 
             id = R.id.editText_middle_name;
-            TextInputEditText editTextMiddleName = (TextInputEditText) g0_2.D(rootView, id);
+            TextInputEditText editTextMiddleName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextMiddleName == null) {
                 break missingId;
             }
 
             id = R.id.editText_middle_name_layout;
-            TextInputLayout editTextMiddleNameLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout editTextMiddleNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextMiddleNameLayout == null) {
                 break missingId;
             }
 
             id = R.id.editText_mobile_number;
-            TextInputEditText editTextMobileNumber = (TextInputEditText) g0_2.D(rootView, id);
+            TextInputEditText editTextMobileNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextMobileNumber == null) {
                 break missingId;
             }
 
             id = R.id.editText_mobile_number_layout;
-            TextInputLayout editTextMobileNumberLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout editTextMobileNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextMobileNumberLayout == null) {
                 break missingId;
             }
 
             id = R.id.editText_street;
-            TextInputEditText editTextStreet = (TextInputEditText) g0_2.D(rootView, id);
+            TextInputEditText editTextStreet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextStreet == null) {
                 break missingId;
             }
 
             id = R.id.editText_street_layout;
-            TextInputLayout editTextStreetLayout = (TextInputLayout) g0_2.D(rootView, id);
+            TextInputLayout editTextStreetLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (editTextStreetLayout == null) {
                 break missingId;
             }
 
             id = R.id.imageUris_banner_image_uri;
-            MaterialButton imageUrisBannerImageUri = (MaterialButton) g0_2.D(rootView, id);
+            MaterialButton imageUrisBannerImageUri = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (imageUrisBannerImageUri == null) {
                 break missingId;
             }
 
             id = R.id.imageUris_id_image_uri;
-            MaterialButton imageUrisIdImageUri = (MaterialButton) g0_2.D(rootView, id);
+            MaterialButton imageUrisIdImageUri = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (imageUrisIdImageUri == null) {
                 break missingId;
             }
 
             id = R.id.imageUris_profile_image_uri;
-            MaterialButton imageUrisProfileImageUri = (MaterialButton) g0_2.D(rootView, id);
+            MaterialButton imageUrisProfileImageUri = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (imageUrisProfileImageUri == null) {
                 break missingId;
             }
 
             id = R.id.imageUris_recycler_view_imageBannerImageUri;
-            RecyclerView imageUrisRecyclerViewImageBannerImageUri = (RecyclerView) g0_2.D(rootView, id);
+            RecyclerView imageUrisRecyclerViewImageBannerImageUri = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (imageUrisRecyclerViewImageBannerImageUri == null) {
                 break missingId;
             }
 
             id = R.id.imageUris_recycler_view_imageIdImageUri;
-            RecyclerView imageUrisRecyclerViewImageIdImageUri = (RecyclerView) g0_2.D(rootView, id);
+            RecyclerView imageUrisRecyclerViewImageIdImageUri = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (imageUrisRecyclerViewImageIdImageUri == null) {
                 break missingId;
             }
 
             id = R.id.imageUris_recycler_view_imageProfileImageUri;
-            RecyclerView imageUrisRecyclerViewImageProfileImageUri = (RecyclerView) g0_2.D(rootView, id);
+            RecyclerView imageUrisRecyclerViewImageProfileImageUri = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (imageUrisRecyclerViewImageProfileImageUri == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) g0_2.D(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.text_field_error_message;
-            TextView textFieldErrorMessage = (TextView) g0_2.D(rootView, id);
+            TextView textFieldErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFieldErrorMessage == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) g0_2.D(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

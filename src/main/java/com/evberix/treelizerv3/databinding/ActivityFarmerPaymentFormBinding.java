@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,121 +171,121 @@ public final class ActivityFarmerPaymentFormBinding implements ViewBinding {
             // The id is set before the lookup so that, at any break, it names the view that just
             // failed rather than the last one that was found.
             id = R.id.buttonSave_submit;
-            MaterialButton buttonSaveSubmit = g0_2.D(rootView, R.id.buttonSave_submit);
+            MaterialButton buttonSaveSubmit = ViewBindings.findChildViewById(rootView, R.id.buttonSave_submit);
             if (buttonSaveSubmit == null) {
                 break missingId;
             }
 
             id = R.id.checkBox_confirmation;
-            MaterialCheckBox checkBoxConfirmation = g0_2.D(rootView, R.id.checkBox_confirmation);
+            MaterialCheckBox checkBoxConfirmation = ViewBindings.findChildViewById(rootView, R.id.checkBox_confirmation);
             if (checkBoxConfirmation == null) {
                 break missingId;
             }
 
             id = R.id.chipGroupPaymentTagKey;
-            ChipGroup chipGroupPaymentTagKey = g0_2.D(rootView, R.id.chipGroupPaymentTagKey);
+            ChipGroup chipGroupPaymentTagKey = ViewBindings.findChildViewById(rootView, R.id.chipGroupPaymentTagKey);
             if (chipGroupPaymentTagKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDown_payment_status_key;
-            AutoCompleteTextView dropDownPaymentStatusKey = g0_2.D(rootView, R.id.dropDown_payment_status_key);
+            AutoCompleteTextView dropDownPaymentStatusKey = ViewBindings.findChildViewById(rootView, R.id.dropDown_payment_status_key);
             if (dropDownPaymentStatusKey == null) {
                 break missingId;
             }
 
             id = R.id.dropDown_payment_type_key;
-            AutoCompleteTextView dropDownPaymentTypeKey = g0_2.D(rootView, R.id.dropDown_payment_type_key);
+            AutoCompleteTextView dropDownPaymentTypeKey = ViewBindings.findChildViewById(rootView, R.id.dropDown_payment_type_key);
             if (dropDownPaymentTypeKey == null) {
                 break missingId;
             }
 
             id = R.id.dropdownMenuLayout_payment_status_key;
-            TextInputLayout dropdownMenuLayoutPaymentStatusKey = g0_2.D(rootView, R.id.dropdownMenuLayout_payment_status_key);
+            TextInputLayout dropdownMenuLayoutPaymentStatusKey = ViewBindings.findChildViewById(rootView, R.id.dropdownMenuLayout_payment_status_key);
             if (dropdownMenuLayoutPaymentStatusKey == null) {
                 break missingId;
             }
 
             id = R.id.dropdownMenuLayout_payment_type_key;
-            TextInputLayout dropdownMenuLayoutPaymentTypeKey = g0_2.D(rootView, R.id.dropdownMenuLayout_payment_type_key);
+            TextInputLayout dropdownMenuLayoutPaymentTypeKey = ViewBindings.findChildViewById(rootView, R.id.dropdownMenuLayout_payment_type_key);
             if (dropdownMenuLayoutPaymentTypeKey == null) {
                 break missingId;
             }
 
             id = R.id.editText_notes;
-            TextInputEditText editTextNotes = g0_2.D(rootView, R.id.editText_notes);
+            TextInputEditText editTextNotes = ViewBindings.findChildViewById(rootView, R.id.editText_notes);
             if (editTextNotes == null) {
                 break missingId;
             }
 
             id = R.id.editText_payment_amount;
-            TextInputEditText editTextPaymentAmount = g0_2.D(rootView, R.id.editText_payment_amount);
+            TextInputEditText editTextPaymentAmount = ViewBindings.findChildViewById(rootView, R.id.editText_payment_amount);
             if (editTextPaymentAmount == null) {
                 break missingId;
             }
 
             id = R.id.headerAdditionalNotes;
-            TextView headerAdditionalNotes = g0_2.D(rootView, R.id.headerAdditionalNotes);
+            TextView headerAdditionalNotes = ViewBindings.findChildViewById(rootView, R.id.headerAdditionalNotes);
             if (headerAdditionalNotes == null) {
                 break missingId;
             }
 
             id = R.id.headerConfirmation;
-            TextView headerConfirmation = g0_2.D(rootView, R.id.headerConfirmation);
+            TextView headerConfirmation = ViewBindings.findChildViewById(rootView, R.id.headerConfirmation);
             if (headerConfirmation == null) {
                 break missingId;
             }
 
             id = R.id.headerPaymentDetails;
-            TextView headerPaymentDetails = g0_2.D(rootView, R.id.headerPaymentDetails);
+            TextView headerPaymentDetails = ViewBindings.findChildViewById(rootView, R.id.headerPaymentDetails);
             if (headerPaymentDetails == null) {
                 break missingId;
             }
 
             id = R.id.imageUrisPayment;
-            MaterialButton imageUrisPayment = g0_2.D(rootView, R.id.imageUrisPayment);
+            MaterialButton imageUrisPayment = ViewBindings.findChildViewById(rootView, R.id.imageUrisPayment);
             if (imageUrisPayment == null) {
                 break missingId;
             }
 
             id = R.id.imageUrisRecyclerViewImagePayment;
-            RecyclerView imageUrisRecyclerViewImagePayment = g0_2.D(rootView, R.id.imageUrisRecyclerViewImagePayment);
+            RecyclerView imageUrisRecyclerViewImagePayment = ViewBindings.findChildViewById(rootView, R.id.imageUrisRecyclerViewImagePayment);
             if (imageUrisRecyclerViewImagePayment == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = g0_2.D(rootView, R.id.progressBar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.text_field_error_message;
-            TextView textFieldErrorMessage = g0_2.D(rootView, R.id.text_field_error_message);
+            TextView textFieldErrorMessage = ViewBindings.findChildViewById(rootView, R.id.text_field_error_message);
             if (textFieldErrorMessage == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayout_notes;
-            TextInputLayout textInputLayoutNotes = g0_2.D(rootView, R.id.textInputLayout_notes);
+            TextInputLayout textInputLayoutNotes = ViewBindings.findChildViewById(rootView, R.id.textInputLayout_notes);
             if (textInputLayoutNotes == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayout_payment_amount;
-            TextInputLayout textInputLayoutPaymentAmount = g0_2.D(rootView, R.id.textInputLayout_payment_amount);
+            TextInputLayout textInputLayoutPaymentAmount = ViewBindings.findChildViewById(rootView, R.id.textInputLayout_payment_amount);
             if (textInputLayoutPaymentAmount == null) {
                 break missingId;
             }
 
             id = R.id.textViewLabelChipGroupPaymentTagKey;
-            TextView textViewLabelChipGroupPaymentTagKey = g0_2.D(rootView, R.id.textViewLabelChipGroupPaymentTagKey);
+            TextView textViewLabelChipGroupPaymentTagKey = ViewBindings.findChildViewById(rootView, R.id.textViewLabelChipGroupPaymentTagKey);
             if (textViewLabelChipGroupPaymentTagKey == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = g0_2.D(rootView, R.id.toolbar);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,73 +132,73 @@ public final class ActivityFarmerPaymentUpdateFormBinding implements ViewBinding
             // separate resources from the snake-case ids the create form looks up. Renaming an id
             // in one layout does not carry over to the other.
             id = R.id.buttonSaveSubmit;
-            MaterialButton buttonSaveSubmit = g0_2.D(rootView, R.id.buttonSaveSubmit);
+            MaterialButton buttonSaveSubmit = ViewBindings.findChildViewById(rootView, R.id.buttonSaveSubmit);
             if (buttonSaveSubmit == null) {
                 break missingId;
             }
 
             id = R.id.checkBoxConfirmation;
-            MaterialCheckBox checkBoxConfirmation = g0_2.D(rootView, R.id.checkBoxConfirmation);
+            MaterialCheckBox checkBoxConfirmation = ViewBindings.findChildViewById(rootView, R.id.checkBoxConfirmation);
             if (checkBoxConfirmation == null) {
                 break missingId;
             }
 
             id = R.id.dropDownPaymentStatusKey;
-            AutoCompleteTextView dropDownPaymentStatusKey = g0_2.D(rootView, R.id.dropDownPaymentStatusKey);
+            AutoCompleteTextView dropDownPaymentStatusKey = ViewBindings.findChildViewById(rootView, R.id.dropDownPaymentStatusKey);
             if (dropDownPaymentStatusKey == null) {
                 break missingId;
             }
 
             id = R.id.editTextReceivedNotes;
-            TextInputEditText editTextReceivedNotes = g0_2.D(rootView, R.id.editTextReceivedNotes);
+            TextInputEditText editTextReceivedNotes = ViewBindings.findChildViewById(rootView, R.id.editTextReceivedNotes);
             if (editTextReceivedNotes == null) {
                 break missingId;
             }
 
             id = R.id.headerPaymentAttachments;
-            TextView headerPaymentAttachments = g0_2.D(rootView, R.id.headerPaymentAttachments);
+            TextView headerPaymentAttachments = ViewBindings.findChildViewById(rootView, R.id.headerPaymentAttachments);
             if (headerPaymentAttachments == null) {
                 break missingId;
             }
 
             id = R.id.imageUrisPayment;
-            ImageView imageUrisPayment = g0_2.D(rootView, R.id.imageUrisPayment);
+            ImageView imageUrisPayment = ViewBindings.findChildViewById(rootView, R.id.imageUrisPayment);
             if (imageUrisPayment == null) {
                 break missingId;
             }
 
             id = R.id.imageUrisRecyclerViewImagePayment;
-            RecyclerView imageUrisRecyclerViewImagePayment = g0_2.D(rootView, R.id.imageUrisRecyclerViewImagePayment);
+            RecyclerView imageUrisRecyclerViewImagePayment = ViewBindings.findChildViewById(rootView, R.id.imageUrisRecyclerViewImagePayment);
             if (imageUrisRecyclerViewImagePayment == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = g0_2.D(rootView, R.id.progressBar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.textFieldErrorMessage;
-            TextView textFieldErrorMessage = g0_2.D(rootView, R.id.textFieldErrorMessage);
+            TextView textFieldErrorMessage = ViewBindings.findChildViewById(rootView, R.id.textFieldErrorMessage);
             if (textFieldErrorMessage == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutNotesReceived;
-            TextInputLayout textInputLayoutNotesReceived = g0_2.D(rootView, R.id.textInputLayoutNotesReceived);
+            TextInputLayout textInputLayoutNotesReceived = ViewBindings.findChildViewById(rootView, R.id.textInputLayoutNotesReceived);
             if (textInputLayoutNotesReceived == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutPaymentStatus;
-            TextInputLayout textInputLayoutPaymentStatus = g0_2.D(rootView, R.id.textInputLayoutPaymentStatus);
+            TextInputLayout textInputLayoutPaymentStatus = ViewBindings.findChildViewById(rootView, R.id.textInputLayoutPaymentStatus);
             if (textInputLayoutPaymentStatus == null) {
                 break missingId;
             }
 
             id = R.id.textViewPaymentConfirmationLabel;
-            TextView textViewPaymentConfirmationLabel = g0_2.D(rootView, R.id.textViewPaymentConfirmationLabel);
+            TextView textViewPaymentConfirmationLabel = ViewBindings.findChildViewById(rootView, R.id.textViewPaymentConfirmationLabel);
             if (textViewPaymentConfirmationLabel == null) {
                 break missingId;
             }

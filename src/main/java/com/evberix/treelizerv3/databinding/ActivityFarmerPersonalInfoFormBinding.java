@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -279,98 +279,98 @@ public final class ActivityFarmerPersonalInfoFormBinding {
       // The result is cast before the null check, so a view that exists under this ID but has
       // another class fails with a ClassCastException, not with the missing-view message. Every
       // lookup below follows the same pattern.
-      Button buttonSaveFarmerInfo = (Button) g0_2.D(rootView, id);
+      Button buttonSaveFarmerInfo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveFarmerInfo == null) {
         break missingId;
       }
 
       id = R.id.button_upload_id_image;
-      Button buttonUploadIdImage = (Button) g0_2.D(rootView, id);
+      Button buttonUploadIdImage = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonUploadIdImage == null) {
         break missingId;
       }
 
       // This lookup expects a MaterialCheckBox, so a plain CheckBox under this ID fails the cast.
       id = R.id.checkbox_confirmation;
-      MaterialCheckBox checkboxConfirmation = (MaterialCheckBox) g0_2.D(rootView, id);
+      MaterialCheckBox checkboxConfirmation = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxConfirmation == null) {
         break missingId;
       }
 
       id = R.id.edit_text_birthday;
-      TextInputEditText editTextBirthday = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextBirthday = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextBirthday == null) {
         break missingId;
       }
 
       id = R.id.edit_text_email;
-      TextInputEditText editTextEmail = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextEmail == null) {
         break missingId;
       }
 
       id = R.id.edit_text_emergency_contact_mobile;
-      TextInputEditText editTextEmergencyContactMobile = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextEmergencyContactMobile = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextEmergencyContactMobile == null) {
         break missingId;
       }
 
       id = R.id.edit_text_emergency_contact_name;
-      TextInputEditText editTextEmergencyContactName = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextEmergencyContactName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextEmergencyContactName == null) {
         break missingId;
       }
 
       id = R.id.edit_text_first_name;
-      TextInputEditText editTextFirstName = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextFirstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextFirstName == null) {
         break missingId;
       }
 
       id = R.id.edit_text_house_number;
-      TextInputEditText editTextHouseNumber = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextHouseNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextHouseNumber == null) {
         break missingId;
       }
 
       id = R.id.edit_text_id_number;
-      TextInputEditText editTextIdNumber = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextIdNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextIdNumber == null) {
         break missingId;
       }
 
       id = R.id.edit_text_landline_number;
-      TextInputEditText editTextLandlineNumber = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextLandlineNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextLandlineNumber == null) {
         break missingId;
       }
 
       id = R.id.edit_text_last_name;
-      TextInputEditText editTextLastName = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextLastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextLastName == null) {
         break missingId;
       }
 
       id = R.id.edit_text_middle_name;
-      TextInputEditText editTextMiddleName = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextMiddleName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextMiddleName == null) {
         break missingId;
       }
 
       id = R.id.edit_text_mobile_number;
-      TextInputEditText editTextMobileNumber = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextMobileNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.edit_text_street;
-      TextInputEditText editTextStreet = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextStreet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextStreet == null) {
         break missingId;
       }
 
       id = R.id.image_view_id_preview;
-      ImageView imageViewIdPreview = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewIdPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIdPreview == null) {
         break missingId;
       }
@@ -378,115 +378,115 @@ public final class ActivityFarmerPersonalInfoFormBinding {
       // Each TextInputLayout is looked up separately from the field it wraps. Both the layout and
       // its inner edit text or dropdown must carry their own IDs.
       id = R.id.layout_barangay;
-      TextInputLayout layoutBarangay = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutBarangay = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBarangay == null) {
         break missingId;
       }
 
       id = R.id.layout_birthday;
-      TextInputLayout layoutBirthday = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutBirthday = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBirthday == null) {
         break missingId;
       }
 
       id = R.id.layout_civil_status;
-      TextInputLayout layoutCivilStatus = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutCivilStatus = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCivilStatus == null) {
         break missingId;
       }
 
       id = R.id.layout_email;
-      TextInputLayout layoutEmail = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmail == null) {
         break missingId;
       }
 
       id = R.id.layout_emergency_contact_mobile;
-      TextInputLayout layoutEmergencyContactMobile = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutEmergencyContactMobile = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmergencyContactMobile == null) {
         break missingId;
       }
 
       id = R.id.layout_emergency_contact_name;
-      TextInputLayout layoutEmergencyContactName = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutEmergencyContactName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmergencyContactName == null) {
         break missingId;
       }
 
       id = R.id.layout_first_name;
-      TextInputLayout layoutFirstName = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutFirstName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFirstName == null) {
         break missingId;
       }
 
       id = R.id.layout_gender;
-      TextInputLayout layoutGender = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutGender = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGender == null) {
         break missingId;
       }
 
       id = R.id.layout_house_number;
-      TextInputLayout layoutHouseNumber = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutHouseNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHouseNumber == null) {
         break missingId;
       }
 
       id = R.id.layout_id_number;
-      TextInputLayout layoutIdNumber = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutIdNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIdNumber == null) {
         break missingId;
       }
 
       id = R.id.layout_id_type;
-      TextInputLayout layoutIdType = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutIdType = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIdType == null) {
         break missingId;
       }
 
       id = R.id.layout_landline_number;
-      TextInputLayout layoutLandlineNumber = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutLandlineNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLandlineNumber == null) {
         break missingId;
       }
 
       id = R.id.layout_last_name;
-      TextInputLayout layoutLastName = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutLastName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLastName == null) {
         break missingId;
       }
 
       id = R.id.layout_middle_name;
-      TextInputLayout layoutMiddleName = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutMiddleName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMiddleName == null) {
         break missingId;
       }
 
       id = R.id.layout_mobile_number;
-      TextInputLayout layoutMobileNumber = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutMobileNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.layout_municipality;
-      TextInputLayout layoutMunicipality = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutMunicipality = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMunicipality == null) {
         break missingId;
       }
 
       id = R.id.layout_province;
-      TextInputLayout layoutProvince = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutProvince = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProvince == null) {
         break missingId;
       }
 
       id = R.id.layout_street;
-      TextInputLayout layoutStreet = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutStreet = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStreet == null) {
         break missingId;
       }
 
       id = R.id.layout_suffix;
-      TextInputLayout layoutSuffix = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutSuffix = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSuffix == null) {
         break missingId;
       }
@@ -494,43 +494,43 @@ public final class ActivityFarmerPersonalInfoFormBinding {
       // The dropdown fields are AutoCompleteTextView, so code using them reads and sets text, not
       // a selected position as with a Spinner.
       id = R.id.spinner_barangay;
-      AutoCompleteTextView spinnerBarangay = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView spinnerBarangay = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerBarangay == null) {
         break missingId;
       }
 
       id = R.id.spinner_civil_status;
-      AutoCompleteTextView spinnerCivilStatus = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView spinnerCivilStatus = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCivilStatus == null) {
         break missingId;
       }
 
       id = R.id.spinner_gender;
-      AutoCompleteTextView spinnerGender = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView spinnerGender = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerGender == null) {
         break missingId;
       }
 
       id = R.id.spinner_id_type;
-      AutoCompleteTextView spinnerIdType = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView spinnerIdType = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerIdType == null) {
         break missingId;
       }
 
       id = R.id.spinner_municipality;
-      AutoCompleteTextView spinnerMunicipality = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView spinnerMunicipality = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerMunicipality == null) {
         break missingId;
       }
 
       id = R.id.spinner_province;
-      AutoCompleteTextView spinnerProvince = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView spinnerProvince = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerProvince == null) {
         break missingId;
       }
 
       id = R.id.spinner_suffix;
-      AutoCompleteTextView spinnerSuffix = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView spinnerSuffix = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerSuffix == null) {
         break missingId;
       }
@@ -539,7 +539,7 @@ public final class ActivityFarmerPersonalInfoFormBinding {
       // and a lookup here plus its place in the argument list. If any one is left out, the code
       // either fails to compile or binds the wrong view.
       id = R.id.text_view_updated_at;
-      TextView textViewUpdatedAt = (TextView) g0_2.D(rootView, id);
+      TextView textViewUpdatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUpdatedAt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -138,37 +138,37 @@ public final class ActivityFarmerProfileBinding implements ViewBinding {
     // lookups must keep that pattern.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar_layout;
-      CollapsingToolbarLayout collapsingToolbarLayout = ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      TextView errorTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.imageViewImageUrisBannerImageUri;
-      ImageView imageViewImageUrisBannerImageUri = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewImageUrisBannerImageUri = ViewBindings.findChildViewById(rootView, id);
       if (imageViewImageUrisBannerImageUri == null) {
         break missingId;
       }
 
       id = R.id.imageViewImageUrisProfileImageUri;
-      ImageView imageViewImageUrisProfileImageUri = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewImageUrisProfileImageUri = ViewBindings.findChildViewById(rootView, id);
       if (imageViewImageUrisProfileImageUri == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -177,37 +177,37 @@ public final class ActivityFarmerProfileBinding implements ViewBinding {
       CoordinatorLayout main = (CoordinatorLayout) rootView;
 
       id = R.id.profile_header_content;
-      ConstraintLayout profileHeaderContent = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout profileHeaderContent = ViewBindings.findChildViewById(rootView, id);
       if (profileHeaderContent == null) {
         break missingId;
       }
 
       id = R.id.profile_image_card_view;
-      MaterialCardView profileImageCardView = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView profileImageCardView = ViewBindings.findChildViewById(rootView, id);
       if (profileImageCardView == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.textViewFirstName;
-      TextView textViewFirstName = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewFirstName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFirstName == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

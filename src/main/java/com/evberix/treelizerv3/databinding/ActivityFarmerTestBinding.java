@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,25 +103,25 @@ public final class ActivityFarmerTestBinding implements ViewBinding {
     // looked up.
     missingId: {
       id = R.id.emptyTextView;
-      TextView emptyTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView emptyTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      TextView errorTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.fabAddContact;
-      FloatingActionButton fabAddContact = ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabAddContact = ViewBindings.findChildViewById(rootView, id);
       if (fabAddContact == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -129,19 +129,19 @@ public final class ActivityFarmerTestBinding implements ViewBinding {
       CoordinatorLayout main = (CoordinatorLayout) rootView;
 
       id = R.id.mainContentConstraintLayout;
-      ConstraintLayout mainContentConstraintLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainContentConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainContentConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewContacts;
-      RecyclerView recyclerViewContacts = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewContacts = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewContacts == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,61 +118,61 @@ public final class ActivityFarmerTreeFormBinding implements ViewBinding {
       id = R.id.buttonSave_save;
       // The cast assumes this ID names a Button. A view of another type throws ClassCastException
       // here instead of breaking out.
-      Button buttonSaveSave = (Button) g0_2.D(rootView, id);
+      Button buttonSaveSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveSave == null) {
         break missingId;
       }
 
       id = R.id.dropDown_product_category_key;
-      AutoCompleteTextView dropDownProductCategoryKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownProductCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_product_item_key;
-      AutoCompleteTextView dropDownProductItemKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownProductItemKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductItemKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_product_variety_key;
-      AutoCompleteTextView dropDownProductVarietyKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownProductVarietyKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductVarietyKey == null) {
         break missingId;
       }
 
       id = R.id.editText_product_item_name_other;
-      TextInputEditText editTextProductItemNameOther = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextProductItemNameOther = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextProductItemNameOther == null) {
         break missingId;
       }
 
       id = R.id.layout_for_dropDown_product_category_key;
-      TextInputLayout layoutForDropDownProductCategoryKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutForDropDownProductCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutForDropDownProductCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.layout_for_dropDown_product_item_key;
-      TextInputLayout layoutForDropDownProductItemKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutForDropDownProductItemKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutForDropDownProductItemKey == null) {
         break missingId;
       }
 
       id = R.id.layout_for_dropDown_product_variety_key;
-      TextInputLayout layoutForDropDownProductVarietyKey = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutForDropDownProductVarietyKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutForDropDownProductVarietyKey == null) {
         break missingId;
       }
 
       id = R.id.layout_for_editText_product_item_name_other;
-      TextInputLayout layoutForEditTextProductItemNameOther = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout layoutForEditTextProductItemNameOther = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutForEditTextProductItemNameOther == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -155,49 +155,49 @@ public final class ActivityFinancingBinding implements ViewBinding {
       id = R.id.appBarLayout;
       // Each lookup casts to the field's type. A view of another type under the same ID throws
       // ClassCastException rather than being reported as missing.
-      AppBarLayout appBarLayout = (AppBarLayout) g0_2.D(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyTextView;
-      TextView emptyTextView = (TextView) g0_2.D(rootView, id);
+      TextView emptyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      TextView errorTextView = (TextView) g0_2.D(rootView, id);
+      TextView errorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.fab_main_speed_dial;
-      FloatingActionButton fabMainSpeedDial = (FloatingActionButton) g0_2.D(rootView, id);
+      FloatingActionButton fabMainSpeedDial = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabMainSpeedDial == null) {
         break missingId;
       }
 
       id = R.id.fab_select_date;
-      FloatingActionButton fabSelectDate = (FloatingActionButton) g0_2.D(rootView, id);
+      FloatingActionButton fabSelectDate = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabSelectDate == null) {
         break missingId;
       }
 
       id = R.id.fab_select_user;
-      FloatingActionButton fabSelectUser = (FloatingActionButton) g0_2.D(rootView, id);
+      FloatingActionButton fabSelectUser = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabSelectUser == null) {
         break missingId;
       }
 
       id = R.id.finance_status_month;
-      TextView financeStatusMonth = (TextView) g0_2.D(rootView, id);
+      TextView financeStatusMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (financeStatusMonth == null) {
         break missingId;
       }
 
       id = R.id.finance_status_year;
-      TextView financeStatusYear = (TextView) g0_2.D(rootView, id);
+      TextView financeStatusYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (financeStatusYear == null) {
         break missingId;
       }
@@ -205,61 +205,61 @@ public final class ActivityFinancingBinding implements ViewBinding {
       id = R.id.fragment_container;
       // The field type follows the view class in the layout, so this ID must belong to a
       // RecyclerView.
-      RecyclerView fragmentContainer = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView fragmentContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.fullName;
-      TextView fullName = (TextView) g0_2.D(rootView, id);
+      TextView fullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) g0_2.D(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.label_fab_select_date;
-      TextView labelFabSelectDate = (TextView) g0_2.D(rootView, id);
+      TextView labelFabSelectDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFabSelectDate == null) {
         break missingId;
       }
 
       id = R.id.label_fab_select_user;
-      TextView labelFabSelectUser = (TextView) g0_2.D(rootView, id);
+      TextView labelFabSelectUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFabSelectUser == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.speed_dial_container;
-      ConstraintLayout speedDialContainer = (ConstraintLayout) g0_2.D(rootView, id);
+      ConstraintLayout speedDialContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (speedDialContainer == null) {
         break missingId;
       }
 
       id = R.id.spinner_finance_status_key;
-      Spinner spinnerFinanceStatusKey = (Spinner) g0_2.D(rootView, id);
+      Spinner spinnerFinanceStatusKey = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerFinanceStatusKey == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) g0_2.D(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) g0_2.D(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -215,169 +215,169 @@ public final class ActivityForgotBinding {
       // The id is set before each lookup so that it still names the failing view after break.
       // Lookups stop at the first null, in field order, so only one missing view is ever reported.
       id = R.id.findUserButton;
-      Button findUserButton = g0_2.D(rootView, id);
+      Button findUserButton = ViewBindings.findChildViewById(rootView, id);
       if (findUserButton == null) {
         break missingId;
       }
 
       id = R.id.firstNameEditText;
-      TextInputEditText firstNameEditText = g0_2.D(rootView, id);
+      TextInputEditText firstNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstNameEditText == null) {
         break missingId;
       }
 
       id = R.id.firstNameLayout;
-      TextInputLayout firstNameLayout = g0_2.D(rootView, id);
+      TextInputLayout firstNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      TextView headerTitle = g0_2.D(rootView, id);
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.lastNameEditText;
-      TextInputEditText lastNameEditText = g0_2.D(rootView, id);
+      TextInputEditText lastNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (lastNameEditText == null) {
         break missingId;
       }
 
       id = R.id.lastNameLayout;
-      TextInputLayout lastNameLayout = g0_2.D(rootView, id);
+      TextInputLayout lastNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
       id = R.id.loadingIndicator;
-      ProgressBar loadingIndicator = g0_2.D(rootView, id);
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.mobileDigitsEditText;
-      TextInputEditText mobileDigitsEditText = g0_2.D(rootView, id);
+      TextInputEditText mobileDigitsEditText = ViewBindings.findChildViewById(rootView, id);
       if (mobileDigitsEditText == null) {
         break missingId;
       }
 
       id = R.id.mobileDigitsLayout;
-      TextInputLayout mobileDigitsLayout = g0_2.D(rootView, id);
+      TextInputLayout mobileDigitsLayout = ViewBindings.findChildViewById(rootView, id);
       if (mobileDigitsLayout == null) {
         break missingId;
       }
 
       id = R.id.newPassword1EditText;
-      TextInputEditText newPassword1EditText = g0_2.D(rootView, id);
+      TextInputEditText newPassword1EditText = ViewBindings.findChildViewById(rootView, id);
       if (newPassword1EditText == null) {
         break missingId;
       }
 
       id = R.id.newPassword1Layout;
-      TextInputLayout newPassword1Layout = g0_2.D(rootView, id);
+      TextInputLayout newPassword1Layout = ViewBindings.findChildViewById(rootView, id);
       if (newPassword1Layout == null) {
         break missingId;
       }
 
       id = R.id.newPassword2EditText;
-      TextInputEditText newPassword2EditText = g0_2.D(rootView, id);
+      TextInputEditText newPassword2EditText = ViewBindings.findChildViewById(rootView, id);
       if (newPassword2EditText == null) {
         break missingId;
       }
 
       id = R.id.newPassword2Layout;
-      TextInputLayout newPassword2Layout = g0_2.D(rootView, id);
+      TextInputLayout newPassword2Layout = ViewBindings.findChildViewById(rootView, id);
       if (newPassword2Layout == null) {
         break missingId;
       }
 
       id = R.id.newUsernameEditText;
-      TextInputEditText newUsernameEditText = g0_2.D(rootView, id);
+      TextInputEditText newUsernameEditText = ViewBindings.findChildViewById(rootView, id);
       if (newUsernameEditText == null) {
         break missingId;
       }
 
       id = R.id.newUsernameLayout;
-      TextInputLayout newUsernameLayout = g0_2.D(rootView, id);
+      TextInputLayout newUsernameLayout = ViewBindings.findChildViewById(rootView, id);
       if (newUsernameLayout == null) {
         break missingId;
       }
 
       id = R.id.step1Description;
-      TextView step1Description = g0_2.D(rootView, id);
+      TextView step1Description = ViewBindings.findChildViewById(rootView, id);
       if (step1Description == null) {
         break missingId;
       }
 
       id = R.id.step1Group;
-      ConstraintLayout step1Group = g0_2.D(rootView, id);
+      ConstraintLayout step1Group = ViewBindings.findChildViewById(rootView, id);
       if (step1Group == null) {
         break missingId;
       }
 
       id = R.id.step2Description;
-      TextView step2Description = g0_2.D(rootView, id);
+      TextView step2Description = ViewBindings.findChildViewById(rootView, id);
       if (step2Description == null) {
         break missingId;
       }
 
       id = R.id.step2Group;
-      ConstraintLayout step2Group = g0_2.D(rootView, id);
+      ConstraintLayout step2Group = ViewBindings.findChildViewById(rootView, id);
       if (step2Group == null) {
         break missingId;
       }
 
       id = R.id.step3Description;
-      TextView step3Description = g0_2.D(rootView, id);
+      TextView step3Description = ViewBindings.findChildViewById(rootView, id);
       if (step3Description == null) {
         break missingId;
       }
 
       id = R.id.step3Group;
-      ConstraintLayout step3Group = g0_2.D(rootView, id);
+      ConstraintLayout step3Group = ViewBindings.findChildViewById(rootView, id);
       if (step3Group == null) {
         break missingId;
       }
 
       id = R.id.step4Description;
-      TextView step4Description = g0_2.D(rootView, id);
+      TextView step4Description = ViewBindings.findChildViewById(rootView, id);
       if (step4Description == null) {
         break missingId;
       }
 
       id = R.id.step4Group;
-      ConstraintLayout step4Group = g0_2.D(rootView, id);
+      ConstraintLayout step4Group = ViewBindings.findChildViewById(rootView, id);
       if (step4Group == null) {
         break missingId;
       }
 
       id = R.id.updateCredentialsButton;
-      Button updateCredentialsButton = g0_2.D(rootView, id);
+      Button updateCredentialsButton = ViewBindings.findChildViewById(rootView, id);
       if (updateCredentialsButton == null) {
         break missingId;
       }
 
       id = R.id.usernameEditText;
-      TextInputEditText usernameEditText = g0_2.D(rootView, id);
+      TextInputEditText usernameEditText = ViewBindings.findChildViewById(rootView, id);
       if (usernameEditText == null) {
         break missingId;
       }
 
       id = R.id.usernameLayout;
-      TextInputLayout usernameLayout = g0_2.D(rootView, id);
+      TextInputLayout usernameLayout = ViewBindings.findChildViewById(rootView, id);
       if (usernameLayout == null) {
         break missingId;
       }
 
       id = R.id.verifyMobileButton;
-      Button verifyMobileButton = g0_2.D(rootView, id);
+      Button verifyMobileButton = ViewBindings.findChildViewById(rootView, id);
       if (verifyMobileButton == null) {
         break missingId;
       }
 
       id = R.id.verifyNameButton;
-      Button verifyNameButton = g0_2.D(rootView, id);
+      Button verifyNameButton = ViewBindings.findChildViewById(rootView, id);
       if (verifyNameButton == null) {
         break missingId;
       }

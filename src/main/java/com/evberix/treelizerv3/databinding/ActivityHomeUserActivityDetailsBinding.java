@@ -16,7 +16,6 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.Errors;
 
 /**
  * Binding for the activity details screen: the comment input views, the embedded timeline header
@@ -152,7 +151,6 @@ public final class ActivityHomeUserActivityDetailsBinding implements ViewBinding
     }
     // id names the first view not found. For example, it is R.id.recyclerViewComments if the
     // comment list is absent.
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -19,7 +19,6 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import unnamed.Errors;
 
 /**
  * Binding for the image crop screen: the source photo, crop selector, scanning lines, header,
@@ -205,8 +204,6 @@ public final class ActivityImageCropBinding implements ViewBinding {
     }
     // id holds the lookup that broke out of the block. For example, it is R.id.viewCropSelector
     // when the selector is the first view missing.
-    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Reached only if Errors.fail returns normally.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +75,7 @@ public final class ActivityLocationPickerBinding {
     // in field order, so only the first missing view is reported.
     missingId: {
       id = R.id.buttonSelectLocation;
-      Button buttonSelectLocation = g0_2.D(rootView, id);
+      Button buttonSelectLocation = ViewBindings.findChildViewById(rootView, id);
       if (buttonSelectLocation == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ActivityLocationPickerBinding {
       // Layout ids here are snake case while field names are camel case. Renaming an id in the
       // layout changes which R.id constant must be used here.
       id = R.id.fab_map_type;
-      FloatingActionButton fabMapType = g0_2.D(rootView, id);
+      FloatingActionButton fabMapType = ViewBindings.findChildViewById(rootView, id);
       if (fabMapType == null) {
         break missingId;
       }
 
       id = R.id.fab_my_location;
-      FloatingActionButton fabMyLocation = g0_2.D(rootView, id);
+      FloatingActionButton fabMyLocation = ViewBindings.findChildViewById(rootView, id);
       if (fabMyLocation == null) {
         break missingId;
       }
 
       id = R.id.map_container;
-      FragmentContainerView mapContainer = g0_2.D(rootView, id);
+      FragmentContainerView mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }

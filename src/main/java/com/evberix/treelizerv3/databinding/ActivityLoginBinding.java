@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,31 +133,31 @@ public final class ActivityLoginBinding {
       id = R.id.emailTextInputLayout;
       // A view found under this ID but of another type fails the cast with ClassCastException, not
       // the missing-view message.
-      TextInputLayout emailTextInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout emailTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.farmerLoginLink;
-      TextView farmerLoginLink = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView farmerLoginLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (farmerLoginLink == null) {
         break missingId;
       }
 
       id = R.id.loginButton;
-      Button loginButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button loginButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.loginFormLayout;
-      ConstraintLayout loginFormLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout loginFormLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loginFormLayout == null) {
         break missingId;
       }
 
       id = R.id.loginTitle;
-      TextView loginTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView loginTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginTitle == null) {
         break missingId;
       }
@@ -167,49 +167,49 @@ public final class ActivityLoginBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.passwordTextInputLayout;
-      TextInputLayout passwordTextInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout passwordTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.system_company;
-      TextView systemCompany = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView systemCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (systemCompany == null) {
         break missingId;
       }
 
       id = R.id.system_software;
-      TextView systemSoftware = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView systemSoftware = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (systemSoftware == null) {
         break missingId;
       }
 
       id = R.id.system_version;
-      TextView systemVersion = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView systemVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (systemVersion == null) {
         break missingId;
       }
 
       id = R.id.user_passWord1;
-      TextInputEditText userPassWord1 = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText userPassWord1 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userPassWord1 == null) {
         break missingId;
       }
 
       id = R.id.user_userName;
-      TextInputEditText userUserName = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText userUserName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (userUserName == null) {
         break missingId;
       }
 
       id = R.id.wallpaperImageView;
-      ImageView wallpaperImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView wallpaperImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wallpaperImageView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,13 +147,13 @@ public final class ActivityLoginV4Binding {
       // id must be set before each lookup so the message after a break reports the right view. If
       // more than one is missing, only the first in this order is named.
       id = R.id.bottomInfoContainer;
-      LinearLayout bottomInfoContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordLink;
-      TextView forgotPasswordLink = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView forgotPasswordLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordLink == null) {
         break missingId;
       }
@@ -161,26 +161,26 @@ public final class ActivityLoginV4Binding {
       id = R.id.loginButton;
       // Needs a Button or a subclass. skipLoginButton below needs a MaterialButton specifically,
       // and any other type throws ClassCastException.
-      Button loginButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button loginButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = R.id.loginDivider;
       // There is no cast, so a view of any type under this ID is accepted.
-      View loginDivider = ViewFinder.findChildViewById(rootView, id);
+      View loginDivider = ViewBindings.findChildViewById(rootView, id);
       if (loginDivider == null) {
         break missingId;
       }
 
       id = R.id.loginFormLayout;
-      ConstraintLayout loginFormLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout loginFormLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loginFormLayout == null) {
         break missingId;
       }
 
       id = R.id.loginTitle;
-      TextView loginTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView loginTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginTitle == null) {
         break missingId;
       }
@@ -190,55 +190,55 @@ public final class ActivityLoginV4Binding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.passwordEditText;
-      TextInputEditText passwordEditText = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText passwordEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
       id = R.id.passwordLayout;
-      TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.skipLoginButton;
-      MaterialButton skipLoginButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton skipLoginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (skipLoginButton == null) {
         break missingId;
       }
 
       id = R.id.system_company;
-      TextView systemCompany = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView systemCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (systemCompany == null) {
         break missingId;
       }
 
       id = R.id.system_software;
-      TextView systemSoftware = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView systemSoftware = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (systemSoftware == null) {
         break missingId;
       }
 
       id = R.id.system_version;
-      TextView systemVersion = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView systemVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (systemVersion == null) {
         break missingId;
       }
 
       id = R.id.usernameEditText;
-      TextInputEditText usernameEditText = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText usernameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (usernameEditText == null) {
         break missingId;
       }
 
       id = R.id.usernameLayout;
-      TextInputLayout usernameLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout usernameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (usernameLayout == null) {
         break missingId;
       }
 
       id = R.id.wallpaperImageView;
-      ImageView wallpaperImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView wallpaperImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wallpaperImageView == null) {
         break missingId;
       }

@@ -21,15 +21,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.Failures;
-import unnamed.RootViewProvider;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_main. The only constructor is private and is called only
  * from bind after every lookup returned non-null, so no field of a built instance is null.
  */
-public final class ActivityMainBinding implements RootViewProvider {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -188,97 +187,97 @@ public final class ActivityMainBinding implements RootViewProvider {
       id = R.id.appBarLayout;
       // A view of another class under this ID throws ClassCastException here. Only a null result
       // counts as missing.
-      AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChild(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.blurViewGlobal;
-      BlurView blurViewGlobal = (BlurView) ViewLookup.findChild(rootView, id);
+      BlurView blurViewGlobal = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurViewGlobal == null) {
         break missingId;
       }
 
       id = R.id.buttonMenuMore;
-      ImageButton buttonMenuMore = (ImageButton) ViewLookup.findChild(rootView, id);
+      ImageButton buttonMenuMore = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonMenuMore == null) {
         break missingId;
       }
 
       id = R.id.buttonMessengerHeader;
-      ImageButton buttonMessengerHeader = (ImageButton) ViewLookup.findChild(rootView, id);
+      ImageButton buttonMessengerHeader = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonMessengerHeader == null) {
         break missingId;
       }
 
       id = R.id.buttonNavCommunity;
-      ImageButton buttonNavCommunity = (ImageButton) ViewLookup.findChild(rootView, id);
+      ImageButton buttonNavCommunity = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNavCommunity == null) {
         break missingId;
       }
 
       id = R.id.buttonNavFarmPlan;
-      ImageButton buttonNavFarmPlan = (ImageButton) ViewLookup.findChild(rootView, id);
+      ImageButton buttonNavFarmPlan = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNavFarmPlan == null) {
         break missingId;
       }
 
       id = R.id.buttonNavFarms;
-      ImageButton buttonNavFarms = (ImageButton) ViewLookup.findChild(rootView, id);
+      ImageButton buttonNavFarms = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNavFarms == null) {
         break missingId;
       }
 
       id = R.id.buttonNavHome;
-      ImageButton buttonNavHome = (ImageButton) ViewLookup.findChild(rootView, id);
+      ImageButton buttonNavHome = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNavHome == null) {
         break missingId;
       }
 
       id = R.id.buttonNavNews;
-      ImageButton buttonNavNews = (ImageButton) ViewLookup.findChild(rootView, id);
+      ImageButton buttonNavNews = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNavNews == null) {
         break missingId;
       }
 
       id = R.id.buttonNavProducts;
-      ImageButton buttonNavProducts = (ImageButton) ViewLookup.findChild(rootView, id);
+      ImageButton buttonNavProducts = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNavProducts == null) {
         break missingId;
       }
 
       id = R.id.buttonNavScan;
-      ImageButton buttonNavScan = (ImageButton) ViewLookup.findChild(rootView, id);
+      ImageButton buttonNavScan = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNavScan == null) {
         break missingId;
       }
 
       id = R.id.buttonNotificationsHeader;
-      ImageButton buttonNotificationsHeader = (ImageButton) ViewLookup.findChild(rootView, id);
+      ImageButton buttonNotificationsHeader = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNotificationsHeader == null) {
         break missingId;
       }
 
       id = R.id.buttonShareApk;
-      ImageButton buttonShareApk = (ImageButton) ViewLookup.findChild(rootView, id);
+      ImageButton buttonShareApk = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonShareApk == null) {
         break missingId;
       }
 
       id = R.id.frameLayoutContainer;
-      FrameLayout frameLayoutContainer = (FrameLayout) ViewLookup.findChild(rootView, id);
+      FrameLayout frameLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutHeader;
-      ConstraintLayout layoutHeader = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      ConstraintLayout layoutHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutTopNavigation;
-      LinearLayout linearLayoutTopNavigation = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout linearLayoutTopNavigation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutTopNavigation == null) {
         break missingId;
       }
@@ -288,38 +287,38 @@ public final class ActivityMainBinding implements RootViewProvider {
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
       id = R.id.navigationHostFragment;
-      FragmentContainerView navigationHostFragment = (FragmentContainerView) ViewLookup.findChild(rootView, id);
+      FragmentContainerView navigationHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navigationHostFragment == null) {
         break missingId;
       }
 
       id = R.id.progressBarGlobal;
-      CircularProgressIndicator progressBarGlobal = (CircularProgressIndicator) ViewLookup.findChild(rootView, id);
+      CircularProgressIndicator progressBarGlobal = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBarGlobal == null) {
         break missingId;
       }
 
       id = R.id.textViewApplicationLogo;
-      TextView textViewApplicationLogo = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewApplicationLogo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewApplicationLogo == null) {
         break missingId;
       }
 
       id = R.id.textViewGuestBanner;
-      TextView textViewGuestBanner = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewGuestBanner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGuestBanner == null) {
         break missingId;
       }
 
       id = R.id.viewPagerMain;
-      ViewPager viewPagerMain = (ViewPager) ViewLookup.findChild(rootView, id);
+      ViewPager viewPagerMain = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMain == null) {
         break missingId;
       }
 
       id = R.id.viewUserOnlineStatusIndicator;
       // No cast is made, so a view of any View subclass under this ID is accepted.
-      View viewUserOnlineStatusIndicator = ViewLookup.findChild(rootView, id);
+      View viewUserOnlineStatusIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewUserOnlineStatusIndicator == null) {
         break missingId;
       }
@@ -332,8 +331,6 @@ public final class ActivityMainBinding implements RootViewProvider {
           textViewApplicationLogo, textViewGuestBanner, viewPagerMain, viewUserOnlineStatusIndicator);
     }
     // Reports the first required view that the layout lacks.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Reached only if Failures.fail returns, in which case callers get null instead of a binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,37 +142,37 @@ public final class ActivityMainV4Binding {
       id = R.id.app_bar_layout;
       // Each cast needs the exact class or a subclass. A view of another type under the ID throws
       // ClassCastException rather than the missing-view message.
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar_layout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      TextView errorTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView errorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.imageViewImageUrisBannerImageUri;
-      ImageView imageViewImageUrisBannerImageUri = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewImageUrisBannerImageUri = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewImageUrisBannerImageUri == null) {
         break missingId;
       }
 
       id = R.id.imageViewImageUrisProfileImageUri;
-      ImageView imageViewImageUrisProfileImageUri = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewImageUrisProfileImageUri = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewImageUrisProfileImageUri == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -182,37 +182,37 @@ public final class ActivityMainV4Binding {
       CoordinatorLayout main = (CoordinatorLayout) rootView;
 
       id = R.id.profile_header_content;
-      ConstraintLayout profileHeaderContent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout profileHeaderContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileHeaderContent == null) {
         break missingId;
       }
 
       id = R.id.profile_image_card_view;
-      MaterialCardView profileImageCardView = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView profileImageCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (profileImageCardView == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.textViewFullName;
-      TextView textViewFullName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFullName == null) {
         break missingId;
       }
 
       id = R.id.textViewLocation;
-      TextView textViewLocation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLocation == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -220,7 +220,7 @@ public final class ActivityMainV4Binding {
       // Requires androidx.viewpager.widget.ViewPager or a subclass. ViewPager2 does not extend it
       // and would fail this cast.
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ActivityMaintenanceBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.maintenance_wallpaper_view;
-      ImageView maintenanceWallpaperView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView maintenanceWallpaperView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (maintenanceWallpaperView == null) {
         break missingId;
       }

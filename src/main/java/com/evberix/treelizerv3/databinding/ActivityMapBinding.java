@@ -16,15 +16,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import unnamed.Failures;
-import unnamed.RootViewProvider;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_map. Only bind builds it, after every lookup returned
  * non-null, so no field of an instance is null.
  */
-public final class ActivityMapBinding implements RootViewProvider {
+public final class ActivityMapBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -127,61 +126,61 @@ public final class ActivityMapBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.bottomButtonContainer;
-      LinearLayout bottomButtonContainer = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout bottomButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.cardControls;
-      MaterialCardView cardControls = (MaterialCardView) ViewLookup.findChild(rootView, id);
+      MaterialCardView cardControls = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardControls == null) {
         break missingId;
       }
 
       id = R.id.cardStatus;
-      MaterialCardView cardStatus = (MaterialCardView) ViewLookup.findChild(rootView, id);
+      MaterialCardView cardStatus = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardStatus == null) {
         break missingId;
       }
 
       id = R.id.fabExternalMap;
-      ExtendedFloatingActionButton fabExternalMap = (ExtendedFloatingActionButton) ViewLookup.findChild(rootView, id);
+      ExtendedFloatingActionButton fabExternalMap = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabExternalMap == null) {
         break missingId;
       }
 
       id = R.id.fabHome;
-      MaterialButton fabHome = (MaterialButton) ViewLookup.findChild(rootView, id);
+      MaterialButton fabHome = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fabHome == null) {
         break missingId;
       }
 
       id = R.id.fabLayers;
-      MaterialButton fabLayers = (MaterialButton) ViewLookup.findChild(rootView, id);
+      MaterialButton fabLayers = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fabLayers == null) {
         break missingId;
       }
 
       id = R.id.fabMyLocation;
-      MaterialButton fabMyLocation = (MaterialButton) ViewLookup.findChild(rootView, id);
+      MaterialButton fabMyLocation = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fabMyLocation == null) {
         break missingId;
       }
 
       id = R.id.fabSaveLocation;
-      ExtendedFloatingActionButton fabSaveLocation = (ExtendedFloatingActionButton) ViewLookup.findChild(rootView, id);
+      ExtendedFloatingActionButton fabSaveLocation = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabSaveLocation == null) {
         break missingId;
       }
 
       id = R.id.fabZoomIn;
-      MaterialButton fabZoomIn = (MaterialButton) ViewLookup.findChild(rootView, id);
+      MaterialButton fabZoomIn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fabZoomIn == null) {
         break missingId;
       }
 
       id = R.id.fabZoomOut;
-      MaterialButton fabZoomOut = (MaterialButton) ViewLookup.findChild(rootView, id);
+      MaterialButton fabZoomOut = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fabZoomOut == null) {
         break missingId;
       }
@@ -194,13 +193,13 @@ public final class ActivityMapBinding implements RootViewProvider {
       // The XML ID map_fragment binds to the field mapFragment. The failure message uses the
       // resource name, so it shows the underscore form.
       id = R.id.map_fragment;
-      FragmentContainerView mapFragment = (FragmentContainerView) ViewLookup.findChild(rootView, id);
+      FragmentContainerView mapFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (mapFragment == null) {
         break missingId;
       }
 
       id = R.id.tvMapStatus;
-      TextView tvMapStatus = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvMapStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMapStatus == null) {
         break missingId;
       }
@@ -210,8 +209,6 @@ public final class ActivityMapBinding implements RootViewProvider {
           fabZoomOut, main, mapFragment, tvMapStatus);
     }
     // Reports the first required view that the layout lacks.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Reached only if Failures.fail returns, in which case callers get null.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

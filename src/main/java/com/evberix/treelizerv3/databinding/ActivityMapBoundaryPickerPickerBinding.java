@@ -16,15 +16,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.Failures;
-import unnamed.RootViewProvider;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_map_boundary_picker_picker. Only bind constructs it, after
  * every lookup returned non-null.
  */
-public final class ActivityMapBoundaryPickerPickerBinding implements RootViewProvider {
+public final class ActivityMapBoundaryPickerPickerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,32 +103,32 @@ public final class ActivityMapBoundaryPickerPickerBinding implements RootViewPro
 
   /**
    * rootView must be the ConstraintLayout root of this layout, or the final cast throws
-   * ClassCastException. A missing child is reported through Failures.fail instead.
+   * ClassCastException. A missing child throws NullPointerException instead.
    */
   public static ActivityMapBoundaryPickerPickerBinding bind(@NonNull View rootView) {
     // Holds the last ID looked up, so the failure message names the first missing view.
     int id;
     missingId: {
       id = R.id.buttonClearPolygon;
-      MaterialButton buttonClearPolygon = (MaterialButton) ViewLookup.findChild(rootView, id);
+      MaterialButton buttonClearPolygon = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClearPolygon == null) {
         break missingId;
       }
 
       id = R.id.buttonDonePolygon;
-      MaterialButton buttonDonePolygon = (MaterialButton) ViewLookup.findChild(rootView, id);
+      MaterialButton buttonDonePolygon = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDonePolygon == null) {
         break missingId;
       }
 
       id = R.id.buttonUndoLastPoint;
-      MaterialButton buttonUndoLastPoint = (MaterialButton) ViewLookup.findChild(rootView, id);
+      MaterialButton buttonUndoLastPoint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonUndoLastPoint == null) {
         break missingId;
       }
 
       id = R.id.cardInfo;
-      MaterialCardView cardInfo = (MaterialCardView) ViewLookup.findChild(rootView, id);
+      MaterialCardView cardInfo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
@@ -139,37 +138,37 @@ public final class ActivityMapBoundaryPickerPickerBinding implements RootViewPro
       id = R.id.fab_map_style_polygon;
       // A view of another class under this ID throws ClassCastException. Only null counts as
       // missing.
-      FloatingActionButton fabMapStylePolygon = (FloatingActionButton) ViewLookup.findChild(rootView, id);
+      FloatingActionButton fabMapStylePolygon = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabMapStylePolygon == null) {
         break missingId;
       }
 
       id = R.id.fab_my_location_polygon;
-      FloatingActionButton fabMyLocationPolygon = (FloatingActionButton) ViewLookup.findChild(rootView, id);
+      FloatingActionButton fabMyLocationPolygon = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabMyLocationPolygon == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutControls;
-      LinearLayout linearLayoutControls = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout linearLayoutControls = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutControls == null) {
         break missingId;
       }
 
       id = R.id.map_container_polygon;
-      FragmentContainerView mapContainerPolygon = (FragmentContainerView) ViewLookup.findChild(rootView, id);
+      FragmentContainerView mapContainerPolygon = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (mapContainerPolygon == null) {
         break missingId;
       }
 
       id = R.id.textViewPolygonArea;
-      TextView textViewPolygonArea = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewPolygonArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPolygonArea == null) {
         break missingId;
       }
 
       id = R.id.textViewPolygonDistance;
-      TextView textViewPolygonDistance = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewPolygonDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPolygonDistance == null) {
         break missingId;
       }
@@ -181,8 +180,6 @@ public final class ActivityMapBoundaryPickerPickerBinding implements RootViewPro
           textViewPolygonDistance);
     }
     // Reports the first required view that the layout lacks.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Reached only if Failures.fail returns, in which case callers get null.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -12,15 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.Failures;
-import unnamed.RootViewProvider;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds three children plus the ConstraintLayout root. Only bind builds it, once all three
  * children were found.
  */
-public final class ActivityMapBoundaryViewerBinding implements RootViewProvider {
+public final class ActivityMapBoundaryViewerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,19 +67,19 @@ public final class ActivityMapBoundaryViewerBinding implements RootViewProvider 
     // Lookups stop at the first null, and id then names that view in the failure message.
     missingId: {
       id = R.id.fab_map_style_viewer;
-      FloatingActionButton fabMapStyleViewer = (FloatingActionButton) ViewLookup.findChild(rootView, id);
+      FloatingActionButton fabMapStyleViewer = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabMapStyleViewer == null) {
         break missingId;
       }
 
       id = R.id.textViewViewerArea;
-      TextView textViewViewerArea = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewViewerArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewViewerArea == null) {
         break missingId;
       }
 
       id = R.id.textViewViewerDistance;
-      TextView textViewViewerDistance = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textViewViewerDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewViewerDistance == null) {
         break missingId;
       }
@@ -91,8 +90,6 @@ public final class ActivityMapBoundaryViewerBinding implements RootViewProvider 
           textViewViewerArea, textViewViewerDistance);
     }
     // Reports the first required view that the layout lacks.
-    Failures.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Reached only if Failures.fail returns, in which case callers get null.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

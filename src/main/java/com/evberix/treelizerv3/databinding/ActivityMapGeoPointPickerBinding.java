@@ -13,15 +13,14 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.jr;
-import unnamed.v24;
-import unnamed.y04;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for activity_map_geo_point_picker. The constructor is private, so instances come
  * only from bind or inflate, and every field is set once.
  */
-public final class ActivityMapGeoPointPickerBinding implements v24 {
+public final class ActivityMapGeoPointPickerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,25 +54,25 @@ public final class ActivityMapGeoPointPickerBinding implements v24 {
     // null. Checks run in field order and stop at the first miss.
     missingId: {
       id = R.id.buttonSelectLocation;
-      MaterialButton buttonSelectLocation = y04.u(rootView, id);
+      MaterialButton buttonSelectLocation = ViewBindings.findChildViewById(rootView, id);
       if (buttonSelectLocation == null) {
         break missingId;
       }
 
       id = R.id.fab_map_type;
-      FloatingActionButton fabMapType = y04.u(rootView, id);
+      FloatingActionButton fabMapType = ViewBindings.findChildViewById(rootView, id);
       if (fabMapType == null) {
         break missingId;
       }
 
       id = R.id.fab_my_location;
-      FloatingActionButton fabMyLocation = y04.u(rootView, id);
+      FloatingActionButton fabMyLocation = ViewBindings.findChildViewById(rootView, id);
       if (fabMyLocation == null) {
         break missingId;
       }
 
       id = R.id.map_container;
-      FragmentContainerView mapContainer = y04.u(rootView, id);
+      FragmentContainerView mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
@@ -83,8 +82,7 @@ public final class ActivityMapGeoPointPickerBinding implements v24 {
       return new ActivityMapGeoPointPickerBinding((ConstraintLayout) rootView, buttonSelectLocation,
           fabMapType, fabMyLocation, mapContainer);
     }
-    jr.n("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 
   @NonNull

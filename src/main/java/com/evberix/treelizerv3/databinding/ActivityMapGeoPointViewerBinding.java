@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,31 +88,31 @@ public final class ActivityMapGeoPointViewerBinding implements ViewBinding {
     // view in this order is reported.
     missingId: {
       id = R.id.fabMapOptions;
-      FloatingActionButton fabMapOptions = ViewFinder.find(rootView, R.id.fabMapOptions);
+      FloatingActionButton fabMapOptions = ViewBindings.findChildViewById(rootView, R.id.fabMapOptions);
       if (fabMapOptions == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBarMap;
-      ProgressBar loadingProgressBarMap = ViewFinder.find(rootView, R.id.loadingProgressBarMap);
+      ProgressBar loadingProgressBarMap = ViewBindings.findChildViewById(rootView, R.id.loadingProgressBarMap);
       if (loadingProgressBarMap == null) {
         break missingId;
       }
 
       id = R.id.map_geo_point_viewer_container;
-      FragmentContainerView mapGeoPointViewerContainer = ViewFinder.find(rootView, R.id.map_geo_point_viewer_container);
+      FragmentContainerView mapGeoPointViewerContainer = ViewBindings.findChildViewById(rootView, R.id.map_geo_point_viewer_container);
       if (mapGeoPointViewerContainer == null) {
         break missingId;
       }
 
       id = R.id.textViewMapError;
-      TextView textViewMapError = ViewFinder.find(rootView, R.id.textViewMapError);
+      TextView textViewMapError = ViewBindings.findChildViewById(rootView, R.id.textViewMapError);
       if (textViewMapError == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.find(rootView, R.id.toolbar);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

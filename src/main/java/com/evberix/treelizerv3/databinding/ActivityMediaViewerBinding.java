@@ -13,15 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.jr;
-import unnamed.v24;
-import unnamed.y04;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for activity_media_viewer. Instances come only from bind or inflate, and every
  * field is final and set once.
  */
-public final class ActivityMediaViewerBinding implements v24 {
+public final class ActivityMediaViewerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,7 +71,7 @@ public final class ActivityMediaViewerBinding implements v24 {
     // reported, even if several are absent.
     missingId: {
       id = R.id.constraintLayoutMediaViewerHeaderNavigation;
-      ConstraintLayout constraintLayoutMediaViewerHeaderNavigation = y04.u(rootView, id);
+      ConstraintLayout constraintLayoutMediaViewerHeaderNavigation = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutMediaViewerHeaderNavigation == null) {
         break missingId;
       }
@@ -82,31 +81,31 @@ public final class ActivityMediaViewerBinding implements v24 {
       ConstraintLayout constraintLayoutMediaViewerRootContainer = (ConstraintLayout) rootView;
 
       id = R.id.imageButtonCloseMediaViewerInterface;
-      ImageButton imageButtonCloseMediaViewerInterface = y04.u(rootView, id);
+      ImageButton imageButtonCloseMediaViewerInterface = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonCloseMediaViewerInterface == null) {
         break missingId;
       }
 
       id = R.id.imageButtonDeleteMediaEntrySynchronization;
-      ImageButton imageButtonDeleteMediaEntrySynchronization = y04.u(rootView, id);
+      ImageButton imageButtonDeleteMediaEntrySynchronization = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonDeleteMediaEntrySynchronization == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMediaViewerGalleryDisplay;
-      RecyclerView recyclerViewMediaViewerGalleryDisplay = y04.u(rootView, id);
+      RecyclerView recyclerViewMediaViewerGalleryDisplay = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMediaViewerGalleryDisplay == null) {
         break missingId;
       }
 
       id = R.id.textViewMediaViewerHeaderCaptureDate;
-      TextView textViewMediaViewerHeaderCaptureDate = y04.u(rootView, id);
+      TextView textViewMediaViewerHeaderCaptureDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewMediaViewerHeaderCaptureDate == null) {
         break missingId;
       }
 
       id = R.id.textViewMediaViewerHeaderTitle;
-      TextView textViewMediaViewerHeaderTitle = y04.u(rootView, id);
+      TextView textViewMediaViewerHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewMediaViewerHeaderTitle == null) {
         break missingId;
       }
@@ -121,8 +120,7 @@ public final class ActivityMediaViewerBinding implements v24 {
     }
     // This is reached only through a break. id then holds the first id whose lookup came back
     // null.
-    jr.n("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 
   @NonNull

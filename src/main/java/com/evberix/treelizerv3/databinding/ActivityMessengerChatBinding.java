@@ -21,15 +21,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.jr;
-import unnamed.v24;
-import unnamed.y04;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for activity_messenger_chat: nineteen child views plus the root. Instances come
  * only from bind or inflate.
  */
-public final class ActivityMessengerChatBinding implements v24 {
+public final class ActivityMessengerChatBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -137,109 +136,109 @@ public final class ActivityMessengerChatBinding implements v24 {
     // follows the fields alphabetically, and the first miss stops the rest.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = y04.u(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.buttonAttachMedia;
-      ImageButton buttonAttachMedia = y04.u(rootView, id);
+      ImageButton buttonAttachMedia = ViewBindings.findChildViewById(rootView, id);
       if (buttonAttachMedia == null) {
         break missingId;
       }
 
       id = R.id.buttonBack;
-      ImageButton buttonBack = y04.u(rootView, id);
+      ImageButton buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonCancelReply;
-      ImageButton buttonCancelReply = y04.u(rootView, id);
+      ImageButton buttonCancelReply = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelReply == null) {
         break missingId;
       }
 
       id = R.id.buttonSendMessage;
-      ImageButton buttonSendMessage = y04.u(rootView, id);
+      ImageButton buttonSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (buttonSendMessage == null) {
         break missingId;
       }
 
       id = R.id.editTextMessage;
-      TextInputEditText editTextMessage = y04.u(rootView, id);
+      TextInputEditText editTextMessage = ViewBindings.findChildViewById(rootView, id);
       if (editTextMessage == null) {
         break missingId;
       }
 
       id = R.id.imageViewRecipientProfile;
-      ShapeableImageView imageViewRecipientProfile = y04.u(rootView, id);
+      ShapeableImageView imageViewRecipientProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageViewRecipientProfile == null) {
         break missingId;
       }
 
       id = R.id.layoutMessageInput;
-      LinearLayout layoutMessageInput = y04.u(rootView, id);
+      LinearLayout layoutMessageInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutMessageInput == null) {
         break missingId;
       }
 
       id = R.id.layoutReplyContainer;
-      MaterialCardView layoutReplyContainer = y04.u(rootView, id);
+      MaterialCardView layoutReplyContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutReplyContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutStagedImages;
-      FrameLayout layoutStagedImages = y04.u(rootView, id);
+      FrameLayout layoutStagedImages = ViewBindings.findChildViewById(rootView, id);
       if (layoutStagedImages == null) {
         break missingId;
       }
 
       id = R.id.progressIndicatorGemma;
-      LinearProgressIndicator progressIndicatorGemma = y04.u(rootView, id);
+      LinearProgressIndicator progressIndicatorGemma = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicatorGemma == null) {
         break missingId;
       }
 
       id = R.id.progressIndicatorToolbar;
-      CircularProgressIndicator progressIndicatorToolbar = y04.u(rootView, id);
+      CircularProgressIndicator progressIndicatorToolbar = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicatorToolbar == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewChatMessages;
-      RecyclerView recyclerViewChatMessages = y04.u(rootView, id);
+      RecyclerView recyclerViewChatMessages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewChatMessages == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewStagedImages;
-      RecyclerView recyclerViewStagedImages = y04.u(rootView, id);
+      RecyclerView recyclerViewStagedImages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStagedImages == null) {
         break missingId;
       }
 
       id = R.id.textViewRecipientName;
-      TextView textViewRecipientName = y04.u(rootView, id);
+      TextView textViewRecipientName = ViewBindings.findChildViewById(rootView, id);
       if (textViewRecipientName == null) {
         break missingId;
       }
 
       id = R.id.textViewRecipientStatus;
-      TextView textViewRecipientStatus = y04.u(rootView, id);
+      TextView textViewRecipientStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewRecipientStatus == null) {
         break missingId;
       }
 
       id = R.id.textViewReplyToName;
-      TextView textViewReplyToName = y04.u(rootView, id);
+      TextView textViewReplyToName = ViewBindings.findChildViewById(rootView, id);
       if (textViewReplyToName == null) {
         break missingId;
       }
 
       id = R.id.textViewReplyToText;
-      TextView textViewReplyToText = y04.u(rootView, id);
+      TextView textViewReplyToText = ViewBindings.findChildViewById(rootView, id);
       if (textViewReplyToText == null) {
         break missingId;
       }
@@ -247,7 +246,7 @@ public final class ActivityMessengerChatBinding implements v24 {
       // viewReplyAccent is typed as plain View, so any widget carrying this id satisfies the
       // lookup.
       id = R.id.viewReplyAccent;
-      View viewReplyAccent = y04.u(rootView, id);
+      View viewReplyAccent = ViewBindings.findChildViewById(rootView, id);
       if (viewReplyAccent == null) {
         break missingId;
       }
@@ -264,8 +263,7 @@ public final class ActivityMessengerChatBinding implements v24 {
           textViewReplyToName, textViewReplyToText, viewReplyAccent);
     }
     // This is reached only by a break. id holds the first id whose lookup returned null.
-    jr.n("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 
   @NonNull

@@ -16,15 +16,14 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.jr;
-import unnamed.v24;
-import unnamed.y04;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for activity_messenger_main, whose root is a CoordinatorLayout. Instances come
  * only from bind or inflate.
  */
-public final class ActivityMessengerMainBinding implements v24 {
+public final class ActivityMessengerMainBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -78,49 +77,49 @@ public final class ActivityMessengerMainBinding implements v24 {
     // null ends the checks.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = y04.u(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.buttonBack;
-      ImageButton buttonBack = y04.u(rootView, id);
+      ImageButton buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.buttonSearchUsers;
-      ImageButton buttonSearchUsers = y04.u(rootView, id);
+      ImageButton buttonSearchUsers = ViewBindings.findChildViewById(rootView, id);
       if (buttonSearchUsers == null) {
         break missingId;
       }
 
       id = R.id.progressBarLoading;
-      CircularProgressIndicator progressBarLoading = y04.u(rootView, id);
+      CircularProgressIndicator progressBarLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLoading == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMessengerRooms;
-      RecyclerView recyclerViewMessengerRooms = y04.u(rootView, id);
+      RecyclerView recyclerViewMessengerRooms = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMessengerRooms == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewUsersStories;
-      RecyclerView recyclerViewUsersStories = y04.u(rootView, id);
+      RecyclerView recyclerViewUsersStories = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewUsersStories == null) {
         break missingId;
       }
 
       id = R.id.searchViewMessenger;
-      SearchView searchViewMessenger = y04.u(rootView, id);
+      SearchView searchViewMessenger = ViewBindings.findChildViewById(rootView, id);
       if (searchViewMessenger == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = y04.u(rootView, id);
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
@@ -132,8 +131,7 @@ public final class ActivityMessengerMainBinding implements v24 {
           buttonBack, buttonSearchUsers, progressBarLoading, recyclerViewMessengerRooms,
           recyclerViewUsersStories, searchViewMessenger, textViewTitle);
     }
-    jr.n("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 
   @NonNull

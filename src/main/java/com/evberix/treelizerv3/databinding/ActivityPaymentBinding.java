@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,25 +104,25 @@ public final class ActivityPaymentBinding implements ViewBinding {
     // is checked first and swipeRefreshLayout last.
     missingId: {
       id = R.id.emptyTextView;
-      TextView emptyTextView = ViewFinder.find(rootView, R.id.emptyTextView);
+      TextView emptyTextView = ViewBindings.findChildViewById(rootView, R.id.emptyTextView);
       if (emptyTextView == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      TextView errorTextView = ViewFinder.find(rootView, R.id.errorTextView);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, R.id.errorTextView);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      FloatingActionButton fab = ViewFinder.find(rootView, R.id.fab);
+      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, R.id.fab);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = ViewFinder.find(rootView, R.id.loadingProgressBar);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, R.id.loadingProgressBar);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -132,25 +132,25 @@ public final class ActivityPaymentBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.recyclerViewMain;
-      RecyclerView recyclerViewMain = ViewFinder.find(rootView, R.id.recyclerViewMain);
+      RecyclerView recyclerViewMain = ViewBindings.findChildViewById(rootView, R.id.recyclerViewMain);
       if (recyclerViewMain == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      TextInputEditText searchEditText = ViewFinder.find(rootView, R.id.searchEditText);
+      TextInputEditText searchEditText = ViewBindings.findChildViewById(rootView, R.id.searchEditText);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.searchTextInputLayout;
-      TextInputLayout searchTextInputLayout = ViewFinder.find(rootView, R.id.searchTextInputLayout);
+      TextInputLayout searchTextInputLayout = ViewBindings.findChildViewById(rootView, R.id.searchTextInputLayout);
       if (searchTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.find(rootView, R.id.swipeRefreshLayout);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,37 +88,37 @@ public final class ActivityPhotoViewerBinding implements ViewBinding {
     // looked up and only one missing ID is reported.
     missingId: {
       id = R.id.button_close_viewer;
-      ImageButton buttonCloseViewer = ViewFinder.find(rootView, R.id.button_close_viewer);
+      ImageButton buttonCloseViewer = ViewBindings.findChildViewById(rootView, R.id.button_close_viewer);
       if (buttonCloseViewer == null) {
         break missingId;
       }
 
       id = R.id.layout_info_overlay;
-      LinearLayout layoutInfoOverlay = ViewFinder.find(rootView, R.id.layout_info_overlay);
+      LinearLayout layoutInfoOverlay = ViewBindings.findChildViewById(rootView, R.id.layout_info_overlay);
       if (layoutInfoOverlay == null) {
         break missingId;
       }
 
       id = R.id.photo_view;
-      PhotoView photoView = ViewFinder.find(rootView, R.id.photo_view);
+      PhotoView photoView = ViewBindings.findChildViewById(rootView, R.id.photo_view);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.text_collection;
-      TextView textCollection = ViewFinder.find(rootView, R.id.text_collection);
+      TextView textCollection = ViewBindings.findChildViewById(rootView, R.id.text_collection);
       if (textCollection == null) {
         break missingId;
       }
 
       id = R.id.text_completed_at;
-      TextView textCompletedAt = ViewFinder.find(rootView, R.id.text_completed_at);
+      TextView textCompletedAt = ViewBindings.findChildViewById(rootView, R.id.text_completed_at);
       if (textCompletedAt == null) {
         break missingId;
       }
 
       id = R.id.text_status;
-      TextView textStatus = ViewFinder.find(rootView, R.id.text_status);
+      TextView textStatus = ViewBindings.findChildViewById(rootView, R.id.text_status);
       if (textStatus == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,61 +113,61 @@ public final class ActivityPolygonPickerBinding implements ViewBinding {
     // buttonClearPolygon.
     missingId: {
       id = R.id.buttonClearPolygon;
-      MaterialButton buttonClearPolygon = ViewFinder.find(rootView, R.id.buttonClearPolygon);
+      MaterialButton buttonClearPolygon = ViewBindings.findChildViewById(rootView, R.id.buttonClearPolygon);
       if (buttonClearPolygon == null) {
         break missingId;
       }
 
       id = R.id.buttonDonePolygon;
-      MaterialButton buttonDonePolygon = ViewFinder.find(rootView, R.id.buttonDonePolygon);
+      MaterialButton buttonDonePolygon = ViewBindings.findChildViewById(rootView, R.id.buttonDonePolygon);
       if (buttonDonePolygon == null) {
         break missingId;
       }
 
       id = R.id.buttonUndoLastPoint;
-      MaterialButton buttonUndoLastPoint = ViewFinder.find(rootView, R.id.buttonUndoLastPoint);
+      MaterialButton buttonUndoLastPoint = ViewBindings.findChildViewById(rootView, R.id.buttonUndoLastPoint);
       if (buttonUndoLastPoint == null) {
         break missingId;
       }
 
       id = R.id.cardInfo;
-      MaterialCardView cardInfo = ViewFinder.find(rootView, R.id.cardInfo);
+      MaterialCardView cardInfo = ViewBindings.findChildViewById(rootView, R.id.cardInfo);
       if (cardInfo == null) {
         break missingId;
       }
 
       id = R.id.fab_map_style_polygon;
-      FloatingActionButton fabMapStylePolygon = ViewFinder.find(rootView, R.id.fab_map_style_polygon);
+      FloatingActionButton fabMapStylePolygon = ViewBindings.findChildViewById(rootView, R.id.fab_map_style_polygon);
       if (fabMapStylePolygon == null) {
         break missingId;
       }
 
       id = R.id.fab_my_location_polygon;
-      FloatingActionButton fabMyLocationPolygon = ViewFinder.find(rootView, R.id.fab_my_location_polygon);
+      FloatingActionButton fabMyLocationPolygon = ViewBindings.findChildViewById(rootView, R.id.fab_my_location_polygon);
       if (fabMyLocationPolygon == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutControls;
-      LinearLayout linearLayoutControls = ViewFinder.find(rootView, R.id.linearLayoutControls);
+      LinearLayout linearLayoutControls = ViewBindings.findChildViewById(rootView, R.id.linearLayoutControls);
       if (linearLayoutControls == null) {
         break missingId;
       }
 
       id = R.id.map_container_polygon;
-      FragmentContainerView mapContainerPolygon = ViewFinder.find(rootView, R.id.map_container_polygon);
+      FragmentContainerView mapContainerPolygon = ViewBindings.findChildViewById(rootView, R.id.map_container_polygon);
       if (mapContainerPolygon == null) {
         break missingId;
       }
 
       id = R.id.textViewPolygonArea;
-      TextView textViewPolygonArea = ViewFinder.find(rootView, R.id.textViewPolygonArea);
+      TextView textViewPolygonArea = ViewBindings.findChildViewById(rootView, R.id.textViewPolygonArea);
       if (textViewPolygonArea == null) {
         break missingId;
       }
 
       id = R.id.textViewPolygonDistance;
-      TextView textViewPolygonDistance = ViewFinder.find(rootView, R.id.textViewPolygonDistance);
+      TextView textViewPolygonDistance = ViewBindings.findChildViewById(rootView, R.id.textViewPolygonDistance);
       if (textViewPolygonDistance == null) {
         break missingId;
       }

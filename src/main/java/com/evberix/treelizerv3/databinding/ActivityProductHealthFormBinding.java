@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,55 +165,55 @@ public final class ActivityProductHealthFormBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.buttonSaveSubmit;
-      MaterialButton buttonSaveSubmit = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonSaveSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveSubmit == null) {
         break missingId;
       }
 
       id = R.id.checkBoxConfirmation;
-      MaterialCheckBox checkBoxConfirmation = ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox checkBoxConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxConfirmation == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = ViewFinder.findChildViewById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewFinder.findChildViewById(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.dropDownHealthCategoryKey;
-      AutoCompleteTextView dropDownHealthCategoryKey = ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownHealthCategoryKey = ViewBindings.findChildViewById(rootView, id);
       if (dropDownHealthCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownHealthKey;
-      AutoCompleteTextView dropDownHealthKey = ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownHealthKey = ViewBindings.findChildViewById(rootView, id);
       if (dropDownHealthKey == null) {
         break missingId;
       }
 
       id = R.id.editTextNotes;
-      TextInputEditText editTextNotes = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editTextNotes = ViewBindings.findChildViewById(rootView, id);
       if (editTextNotes == null) {
         break missingId;
       }
 
       id = R.id.imageUrisHealth;
-      MaterialButton imageUrisHealth = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton imageUrisHealth = ViewBindings.findChildViewById(rootView, id);
       if (imageUrisHealth == null) {
         break missingId;
       }
 
       id = R.id.imageUrisRecyclerViewImageHealth;
-      RecyclerView imageUrisRecyclerViewImageHealth = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView imageUrisRecyclerViewImageHealth = ViewBindings.findChildViewById(rootView, id);
       if (imageUrisRecyclerViewImageHealth == null) {
         break missingId;
       }
@@ -223,55 +223,55 @@ public final class ActivityProductHealthFormBinding implements ViewBinding {
       CoordinatorLayout main = (CoordinatorLayout) rootView;
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textFieldErrorMessage;
-      TextView textFieldErrorMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView textFieldErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (textFieldErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutHealthCategoryKey;
-      TextInputLayout textInputLayoutHealthCategoryKey = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutHealthCategoryKey = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutHealthCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutHealthKey;
-      TextInputLayout textInputLayoutHealthKey = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutHealthKey = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutHealthKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutNotes;
-      TextInputLayout textInputLayoutNotes = ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutNotes = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutNotes == null) {
         break missingId;
       }
 
       id = R.id.textViewHealthAssessmentLabel;
-      TextView textViewHealthAssessmentLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewHealthAssessmentLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewHealthAssessmentLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewMediaLabel;
-      TextView textViewMediaLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewMediaLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewMediaLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewNotesLabel;
-      TextView textViewNotesLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewNotesLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewNotesLabel == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -16,16 +16,15 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Errors;
-import unnamed.v24;
-import unnamed.y04;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_profile_farmer. Every field is final and set
  * once by the private constructor, so an instance only comes from bind, either directly or through
  * inflate.
  */
-public final class ActivityProfileFarmerBinding implements v24 {
+public final class ActivityProfileFarmerBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarLayout;
@@ -138,13 +137,13 @@ public final class ActivityProfileFarmerBinding implements v24 {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) y04.u(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbarLayout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) y04.u(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
@@ -154,19 +153,19 @@ public final class ActivityProfileFarmerBinding implements v24 {
       CoordinatorLayout coordinatorLayoutProfile = (CoordinatorLayout) rootView;
 
       id = R.id.imageViewBanner;
-      ImageView imageViewBanner = (ImageView) y04.u(rootView, id);
+      ImageView imageViewBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
       id = R.id.imageViewProfile;
-      ShapeableImageView imageViewProfile = (ShapeableImageView) y04.u(rootView, id);
+      ShapeableImageView imageViewProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewProfile == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewRecentActivity;
-      RecyclerView recyclerViewRecentActivity = (RecyclerView) y04.u(rootView, id);
+      RecyclerView recyclerViewRecentActivity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRecentActivity == null) {
         break missingId;
       }
@@ -174,81 +173,81 @@ public final class ActivityProfileFarmerBinding implements v24 {
       // Each info row's root is found by id and then wrapped in its own ItemProfileInfoRowBinding.
       // All eight rows use that one binding class and differ only in the id used to find them.
       id = R.id.rowAddressBarangay;
-      View rowAddressBarangay = y04.u(rootView, id);
+      View rowAddressBarangay = ViewBindings.findChildViewById(rootView, id);
       if (rowAddressBarangay == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowAddressBarangay = ItemProfileInfoRowBinding.bind(rowAddressBarangay);
 
       id = R.id.rowAddressMunicipality;
-      View rowAddressMunicipality = y04.u(rootView, id);
+      View rowAddressMunicipality = ViewBindings.findChildViewById(rootView, id);
       if (rowAddressMunicipality == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowAddressMunicipality = ItemProfileInfoRowBinding.bind(rowAddressMunicipality);
 
       id = R.id.rowAddressProvince;
-      View rowAddressProvince = y04.u(rootView, id);
+      View rowAddressProvince = ViewBindings.findChildViewById(rootView, id);
       if (rowAddressProvince == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowAddressProvince = ItemProfileInfoRowBinding.bind(rowAddressProvince);
 
       id = R.id.rowAddressStreet;
-      View rowAddressStreet = y04.u(rootView, id);
+      View rowAddressStreet = ViewBindings.findChildViewById(rootView, id);
       if (rowAddressStreet == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowAddressStreet = ItemProfileInfoRowBinding.bind(rowAddressStreet);
 
       id = R.id.rowBirthDate;
-      View rowBirthDate = y04.u(rootView, id);
+      View rowBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (rowBirthDate == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowBirthDate = ItemProfileInfoRowBinding.bind(rowBirthDate);
 
       id = R.id.rowCivilStatus;
-      View rowCivilStatus = y04.u(rootView, id);
+      View rowCivilStatus = ViewBindings.findChildViewById(rootView, id);
       if (rowCivilStatus == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowCivilStatus = ItemProfileInfoRowBinding.bind(rowCivilStatus);
 
       id = R.id.rowGender;
-      View rowGender = y04.u(rootView, id);
+      View rowGender = ViewBindings.findChildViewById(rootView, id);
       if (rowGender == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowGender = ItemProfileInfoRowBinding.bind(rowGender);
 
       id = R.id.rowMobile;
-      View rowMobile = y04.u(rootView, id);
+      View rowMobile = ViewBindings.findChildViewById(rootView, id);
       if (rowMobile == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowMobile = ItemProfileInfoRowBinding.bind(rowMobile);
 
       id = R.id.scrollViewProfileContent;
-      NestedScrollView scrollViewProfileContent = (NestedScrollView) y04.u(rootView, id);
+      NestedScrollView scrollViewProfileContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewProfileContent == null) {
         break missingId;
       }
 
       id = R.id.textViewFullName;
-      TextView textViewFullName = (TextView) y04.u(rootView, id);
+      TextView textViewFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFullName == null) {
         break missingId;
       }
 
       id = R.id.textViewLocation;
-      TextView textViewLocation = (TextView) y04.u(rootView, id);
+      TextView textViewLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLocation == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) y04.u(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -265,7 +264,6 @@ public final class ActivityProfileFarmerBinding implements v24 {
     // "com.evberix.treelizerv3:id/rowMobile". When several views are missing, only the
     // earliest in this order is named.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

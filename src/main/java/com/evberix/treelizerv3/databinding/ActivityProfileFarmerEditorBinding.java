@@ -12,15 +12,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.Errors;
-import unnamed.v24;
-import unnamed.y04;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_profile_farmer_editor. The fields are set once
  * by the private constructor, so instances only come from bind.
  */
-public final class ActivityProfileFarmerEditorBinding implements v24 {
+public final class ActivityProfileFarmerEditorBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarLayout;
@@ -70,25 +69,25 @@ public final class ActivityProfileFarmerEditorBinding implements v24 {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) y04.u(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) y04.u(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) y04.u(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) y04.u(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -99,7 +98,6 @@ public final class ActivityProfileFarmerEditorBinding implements v24 {
     // Only the first missing id in lookup order is named, for example
     // "com.evberix.treelizerv3:id/viewPager".
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

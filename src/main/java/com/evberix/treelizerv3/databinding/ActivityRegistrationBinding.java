@@ -177,7 +177,7 @@ public final class ActivityRegistrationBinding implements ViewBinding {
     missingId:
     {
       id = R.id.basic_info_label;
-      TextView basicInfoLabel = aa.ViewFinder.findView(rootView, id);
+      TextView basicInfoLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       // Each null check breaks out with id still set, so only the first missing view is reported
       // even if others are absent too.
       if (basicInfoLabel == null) {
@@ -185,67 +185,67 @@ public final class ActivityRegistrationBinding implements ViewBinding {
       }
 
       id = R.id.confirmation_checkbox;
-      MaterialCheckBox confirmationCheckbox = aa.ViewFinder.findView(rootView, id);
+      MaterialCheckBox confirmationCheckbox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmationCheckbox == null) {
         break missingId;
       }
 
       id = R.id.confirmation_note_textView;
-      TextView confirmationNoteTextView = aa.ViewFinder.findView(rootView, id);
+      TextView confirmationNoteTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmationNoteTextView == null) {
         break missingId;
       }
 
       id = R.id.farmerCode_editText;
-      TextInputEditText farmerCodeEditText = aa.ViewFinder.findView(rootView, id);
+      TextInputEditText farmerCodeEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (farmerCodeEditText == null) {
         break missingId;
       }
 
       id = R.id.farmerCode_layout;
-      TextInputLayout farmerCodeLayout = aa.ViewFinder.findView(rootView, id);
+      TextInputLayout farmerCodeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (farmerCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.firstName_editText;
-      TextInputEditText firstNameEditText = aa.ViewFinder.findView(rootView, id);
+      TextInputEditText firstNameEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstNameEditText == null) {
         break missingId;
       }
 
       id = R.id.firstName_layout;
-      TextInputLayout firstNameLayout = aa.ViewFinder.findView(rootView, id);
+      TextInputLayout firstNameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
       id = R.id.gender_autoComplete;
-      AutoCompleteTextView genderAutoComplete = aa.ViewFinder.findView(rootView, id);
+      AutoCompleteTextView genderAutoComplete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (genderAutoComplete == null) {
         break missingId;
       }
 
       id = R.id.gender_layout;
-      TextInputLayout genderLayout = aa.ViewFinder.findView(rootView, id);
+      TextInputLayout genderLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (genderLayout == null) {
         break missingId;
       }
 
       id = R.id.lastName_editText;
-      TextInputEditText lastNameEditText = aa.ViewFinder.findView(rootView, id);
+      TextInputEditText lastNameEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lastNameEditText == null) {
         break missingId;
       }
 
       id = R.id.lastName_layout;
-      TextInputLayout lastNameLayout = aa.ViewFinder.findView(rootView, id);
+      TextInputLayout lastNameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
       id = R.id.login_info_label;
-      TextView loginInfoLabel = aa.ViewFinder.findView(rootView, id);
+      TextView loginInfoLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loginInfoLabel == null) {
         break missingId;
       }
@@ -255,79 +255,79 @@ public final class ActivityRegistrationBinding implements ViewBinding {
       CoordinatorLayout main = (CoordinatorLayout) rootView;
 
       id = R.id.middleName_editText;
-      TextInputEditText middleNameEditText = aa.ViewFinder.findView(rootView, id);
+      TextInputEditText middleNameEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (middleNameEditText == null) {
         break missingId;
       }
 
       id = R.id.middleName_layout;
-      TextInputLayout middleNameLayout = aa.ViewFinder.findView(rootView, id);
+      TextInputLayout middleNameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (middleNameLayout == null) {
         break missingId;
       }
 
       id = R.id.mobileNumber_editText;
-      TextInputEditText mobileNumberEditText = aa.ViewFinder.findView(rootView, id);
+      TextInputEditText mobileNumberEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.mobileNumber_layout;
-      TextInputLayout mobileNumberLayout = aa.ViewFinder.findView(rootView, id);
+      TextInputLayout mobileNumberLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.notes_textView;
-      TextView notesTextView = aa.ViewFinder.findView(rootView, id);
+      TextView notesTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (notesTextView == null) {
         break missingId;
       }
 
       id = R.id.password1_editText;
-      TextInputEditText password1EditText = aa.ViewFinder.findView(rootView, id);
+      TextInputEditText password1EditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (password1EditText == null) {
         break missingId;
       }
 
       id = R.id.password1_layout;
-      TextInputLayout password1Layout = aa.ViewFinder.findView(rootView, id);
+      TextInputLayout password1Layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (password1Layout == null) {
         break missingId;
       }
 
       id = R.id.password2_editText;
-      TextInputEditText password2EditText = aa.ViewFinder.findView(rootView, id);
+      TextInputEditText password2EditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (password2EditText == null) {
         break missingId;
       }
 
       id = R.id.password2_layout;
-      TextInputLayout password2Layout = aa.ViewFinder.findView(rootView, id);
+      TextInputLayout password2Layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (password2Layout == null) {
         break missingId;
       }
 
       id = R.id.register_button;
-      MaterialButton registerButton = aa.ViewFinder.findView(rootView, id);
+      MaterialButton registerButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = aa.ViewFinder.findView(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.username_editText;
-      TextInputEditText usernameEditText = aa.ViewFinder.findView(rootView, id);
+      TextInputEditText usernameEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usernameEditText == null) {
         break missingId;
       }
 
       id = R.id.username_layout;
-      TextInputLayout usernameLayout = aa.ViewFinder.findView(rootView, id);
+      TextInputLayout usernameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usernameLayout == null) {
         break missingId;
       }

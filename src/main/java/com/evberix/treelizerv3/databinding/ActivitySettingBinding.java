@@ -138,56 +138,56 @@ public final class ActivitySettingBinding implements ViewBinding {
     missingId:
     {
       id = R.id.changeCredentialsCheckBox;
-      MaterialCheckBox changeCredentialsCheckBox = aa.ViewFinder.findView(rootView, id);
+      MaterialCheckBox changeCredentialsCheckBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       // Breaking on the first null leaves id at that view, so further missing views go unreported.
       if (changeCredentialsCheckBox == null) {
         break missingId;
       }
 
       id = R.id.confirmPasswordEditText;
-      TextInputEditText confirmPasswordEditText = aa.ViewFinder.findView(rootView, id);
+      TextInputEditText confirmPasswordEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.confirmPasswordLayout;
-      TextInputLayout confirmPasswordLayout = aa.ViewFinder.findView(rootView, id);
+      TextInputLayout confirmPasswordLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.confirmationCheckBox;
-      MaterialCheckBox confirmationCheckBox = aa.ViewFinder.findView(rootView, id);
+      MaterialCheckBox confirmationCheckBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmationCheckBox == null) {
         break missingId;
       }
 
       id = R.id.credentialsContainer;
-      LinearLayout credentialsContainer = aa.ViewFinder.findView(rootView, id);
+      LinearLayout credentialsContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (credentialsContainer == null) {
         break missingId;
       }
 
       id = R.id.currentPasswordEditText;
-      TextInputEditText currentPasswordEditText = aa.ViewFinder.findView(rootView, id);
+      TextInputEditText currentPasswordEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.currentPasswordLayout;
-      TextInputLayout currentPasswordLayout = aa.ViewFinder.findView(rootView, id);
+      TextInputLayout currentPasswordLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordLayout == null) {
         break missingId;
       }
 
       id = R.id.farmerCodeEditText;
-      TextInputEditText farmerCodeEditText = aa.ViewFinder.findView(rootView, id);
+      TextInputEditText farmerCodeEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (farmerCodeEditText == null) {
         break missingId;
       }
 
       id = R.id.farmerCodeLayout;
-      TextInputLayout farmerCodeLayout = aa.ViewFinder.findView(rootView, id);
+      TextInputLayout farmerCodeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (farmerCodeLayout == null) {
         break missingId;
       }
@@ -197,43 +197,43 @@ public final class ActivitySettingBinding implements ViewBinding {
       FrameLayout main = (FrameLayout) rootView;
 
       id = R.id.passwordEditText;
-      TextInputEditText passwordEditText = aa.ViewFinder.findView(rootView, id);
+      TextInputEditText passwordEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
       id = R.id.passwordLayout;
-      TextInputLayout passwordLayout = aa.ViewFinder.findView(rootView, id);
+      TextInputLayout passwordLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.submitButton;
-      MaterialButton submitButton = aa.ViewFinder.findView(rootView, id);
+      MaterialButton submitButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderSubtitle;
-      TextView tvHeaderSubtitle = aa.ViewFinder.findView(rootView, id);
+      TextView tvHeaderSubtitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderTitle;
-      TextView tvHeaderTitle = aa.ViewFinder.findView(rootView, id);
+      TextView tvHeaderTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.usernameEditText;
-      TextInputEditText usernameEditText = aa.ViewFinder.findView(rootView, id);
+      TextInputEditText usernameEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usernameEditText == null) {
         break missingId;
       }
 
       id = R.id.usernameLayout;
-      TextInputLayout usernameLayout = aa.ViewFinder.findView(rootView, id);
+      TextInputLayout usernameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (usernameLayout == null) {
         break missingId;
       }

@@ -10,15 +10,14 @@ import com.evberix.treelizerv3.R;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.Errors;
-import unnamed.v24;
-import unnamed.y04;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other screens, this layout has a FrameLayout root. bind casts to it without a check,
  * so any other root type raises ClassCastException.
  */
-public final class ActivitySingleMediaViewerBinding implements v24 {
+public final class ActivitySingleMediaViewerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final MaterialButton buttonBack;
@@ -63,19 +62,19 @@ public final class ActivitySingleMediaViewerBinding implements v24 {
     int id;
     missingId: {
       id = R.id.buttonBack;
-      MaterialButton buttonBack = (MaterialButton) y04.u(rootView, id);
+      MaterialButton buttonBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
       id = R.id.photoView;
-      PhotoView photoView = (PhotoView) y04.u(rootView, id);
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) y04.u(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
@@ -86,7 +85,6 @@ public final class ActivitySingleMediaViewerBinding implements v24 {
     // The message holds the full resource name, for example
     // "com.evberix.treelizerv3:id/photoView".
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -18,16 +18,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import unnamed.Errors;
-import unnamed.v24;
-import unnamed.y04;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the twenty-one views of activity_smart_analyzer. All fields are final
  * and are assigned once by the private constructor, which only bind calls, so each reference is
  * non-null whenever bind returns normally.
  */
-public final class ActivitySmartAnalyzerBinding implements v24 {
+public final class ActivitySmartAnalyzerBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final MaterialCardView cardAiGreeting;
@@ -147,55 +146,55 @@ public final class ActivitySmartAnalyzerBinding implements v24 {
     int id;
     missingId: {
       id = R.id.cardAiGreeting;
-      MaterialCardView cardAiGreeting = (MaterialCardView) y04.u(rootView, id);
+      MaterialCardView cardAiGreeting = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAiGreeting == null) {
         break missingId;
       }
 
       id = R.id.cardPreview;
-      MaterialCardView cardPreview = (MaterialCardView) y04.u(rootView, id);
+      MaterialCardView cardPreview = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPreview == null) {
         break missingId;
       }
 
       id = R.id.cardResults;
-      MaterialCardView cardResults = (MaterialCardView) y04.u(rootView, id);
+      MaterialCardView cardResults = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardResults == null) {
         break missingId;
       }
 
       id = R.id.imageViewAiDiagnosticPreview;
-      ImageView imageViewAiDiagnosticPreview = (ImageView) y04.u(rootView, id);
+      ImageView imageViewAiDiagnosticPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAiDiagnosticPreview == null) {
         break missingId;
       }
 
       id = R.id.imageViewAiHeaderAvatar;
-      ShapeableImageView imageViewAiHeaderAvatar = (ShapeableImageView) y04.u(rootView, id);
+      ShapeableImageView imageViewAiHeaderAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAiHeaderAvatar == null) {
         break missingId;
       }
 
       id = R.id.imageViewAiTargetScanner;
-      ImageView imageViewAiTargetScanner = (ImageView) y04.u(rootView, id);
+      ImageView imageViewAiTargetScanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAiTargetScanner == null) {
         break missingId;
       }
 
       id = R.id.layoutAiIdentityHeader;
-      LinearLayout layoutAiIdentityHeader = (LinearLayout) y04.u(rootView, id);
+      LinearLayout layoutAiIdentityHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAiIdentityHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutAiSyncStatus;
-      LinearLayout layoutAiSyncStatus = (LinearLayout) y04.u(rootView, id);
+      LinearLayout layoutAiSyncStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAiSyncStatus == null) {
         break missingId;
       }
 
       id = R.id.layoutPlaceholder;
-      LinearLayout layoutPlaceholder = (LinearLayout) y04.u(rootView, id);
+      LinearLayout layoutPlaceholder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPlaceholder == null) {
         break missingId;
       }
@@ -205,7 +204,7 @@ public final class ActivitySmartAnalyzerBinding implements v24 {
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
       id = R.id.nestedScrollViewAiAnalyzer;
-      NestedScrollView nestedScrollViewAiAnalyzer = (NestedScrollView) y04.u(rootView, id);
+      NestedScrollView nestedScrollViewAiAnalyzer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewAiAnalyzer == null) {
         break missingId;
       }
@@ -213,61 +212,61 @@ public final class ActivitySmartAnalyzerBinding implements v24 {
       // These two indicators have different types, a linear one and a circular one. Swapping their
       // kinds in the layout without changing these casts breaks binding.
       id = R.id.progressBarAiAcquisition;
-      LinearProgressIndicator progressBarAiAcquisition = (LinearProgressIndicator) y04.u(rootView, id);
+      LinearProgressIndicator progressBarAiAcquisition = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBarAiAcquisition == null) {
         break missingId;
       }
 
       id = R.id.progressBarAiDiagnostic;
-      CircularProgressIndicator progressBarAiDiagnostic = (CircularProgressIndicator) y04.u(rootView, id);
+      CircularProgressIndicator progressBarAiDiagnostic = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBarAiDiagnostic == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewAiCategories;
-      RecyclerView recyclerViewAiCategories = (RecyclerView) y04.u(rootView, id);
+      RecyclerView recyclerViewAiCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAiCategories == null) {
         break missingId;
       }
 
       id = R.id.textViewAiResultPrimary;
-      TextView textViewAiResultPrimary = (TextView) y04.u(rootView, id);
+      TextView textViewAiResultPrimary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAiResultPrimary == null) {
         break missingId;
       }
 
       id = R.id.textViewAiResultSecondary;
-      TextView textViewAiResultSecondary = (TextView) y04.u(rootView, id);
+      TextView textViewAiResultSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAiResultSecondary == null) {
         break missingId;
       }
 
       id = R.id.textViewAiSyncLabel;
-      TextView textViewAiSyncLabel = (TextView) y04.u(rootView, id);
+      TextView textViewAiSyncLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAiSyncLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewBotGreetings;
-      TextView textViewBotGreetings = (TextView) y04.u(rootView, id);
+      TextView textViewBotGreetings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBotGreetings == null) {
         break missingId;
       }
 
       id = R.id.textViewBotName;
-      TextView textViewBotName = (TextView) y04.u(rootView, id);
+      TextView textViewBotName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBotName == null) {
         break missingId;
       }
 
       id = R.id.textViewBotSubTitle;
-      TextView textViewBotSubTitle = (TextView) y04.u(rootView, id);
+      TextView textViewBotSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBotSubTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) y04.u(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -286,7 +285,6 @@ public final class ActivitySmartAnalyzerBinding implements v24 {
     // package:type/entry form, for example "com.evberix.treelizerv3:id/toolbar". Views
     // missing later in the order are not reported.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,9 +13,8 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_task_upload. Each field is set once, in bind, and
@@ -81,7 +80,7 @@ public final class ActivityTaskUploadBinding implements ViewBinding {
     // before breaking, because the error line needs it definitely assigned.
     missingId: {
       id = R.id.appBarLayoutSynchronizationHeader;
-      AppBarLayout appBarLayoutSynchronizationHeader = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayoutSynchronizationHeader = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutSynchronizationHeader == null) {
         break missingId;
       }
@@ -91,13 +90,13 @@ public final class ActivityTaskUploadBinding implements ViewBinding {
       ConstraintLayout constraintLayoutTaskSynchronizationUploadRoot = (ConstraintLayout) rootView;
 
       id = R.id.recyclerViewTaskSynchronizationUploadTasks;
-      RecyclerView recyclerViewTaskSynchronizationUploadTasks = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewTaskSynchronizationUploadTasks = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTaskSynchronizationUploadTasks == null) {
         break missingId;
       }
 
       id = R.id.toolbarTaskSynchronizationUpload;
-      MaterialToolbar toolbarTaskSynchronizationUpload = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbarTaskSynchronizationUpload = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTaskSynchronizationUpload == null) {
         break missingId;
       }
@@ -107,7 +106,6 @@ public final class ActivityTaskUploadBinding implements ViewBinding {
           recyclerViewTaskSynchronizationUploadTasks, toolbarTaskSynchronizationUpload);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

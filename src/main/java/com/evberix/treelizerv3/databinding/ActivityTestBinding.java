@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,37 +121,37 @@ public final class ActivityTestBinding implements ViewBinding {
     // sequence is named.
     missingId: {
       id = R.id.auto_complete_class_key;
-      AutoCompleteTextView autoCompleteClassKey = (AutoCompleteTextView) g0_2.D(rootView, id);
+      AutoCompleteTextView autoCompleteClassKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteClassKey == null) {
         break missingId;
       }
 
       id = R.id.button_save;
-      Button buttonSave = (Button) g0_2.D(rootView, id);
+      Button buttonSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
       id = R.id.checkbox_confirmation;
-      CheckBox checkboxConfirmation = (CheckBox) g0_2.D(rootView, id);
+      CheckBox checkboxConfirmation = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxConfirmation == null) {
         break missingId;
       }
 
       id = R.id.chip_group_colors;
-      ChipGroup chipGroupColors = (ChipGroup) g0_2.D(rootView, id);
+      ChipGroup chipGroupColors = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupColors == null) {
         break missingId;
       }
 
       id = R.id.edit_text_full_name;
-      TextInputEditText editTextFullName = (TextInputEditText) g0_2.D(rootView, id);
+      TextInputEditText editTextFullName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextFullName == null) {
         break missingId;
       }
 
       id = R.id.label_color_selection;
-      TextView labelColorSelection = (TextView) g0_2.D(rootView, id);
+      TextView labelColorSelection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelColorSelection == null) {
         break missingId;
       }
@@ -162,25 +162,25 @@ public final class ActivityTestBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.menu_class_key_layout;
-      TextInputLayout menuClassKeyLayout = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout menuClassKeyLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuClassKeyLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.text_input_layout_full_name;
-      TextInputLayout textInputLayoutFullName = (TextInputLayout) g0_2.D(rootView, id);
+      TextInputLayout textInputLayoutFullName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutFullName == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) g0_2.D(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

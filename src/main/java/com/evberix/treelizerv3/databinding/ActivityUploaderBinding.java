@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +85,7 @@ public final class ActivityUploaderBinding implements ViewBinding {
     // reported even when several are absent.
     missingId: {
       id = R.id.loadingProgress;
-      ProgressBar loadingProgress = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class ActivityUploaderBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.rvUploadTasks;
-      RecyclerView rvUploadTasks = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView rvUploadTasks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUploadTasks == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) g0_2.D(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) g0_2.D(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

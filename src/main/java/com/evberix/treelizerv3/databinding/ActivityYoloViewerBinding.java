@@ -15,9 +15,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_yolo_viewer. getRoot and
@@ -99,7 +98,7 @@ public final class ActivityYoloViewerBinding implements ViewBinding {
     // several ids reports only the earliest.
     missingId: {
       id = R.id.constraintLayoutYoloViewerHeader;
-      ConstraintLayout constraintLayoutYoloViewerHeader = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayoutYoloViewerHeader = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutYoloViewerHeader == null) {
         break missingId;
       }
@@ -109,31 +108,31 @@ public final class ActivityYoloViewerBinding implements ViewBinding {
       ConstraintLayout constraintLayoutYoloViewerRootContainer = (ConstraintLayout) rootView;
 
       id = R.id.imageButtonCloseYoloViewer;
-      ImageButton imageButtonCloseYoloViewer = ViewFinder.findChildViewById(rootView, id);
+      ImageButton imageButtonCloseYoloViewer = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonCloseYoloViewer == null) {
         break missingId;
       }
 
       id = R.id.imageViewYoloAnnotatedDisplay;
-      ImageView imageViewYoloAnnotatedDisplay = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewYoloAnnotatedDisplay = ViewBindings.findChildViewById(rootView, id);
       if (imageViewYoloAnnotatedDisplay == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutYoloLegend;
-      LinearLayout linearLayoutYoloLegend = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayoutYoloLegend = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutYoloLegend == null) {
         break missingId;
       }
 
       id = R.id.scrollViewLegendContainer;
-      NestedScrollView scrollViewLegendContainer = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollViewLegendContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewLegendContainer == null) {
         break missingId;
       }
 
       id = R.id.textViewYoloViewerTitle;
-      TextView textViewYoloViewerTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewYoloViewerTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewYoloViewerTitle == null) {
         break missingId;
       }
@@ -147,7 +146,6 @@ public final class ActivityYoloViewerBinding implements ViewBinding {
     }
     // Reached only through a break, with id holding the view that came back null.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,9 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.bottom_sheet_smart_analyzer_advice. Its root is a
@@ -225,91 +224,91 @@ public final class BottomSheetSmartAnalyzerAdviceBinding implements ViewBinding 
       // Each step assigns id before its break, which keeps id definitely assigned where the error
       // message reads it.
       id = R.id.buttonClose;
-      MaterialButton buttonClose = ViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.imageViewAiAvatar;
-      ShapeableImageView imageViewAiAvatar = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView imageViewAiAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAiAvatar == null) {
         break missingId;
       }
 
       id = R.id.imageViewStar1;
-      ImageView imageViewStar1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewStar1 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewStar1 == null) {
         break missingId;
       }
 
       id = R.id.imageViewStar2;
-      ImageView imageViewStar2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewStar2 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewStar2 == null) {
         break missingId;
       }
 
       id = R.id.imageViewStar3;
-      ImageView imageViewStar3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewStar3 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewStar3 == null) {
         break missingId;
       }
 
       id = R.id.imageViewStar4;
-      ImageView imageViewStar4 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewStar4 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewStar4 == null) {
         break missingId;
       }
 
       id = R.id.imageViewStar5;
-      ImageView imageViewStar5 = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewStar5 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewStar5 == null) {
         break missingId;
       }
 
       id = R.id.labelControl;
-      TextView labelControl = ViewFinder.findChildViewById(rootView, id);
+      TextView labelControl = ViewBindings.findChildViewById(rootView, id);
       if (labelControl == null) {
         break missingId;
       }
 
       id = R.id.labelDefinition;
-      TextView labelDefinition = ViewFinder.findChildViewById(rootView, id);
+      TextView labelDefinition = ViewBindings.findChildViewById(rootView, id);
       if (labelDefinition == null) {
         break missingId;
       }
 
       id = R.id.labelDescription;
-      TextView labelDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView labelDescription = ViewBindings.findChildViewById(rootView, id);
       if (labelDescription == null) {
         break missingId;
       }
 
       id = R.id.labelImpact;
-      TextView labelImpact = ViewFinder.findChildViewById(rootView, id);
+      TextView labelImpact = ViewBindings.findChildViewById(rootView, id);
       if (labelImpact == null) {
         break missingId;
       }
 
       id = R.id.labelTransmission;
-      TextView labelTransmission = ViewFinder.findChildViewById(rootView, id);
+      TextView labelTransmission = ViewBindings.findChildViewById(rootView, id);
       if (labelTransmission == null) {
         break missingId;
       }
 
       id = R.id.layoutRating;
-      LinearLayout layoutRating = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutRating = ViewBindings.findChildViewById(rootView, id);
       if (layoutRating == null) {
         break missingId;
       }
 
       id = R.id.layoutRatingSummary;
-      LinearLayout layoutRatingSummary = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutRatingSummary = ViewBindings.findChildViewById(rootView, id);
       if (layoutRatingSummary == null) {
         break missingId;
       }
 
       id = R.id.layoutStructuredResults;
-      LinearLayout layoutStructuredResults = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutStructuredResults = ViewBindings.findChildViewById(rootView, id);
       if (layoutStructuredResults == null) {
         break missingId;
       }
@@ -317,103 +316,103 @@ public final class BottomSheetSmartAnalyzerAdviceBinding implements ViewBinding 
       // Progress bars are looked up after the layouts and before the count texts. For example, a
       // layout lacking both progressStar1 and textViewCountStar1 reports progressStar1.
       id = R.id.progressStar1;
-      LinearProgressIndicator progressStar1 = ViewFinder.findChildViewById(rootView, id);
+      LinearProgressIndicator progressStar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressStar1 == null) {
         break missingId;
       }
 
       id = R.id.progressStar2;
-      LinearProgressIndicator progressStar2 = ViewFinder.findChildViewById(rootView, id);
+      LinearProgressIndicator progressStar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressStar2 == null) {
         break missingId;
       }
 
       id = R.id.progressStar3;
-      LinearProgressIndicator progressStar3 = ViewFinder.findChildViewById(rootView, id);
+      LinearProgressIndicator progressStar3 = ViewBindings.findChildViewById(rootView, id);
       if (progressStar3 == null) {
         break missingId;
       }
 
       id = R.id.progressStar4;
-      LinearProgressIndicator progressStar4 = ViewFinder.findChildViewById(rootView, id);
+      LinearProgressIndicator progressStar4 = ViewBindings.findChildViewById(rootView, id);
       if (progressStar4 == null) {
         break missingId;
       }
 
       id = R.id.progressStar5;
-      LinearProgressIndicator progressStar5 = ViewFinder.findChildViewById(rootView, id);
+      LinearProgressIndicator progressStar5 = ViewBindings.findChildViewById(rootView, id);
       if (progressStar5 == null) {
         break missingId;
       }
 
       id = R.id.textViewAdviceTitle;
-      TextView textViewAdviceTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewAdviceTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewAdviceTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewControl;
-      TextView textViewControl = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewControl = ViewBindings.findChildViewById(rootView, id);
       if (textViewControl == null) {
         break missingId;
       }
 
       id = R.id.textViewCountStar1;
-      TextView textViewCountStar1 = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewCountStar1 = ViewBindings.findChildViewById(rootView, id);
       if (textViewCountStar1 == null) {
         break missingId;
       }
 
       id = R.id.textViewCountStar2;
-      TextView textViewCountStar2 = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewCountStar2 = ViewBindings.findChildViewById(rootView, id);
       if (textViewCountStar2 == null) {
         break missingId;
       }
 
       id = R.id.textViewCountStar3;
-      TextView textViewCountStar3 = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewCountStar3 = ViewBindings.findChildViewById(rootView, id);
       if (textViewCountStar3 == null) {
         break missingId;
       }
 
       id = R.id.textViewCountStar4;
-      TextView textViewCountStar4 = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewCountStar4 = ViewBindings.findChildViewById(rootView, id);
       if (textViewCountStar4 == null) {
         break missingId;
       }
 
       id = R.id.textViewCountStar5;
-      TextView textViewCountStar5 = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewCountStar5 = ViewBindings.findChildViewById(rootView, id);
       if (textViewCountStar5 == null) {
         break missingId;
       }
 
       id = R.id.textViewDefinition;
-      TextView textViewDefinition = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewDefinition = ViewBindings.findChildViewById(rootView, id);
       if (textViewDefinition == null) {
         break missingId;
       }
 
       id = R.id.textViewDescription;
-      TextView textViewDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewImpact;
-      TextView textViewImpact = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewImpact = ViewBindings.findChildViewById(rootView, id);
       if (textViewImpact == null) {
         break missingId;
       }
 
       id = R.id.textViewRatingNote;
-      TextView textViewRatingNote = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewRatingNote = ViewBindings.findChildViewById(rootView, id);
       if (textViewRatingNote == null) {
         break missingId;
       }
 
       id = R.id.textViewTransmission;
-      TextView textViewTransmission = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTransmission = ViewBindings.findChildViewById(rootView, id);
       if (textViewTransmission == null) {
         break missingId;
       }
@@ -432,7 +431,6 @@ public final class BottomSheetSmartAnalyzerAdviceBinding implements ViewBinding 
     // getResourceName turns the numeric id back into its package:type/name form, so the message
     // names the view rather than a number.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

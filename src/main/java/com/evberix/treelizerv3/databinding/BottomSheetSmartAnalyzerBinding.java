@@ -18,9 +18,8 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the bottom_sheet_smart_analyzer layout. The root is a
@@ -241,9 +240,6 @@ public final class BottomSheetSmartAnalyzerBinding implements ViewBinding {
     // Turns the numeric ID into its full resource name so the message names the missing view, e.g.
     // one ending in "id/viewFlipperAnalyzer".
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if Preconditions.fail returns normally. The method is declared NonNull, so
-    // callers do not check for null.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,9 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_farm_product_profile: a ConstraintLayout root holding one required
@@ -71,7 +70,6 @@ public final class ContentFarmProductProfileBinding implements ViewBinding {
           navHostFragmentContentFarmProductProfile);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,9 +13,8 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_ai_download_progress. The root is a LinearLayout, and both buttons, the
@@ -130,9 +129,6 @@ public final class DialogAiDownloadProgressBinding implements ViewBinding {
           textViewStatusLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if Preconditions.fail returns; the NonNull contract means callers do not expect
-    // null.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,9 +12,8 @@ import androidx.annotation.Nullable;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_ai_update: a LinearLayout root with two buttons, a title and a message, all
@@ -105,7 +104,6 @@ public final class DialogAiUpdateBinding implements ViewBinding {
           textViewDialogMessage, textViewDialogTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,9 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the dialog_basic_farmer_registration layout. Instances
@@ -277,7 +276,6 @@ public final class DialogBasicFarmerRegistrationBinding implements ViewBinding {
     // Turns the numeric ID into its full resource name so the message is readable, e.g.
     // com.evberix.treelizerv3:id/spinnerGender.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

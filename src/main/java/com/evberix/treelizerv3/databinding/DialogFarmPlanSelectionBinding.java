@@ -13,9 +13,8 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of dialog_farm_plan_selection. Each of the four product fields has
@@ -173,7 +172,6 @@ public final class DialogFarmPlanSelectionBinding implements ViewBinding {
     // Resolves the ID to its resource name so the message names the missing view rather than a
     // bare number.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,16 +15,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.Binding;
-import unnamed.Preconditions;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in dialog_farmer_contact, rooted at a
  * NestedScrollView. Instances come only from bind, so every public field is non-null once
  * constructed.
  */
-public final class DialogFarmerContactBinding implements Binding {
+public final class DialogFarmerContactBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final AutoCompleteTextView actvCivilStatus;
@@ -142,121 +141,121 @@ public final class DialogFarmerContactBinding implements Binding {
     // reports only the first of them.
     missingId: {
       id = R.id.actvCivilStatus;
-      AutoCompleteTextView actvCivilStatus = ViewLookup.find(rootView,id);
+      AutoCompleteTextView actvCivilStatus = ViewBindings.findChildViewById(rootView,id);
       if (actvCivilStatus == null) {
         break missingId;
       }
 
       id = R.id.actvGender;
-      AutoCompleteTextView actvGender = ViewLookup.find(rootView,id);
+      AutoCompleteTextView actvGender = ViewBindings.findChildViewById(rootView,id);
       if (actvGender == null) {
         break missingId;
       }
 
       id = R.id.actvRelationship;
-      AutoCompleteTextView actvRelationship = ViewLookup.find(rootView,id);
+      AutoCompleteTextView actvRelationship = ViewBindings.findChildViewById(rootView,id);
       if (actvRelationship == null) {
         break missingId;
       }
 
       id = R.id.actvSuffix;
-      AutoCompleteTextView actvSuffix = ViewLookup.find(rootView,id);
+      AutoCompleteTextView actvSuffix = ViewBindings.findChildViewById(rootView,id);
       if (actvSuffix == null) {
         break missingId;
       }
 
       id = R.id.btnSelectImage;
-      MaterialButton btnSelectImage = ViewLookup.find(rootView,id);
+      MaterialButton btnSelectImage = ViewBindings.findChildViewById(rootView,id);
       if (btnSelectImage == null) {
         break missingId;
       }
 
       id = R.id.etContactNumber;
-      TextInputEditText etContactNumber = ViewLookup.find(rootView,id);
+      TextInputEditText etContactNumber = ViewBindings.findChildViewById(rootView,id);
       if (etContactNumber == null) {
         break missingId;
       }
 
       id = R.id.etDateOfBirth;
-      TextInputEditText etDateOfBirth = ViewLookup.find(rootView,id);
+      TextInputEditText etDateOfBirth = ViewBindings.findChildViewById(rootView,id);
       if (etDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.etFirstName;
-      TextInputEditText etFirstName = ViewLookup.find(rootView,id);
+      TextInputEditText etFirstName = ViewBindings.findChildViewById(rootView,id);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = R.id.etLastName;
-      TextInputEditText etLastName = ViewLookup.find(rootView,id);
+      TextInputEditText etLastName = ViewBindings.findChildViewById(rootView,id);
       if (etLastName == null) {
         break missingId;
       }
 
       id = R.id.etMiddleName;
-      TextInputEditText etMiddleName = ViewLookup.find(rootView,id);
+      TextInputEditText etMiddleName = ViewBindings.findChildViewById(rootView,id);
       if (etMiddleName == null) {
         break missingId;
       }
 
       id = R.id.ivContactPreview;
-      ShapeableImageView ivContactPreview = ViewLookup.find(rootView,id);
+      ShapeableImageView ivContactPreview = ViewBindings.findChildViewById(rootView,id);
       if (ivContactPreview == null) {
         break missingId;
       }
 
       id = R.id.tilCivilStatus;
-      TextInputLayout tilCivilStatus = ViewLookup.find(rootView,id);
+      TextInputLayout tilCivilStatus = ViewBindings.findChildViewById(rootView,id);
       if (tilCivilStatus == null) {
         break missingId;
       }
 
       id = R.id.tilContactNumber;
-      TextInputLayout tilContactNumber = ViewLookup.find(rootView,id);
+      TextInputLayout tilContactNumber = ViewBindings.findChildViewById(rootView,id);
       if (tilContactNumber == null) {
         break missingId;
       }
 
       id = R.id.tilDateOfBirth;
-      TextInputLayout tilDateOfBirth = ViewLookup.find(rootView,id);
+      TextInputLayout tilDateOfBirth = ViewBindings.findChildViewById(rootView,id);
       if (tilDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.tilFirstName;
-      TextInputLayout tilFirstName = ViewLookup.find(rootView,id);
+      TextInputLayout tilFirstName = ViewBindings.findChildViewById(rootView,id);
       if (tilFirstName == null) {
         break missingId;
       }
 
       id = R.id.tilGender;
-      TextInputLayout tilGender = ViewLookup.find(rootView,id);
+      TextInputLayout tilGender = ViewBindings.findChildViewById(rootView,id);
       if (tilGender == null) {
         break missingId;
       }
 
       id = R.id.tilLastName;
-      TextInputLayout tilLastName = ViewLookup.find(rootView,id);
+      TextInputLayout tilLastName = ViewBindings.findChildViewById(rootView,id);
       if (tilLastName == null) {
         break missingId;
       }
 
       id = R.id.tilMiddleName;
-      TextInputLayout tilMiddleName = ViewLookup.find(rootView,id);
+      TextInputLayout tilMiddleName = ViewBindings.findChildViewById(rootView,id);
       if (tilMiddleName == null) {
         break missingId;
       }
 
       id = R.id.tilRelationship;
-      TextInputLayout tilRelationship = ViewLookup.find(rootView,id);
+      TextInputLayout tilRelationship = ViewBindings.findChildViewById(rootView,id);
       if (tilRelationship == null) {
         break missingId;
       }
 
       id = R.id.tilSuffix;
-      TextInputLayout tilSuffix = ViewLookup.find(rootView,id);
+      TextInputLayout tilSuffix = ViewBindings.findChildViewById(rootView,id);
       if (tilSuffix == null) {
         break missingId;
       }
@@ -270,8 +269,6 @@ public final class DialogFarmerContactBinding implements Binding {
     // Turns the numeric ID into a readable name for the message, e.g.
     // "com.evberix.treelizerv3:id/tilSuffix".
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only when Preconditions.fail returns normally, and then bind yields null.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,15 +15,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Binding;
-import unnamed.Preconditions;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the seven ID'd views of dialog_farmer_contact_details, rooted at a
  * MaterialCardView. Every field is non-null once bind succeeds.
  */
-public final class DialogFarmerContactDetailsBinding implements Binding {
+public final class DialogFarmerContactDetailsBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final MaterialButton btnDismiss;
@@ -90,43 +89,43 @@ public final class DialogFarmerContactDetailsBinding implements Binding {
     // Lookups stop at the first null, and id then names that view for the failure message.
     missingId: {
       id = R.id.btnDismiss;
-      MaterialButton btnDismiss = ViewLookup.find(rootView,id);
+      MaterialButton btnDismiss = ViewBindings.findChildViewById(rootView,id);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.chipDialogRelationship;
-      Chip chipDialogRelationship = ViewLookup.find(rootView,id);
+      Chip chipDialogRelationship = ViewBindings.findChildViewById(rootView,id);
       if (chipDialogRelationship == null) {
         break missingId;
       }
 
       id = R.id.glDialogContactGallery;
-      GridLayout glDialogContactGallery = ViewLookup.find(rootView,id);
+      GridLayout glDialogContactGallery = ViewBindings.findChildViewById(rootView,id);
       if (glDialogContactGallery == null) {
         break missingId;
       }
 
       id = R.id.ivDialogProfileImage;
-      ShapeableImageView ivDialogProfileImage = ViewLookup.find(rootView,id);
+      ShapeableImageView ivDialogProfileImage = ViewBindings.findChildViewById(rootView,id);
       if (ivDialogProfileImage == null) {
         break missingId;
       }
 
       id = R.id.tvDialogContactNumber;
-      Chip tvDialogContactNumber = ViewLookup.find(rootView,id);
+      Chip tvDialogContactNumber = ViewBindings.findChildViewById(rootView,id);
       if (tvDialogContactNumber == null) {
         break missingId;
       }
 
       id = R.id.tvDialogFullName;
-      TextView tvDialogFullName = ViewLookup.find(rootView,id);
+      TextView tvDialogFullName = ViewBindings.findChildViewById(rootView,id);
       if (tvDialogFullName == null) {
         break missingId;
       }
 
       id = R.id.tvGalleryLabel;
-      TextView tvGalleryLabel = ViewLookup.find(rootView,id);
+      TextView tvGalleryLabel = ViewBindings.findChildViewById(rootView,id);
       if (tvGalleryLabel == null) {
         break missingId;
       }
@@ -136,7 +135,6 @@ public final class DialogFarmerContactDetailsBinding implements Binding {
           tvDialogContactNumber, tvDialogFullName, tvGalleryLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -188,115 +188,115 @@ public final class DialogFarmlandFormUpdateBinding {
     // reported when several are absent.
     missingId: {
       id = R.id.buttonSave_submit;
-      MaterialButton buttonSaveSubmit = g0_2.D(rootView, id);
+      MaterialButton buttonSaveSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveSubmit == null) {
         break missingId;
       }
 
       id = R.id.chipFunctionCrop;
-      Chip chipFunctionCrop = g0_2.D(rootView, id);
+      Chip chipFunctionCrop = ViewBindings.findChildViewById(rootView, id);
       if (chipFunctionCrop == null) {
         break missingId;
       }
 
       id = R.id.chipFunctionFishery;
-      Chip chipFunctionFishery = g0_2.D(rootView, id);
+      Chip chipFunctionFishery = ViewBindings.findChildViewById(rootView, id);
       if (chipFunctionFishery == null) {
         break missingId;
       }
 
       id = R.id.chipFunctionLivestock;
-      Chip chipFunctionLivestock = g0_2.D(rootView, id);
+      Chip chipFunctionLivestock = ViewBindings.findChildViewById(rootView, id);
       if (chipFunctionLivestock == null) {
         break missingId;
       }
 
       id = R.id.chipFunctionTree;
-      Chip chipFunctionTree = g0_2.D(rootView, id);
+      Chip chipFunctionTree = ViewBindings.findChildViewById(rootView, id);
       if (chipFunctionTree == null) {
         break missingId;
       }
 
       id = R.id.chipGroupPrimaryFunction;
-      ChipGroup chipGroupPrimaryFunction = g0_2.D(rootView, id);
+      ChipGroup chipGroupPrimaryFunction = ViewBindings.findChildViewById(rootView, id);
       if (chipGroupPrimaryFunction == null) {
         break missingId;
       }
 
       id = R.id.dropDown_barangay_key;
-      AutoCompleteTextView dropDownBarangayKey = g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownBarangayKey = ViewBindings.findChildViewById(rootView, id);
       if (dropDownBarangayKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_barangay_key_layout;
-      TextInputLayout dropDownBarangayKeyLayout = g0_2.D(rootView, id);
+      TextInputLayout dropDownBarangayKeyLayout = ViewBindings.findChildViewById(rootView, id);
       if (dropDownBarangayKeyLayout == null) {
         break missingId;
       }
 
       id = R.id.dropDown_municipality_key;
-      AutoCompleteTextView dropDownMunicipalityKey = g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownMunicipalityKey = ViewBindings.findChildViewById(rootView, id);
       if (dropDownMunicipalityKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_municipality_key_layout;
-      TextInputLayout dropDownMunicipalityKeyLayout = g0_2.D(rootView, id);
+      TextInputLayout dropDownMunicipalityKeyLayout = ViewBindings.findChildViewById(rootView, id);
       if (dropDownMunicipalityKeyLayout == null) {
         break missingId;
       }
 
       id = R.id.dropDown_province_key;
-      AutoCompleteTextView dropDownProvinceKey = g0_2.D(rootView, id);
+      AutoCompleteTextView dropDownProvinceKey = ViewBindings.findChildViewById(rootView, id);
       if (dropDownProvinceKey == null) {
         break missingId;
       }
 
       id = R.id.dropDown_province_key_layout;
-      TextInputLayout dropDownProvinceKeyLayout = g0_2.D(rootView, id);
+      TextInputLayout dropDownProvinceKeyLayout = ViewBindings.findChildViewById(rootView, id);
       if (dropDownProvinceKeyLayout == null) {
         break missingId;
       }
 
       id = R.id.editText_address;
-      TextInputEditText editTextAddress = g0_2.D(rootView, id);
+      TextInputEditText editTextAddress = ViewBindings.findChildViewById(rootView, id);
       if (editTextAddress == null) {
         break missingId;
       }
 
       id = R.id.editText_address_layout;
-      TextInputLayout editTextAddressLayout = g0_2.D(rootView, id);
+      TextInputLayout editTextAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (editTextAddressLayout == null) {
         break missingId;
       }
 
       id = R.id.editText_farm_land_name;
-      TextInputEditText editTextFarmLandName = g0_2.D(rootView, id);
+      TextInputEditText editTextFarmLandName = ViewBindings.findChildViewById(rootView, id);
       if (editTextFarmLandName == null) {
         break missingId;
       }
 
       id = R.id.editText_farm_land_name_layout;
-      TextInputLayout editTextFarmLandNameLayout = g0_2.D(rootView, id);
+      TextInputLayout editTextFarmLandNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (editTextFarmLandNameLayout == null) {
         break missingId;
       }
 
       id = R.id.imageUris_photo_urls;
-      MaterialButton imageUrisPhotoUrls = g0_2.D(rootView, id);
+      MaterialButton imageUrisPhotoUrls = ViewBindings.findChildViewById(rootView, id);
       if (imageUrisPhotoUrls == null) {
         break missingId;
       }
 
       id = R.id.imageUris_recycler_view_image_photo_urls;
-      RecyclerView imageUrisRecyclerViewImagePhotoUrls = g0_2.D(rootView, id);
+      RecyclerView imageUrisRecyclerViewImagePhotoUrls = ViewBindings.findChildViewById(rootView, id);
       if (imageUrisRecyclerViewImagePhotoUrls == null) {
         break missingId;
       }
 
       id = R.id.loading_progress_bar;
-      LinearProgressIndicator loadingProgressBar = g0_2.D(rootView, id);
+      LinearProgressIndicator loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -307,19 +307,19 @@ public final class DialogFarmlandFormUpdateBinding {
       FrameLayout mainContainer = (FrameLayout) rootView;
 
       id = R.id.mapBoundary_button_map_boundary_launcher;
-      MaterialButton mapBoundaryButtonMapBoundaryLauncher = g0_2.D(rootView, id);
+      MaterialButton mapBoundaryButtonMapBoundaryLauncher = ViewBindings.findChildViewById(rootView, id);
       if (mapBoundaryButtonMapBoundaryLauncher == null) {
         break missingId;
       }
 
       id = R.id.text_field_map_area;
-      TextView textFieldMapArea = g0_2.D(rootView, id);
+      TextView textFieldMapArea = ViewBindings.findChildViewById(rootView, id);
       if (textFieldMapArea == null) {
         break missingId;
       }
 
       id = R.id.text_field_map_boundary_points;
-      TextView textFieldMapBoundaryPoints = g0_2.D(rootView, id);
+      TextView textFieldMapBoundaryPoints = ViewBindings.findChildViewById(rootView, id);
       if (textFieldMapBoundaryPoints == null) {
         break missingId;
       }

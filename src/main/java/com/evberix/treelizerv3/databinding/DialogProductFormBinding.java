@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -202,67 +202,67 @@ public final class DialogProductFormBinding {
     // is reported.
     missingId: {
       id = R.id.actvActivity;
-      AutoCompleteTextView actvActivity = g0_2.D(rootView, id);
+      AutoCompleteTextView actvActivity = ViewBindings.findChildViewById(rootView, id);
       if (actvActivity == null) {
         break missingId;
       }
 
       id = R.id.actvActivityCategory;
-      AutoCompleteTextView actvActivityCategory = g0_2.D(rootView, id);
+      AutoCompleteTextView actvActivityCategory = ViewBindings.findChildViewById(rootView, id);
       if (actvActivityCategory == null) {
         break missingId;
       }
 
       id = R.id.btnAddNew;
-      MaterialButton btnAddNew = g0_2.D(rootView, id);
+      MaterialButton btnAddNew = ViewBindings.findChildViewById(rootView, id);
       if (btnAddNew == null) {
         break missingId;
       }
 
       id = R.id.btnPost;
-      MaterialButton btnPost = g0_2.D(rootView, id);
+      MaterialButton btnPost = ViewBindings.findChildViewById(rootView, id);
       if (btnPost == null) {
         break missingId;
       }
 
       id = R.id.cgType;
-      ChipGroup cgType = g0_2.D(rootView, id);
+      ChipGroup cgType = ViewBindings.findChildViewById(rootView, id);
       if (cgType == null) {
         break missingId;
       }
 
       id = R.id.chipGrowth;
-      Chip chipGrowth = g0_2.D(rootView, id);
+      Chip chipGrowth = ViewBindings.findChildViewById(rootView, id);
       if (chipGrowth == null) {
         break missingId;
       }
 
       id = R.id.chipMaintenance;
-      Chip chipMaintenance = g0_2.D(rootView, id);
+      Chip chipMaintenance = ViewBindings.findChildViewById(rootView, id);
       if (chipMaintenance == null) {
         break missingId;
       }
 
       id = R.id.etCustomActivity;
-      TextInputEditText etCustomActivity = g0_2.D(rootView, id);
+      TextInputEditText etCustomActivity = ViewBindings.findChildViewById(rootView, id);
       if (etCustomActivity == null) {
         break missingId;
       }
 
       id = R.id.groupActivityFields;
-      LinearLayout groupActivityFields = g0_2.D(rootView, id);
+      LinearLayout groupActivityFields = ViewBindings.findChildViewById(rootView, id);
       if (groupActivityFields == null) {
         break missingId;
       }
 
       id = R.id.layoutOnlineDropdowns;
-      LinearLayout layoutOnlineDropdowns = g0_2.D(rootView, id);
+      LinearLayout layoutOnlineDropdowns = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnlineDropdowns == null) {
         break missingId;
       }
 
       id = R.id.loading_progress_bar;
-      LinearProgressIndicator loadingProgressBar = g0_2.D(rootView, id);
+      LinearProgressIndicator loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -272,91 +272,91 @@ public final class DialogProductFormBinding {
       FrameLayout mainContainer = (FrameLayout) rootView;
 
       id = R.id.rvFarmland;
-      RecyclerView rvFarmland = g0_2.D(rootView, id);
+      RecyclerView rvFarmland = ViewBindings.findChildViewById(rootView, id);
       if (rvFarmland == null) {
         break missingId;
       }
 
       id = R.id.rvProduct;
-      RecyclerView rvProduct = g0_2.D(rootView, id);
+      RecyclerView rvProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvProduct == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = g0_2.D(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tilActivity;
-      TextInputLayout tilActivity = g0_2.D(rootView, id);
+      TextInputLayout tilActivity = ViewBindings.findChildViewById(rootView, id);
       if (tilActivity == null) {
         break missingId;
       }
 
       id = R.id.tilActivityCategory;
-      TextInputLayout tilActivityCategory = g0_2.D(rootView, id);
+      TextInputLayout tilActivityCategory = ViewBindings.findChildViewById(rootView, id);
       if (tilActivityCategory == null) {
         break missingId;
       }
 
       id = R.id.tilCustomActivity;
-      TextInputLayout tilCustomActivity = g0_2.D(rootView, id);
+      TextInputLayout tilCustomActivity = ViewBindings.findChildViewById(rootView, id);
       if (tilCustomActivity == null) {
         break missingId;
       }
 
       id = R.id.tvHelperLabel;
-      TextView tvHelperLabel = g0_2.D(rootView, id);
+      TextView tvHelperLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvHelperLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLabelAddNew;
-      TextView tvLabelAddNew = g0_2.D(rootView, id);
+      TextView tvLabelAddNew = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelAddNew == null) {
         break missingId;
       }
 
       id = R.id.tvMainHeader;
-      TextView tvMainHeader = g0_2.D(rootView, id);
+      TextView tvMainHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvMainHeader == null) {
         break missingId;
       }
 
       id = R.id.tvMainHeaderHelper;
-      TextView tvMainHeaderHelper = g0_2.D(rootView, id);
+      TextView tvMainHeaderHelper = ViewBindings.findChildViewById(rootView, id);
       if (tvMainHeaderHelper == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCategory;
-      TextView tvTitleCategory = g0_2.D(rootView, id);
+      TextView tvTitleCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCategory == null) {
         break missingId;
       }
 
       id = R.id.tvTitleFarmland;
-      TextView tvTitleFarmland = g0_2.D(rootView, id);
+      TextView tvTitleFarmland = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFarmland == null) {
         break missingId;
       }
 
       id = R.id.tvTitleHelperFarmland;
-      TextView tvTitleHelperFarmland = g0_2.D(rootView, id);
+      TextView tvTitleHelperFarmland = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHelperFarmland == null) {
         break missingId;
       }
 
       id = R.id.tvTitleHelperProduct;
-      TextView tvTitleHelperProduct = g0_2.D(rootView, id);
+      TextView tvTitleHelperProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHelperProduct == null) {
         break missingId;
       }
 
       id = R.id.tvTitleProduct;
-      TextView tvTitleProduct = g0_2.D(rootView, id);
+      TextView tvTitleProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleProduct == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -210,55 +210,55 @@ public final class DialogProductFormNewBinding {
     missingId: {
       id = R.id.buttonSaveSubmit;
       // A null result means the id is absent under rootView, and binding stops here.
-      MaterialButton buttonSaveSubmit = ViewFinder.findViewById(rootView, id);
+      MaterialButton buttonSaveSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveSubmit == null) {
         break missingId;
       }
 
       id = R.id.dropDownProductCategoryKey;
-      AutoCompleteTextView dropDownProductCategoryKey = ViewFinder.findViewById(rootView, id);
+      AutoCompleteTextView dropDownProductCategoryKey = ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownProductItemKey;
-      AutoCompleteTextView dropDownProductItemKey = ViewFinder.findViewById(rootView, id);
+      AutoCompleteTextView dropDownProductItemKey = ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductItemKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownProductVarietyKey;
-      AutoCompleteTextView dropDownProductVarietyKey = ViewFinder.findViewById(rootView, id);
+      AutoCompleteTextView dropDownProductVarietyKey = ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductVarietyKey == null) {
         break missingId;
       }
 
       id = R.id.editDateHarvestDate;
-      TextInputEditText editDateHarvestDate = ViewFinder.findViewById(rootView, id);
+      TextInputEditText editDateHarvestDate = ViewBindings.findChildViewById(rootView, id);
       if (editDateHarvestDate == null) {
         break missingId;
       }
 
       id = R.id.editDatePlantingDate;
-      TextInputEditText editDatePlantingDate = ViewFinder.findViewById(rootView, id);
+      TextInputEditText editDatePlantingDate = ViewBindings.findChildViewById(rootView, id);
       if (editDatePlantingDate == null) {
         break missingId;
       }
 
       id = R.id.editExpectedHarvestQuantity;
-      TextInputEditText editExpectedHarvestQuantity = ViewFinder.findViewById(rootView, id);
+      TextInputEditText editExpectedHarvestQuantity = ViewBindings.findChildViewById(rootView, id);
       if (editExpectedHarvestQuantity == null) {
         break missingId;
       }
 
       id = R.id.editTextManualCropDetails;
-      TextInputEditText editTextManualCropDetails = ViewFinder.findViewById(rootView, id);
+      TextInputEditText editTextManualCropDetails = ViewBindings.findChildViewById(rootView, id);
       if (editTextManualCropDetails == null) {
         break missingId;
       }
 
       id = R.id.imageUrisCrop;
-      MaterialButton imageUrisCrop = ViewFinder.findViewById(rootView, id);
+      MaterialButton imageUrisCrop = ViewBindings.findChildViewById(rootView, id);
       if (imageUrisCrop == null) {
         break missingId;
       }
@@ -266,7 +266,7 @@ public final class DialogProductFormNewBinding {
       id = R.id.imageUrisRecyclerViewImageCrop;
       // Only the view is bound here. Adapter and layout manager are not set, so the caller must
       // supply them before the list shows anything.
-      RecyclerView imageUrisRecyclerViewImageCrop = ViewFinder.findViewById(rootView, id);
+      RecyclerView imageUrisRecyclerViewImageCrop = ViewBindings.findChildViewById(rootView, id);
       if (imageUrisRecyclerViewImageCrop == null) {
         break missingId;
       }
@@ -274,7 +274,7 @@ public final class DialogProductFormNewBinding {
       // A missing container fails the whole bind even if its child dropdowns were found earlier,
       // since each lookup is required on its own.
       id = R.id.layoutOnlineDropdowns;
-      LinearLayout layoutOnlineDropdowns = ViewFinder.findViewById(rootView, id);
+      LinearLayout layoutOnlineDropdowns = ViewBindings.findChildViewById(rootView, id);
       if (layoutOnlineDropdowns == null) {
         break missingId;
       }
@@ -282,7 +282,7 @@ public final class DialogProductFormNewBinding {
       // The resource name differs from the field name. Renaming the field does not change which
       // view is looked up.
       id = R.id.loading_progress_bar;
-      LinearProgressIndicator loadingProgressBar = ViewFinder.findViewById(rootView, id);
+      LinearProgressIndicator loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -293,85 +293,85 @@ public final class DialogProductFormNewBinding {
       FrameLayout mainContainer = (FrameLayout) rootView;
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewFinder.findViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.textFieldErrorMessage;
-      TextView textFieldErrorMessage = ViewFinder.findViewById(rootView, id);
+      TextView textFieldErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (textFieldErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownProductCategoryKey;
-      TextInputLayout textInputLayoutDropDownProductCategoryKey = ViewFinder.findViewById(rootView, id);
+      TextInputLayout textInputLayoutDropDownProductCategoryKey = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownProductCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownProductItemKey;
-      TextInputLayout textInputLayoutDropDownProductItemKey = ViewFinder.findViewById(rootView, id);
+      TextInputLayout textInputLayoutDropDownProductItemKey = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownProductItemKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownProductVarietyKey;
-      TextInputLayout textInputLayoutDropDownProductVarietyKey = ViewFinder.findViewById(rootView, id);
+      TextInputLayout textInputLayoutDropDownProductVarietyKey = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownProductVarietyKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutEditDateHarvestDate;
-      TextInputLayout textInputLayoutEditDateHarvestDate = ViewFinder.findViewById(rootView, id);
+      TextInputLayout textInputLayoutEditDateHarvestDate = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEditDateHarvestDate == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutEditDatePlantingDate;
-      TextInputLayout textInputLayoutEditDatePlantingDate = ViewFinder.findViewById(rootView, id);
+      TextInputLayout textInputLayoutEditDatePlantingDate = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEditDatePlantingDate == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutExpectedHarvestQuantity;
-      TextInputLayout textInputLayoutExpectedHarvestQuantity = ViewFinder.findViewById(rootView, id);
+      TextInputLayout textInputLayoutExpectedHarvestQuantity = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutExpectedHarvestQuantity == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutManualCropDetails;
-      TextInputLayout textInputLayoutManualCropDetails = ViewFinder.findViewById(rootView, id);
+      TextInputLayout textInputLayoutManualCropDetails = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutManualCropDetails == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderSubtitle;
-      TextView tvHeaderSubtitle = ViewFinder.findViewById(rootView, id);
+      TextView tvHeaderSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderTitle;
-      TextView tvHeaderTitle = ViewFinder.findViewById(rootView, id);
+      TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.tvManualEntryHelper;
-      TextView tvManualEntryHelper = ViewFinder.findViewById(rootView, id);
+      TextView tvManualEntryHelper = ViewBindings.findChildViewById(rootView, id);
       if (tvManualEntryHelper == null) {
         break missingId;
       }
 
       id = R.id.tvScheduleTitle;
-      TextView tvScheduleTitle = ViewFinder.findViewById(rootView, id);
+      TextView tvScheduleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSectionTitle;
-      TextView tvSectionTitle = ViewFinder.findViewById(rootView, id);
+      TextView tvSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -226,85 +226,85 @@ public final class DialogProductFormUpdateBinding implements ViewBinding {
       id = R.id.buttonSaveSubmit;
       // The lookup order matters only for which missing ID gets reported, because no lookup
       // depends on another.
-      MaterialButton buttonSaveSubmit = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton buttonSaveSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSaveSubmit == null) {
         break missingId;
       }
 
       id = R.id.dropDownProductCategoryKey;
-      AutoCompleteTextView dropDownProductCategoryKey = (AutoCompleteTextView) ViewLookup.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownProductCategoryKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownProductItemKey;
-      AutoCompleteTextView dropDownProductItemKey = (AutoCompleteTextView) ViewLookup.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownProductItemKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductItemKey == null) {
         break missingId;
       }
 
       id = R.id.dropDownProductVarietyKey;
-      AutoCompleteTextView dropDownProductVarietyKey = (AutoCompleteTextView) ViewLookup.findChildViewById(rootView, id);
+      AutoCompleteTextView dropDownProductVarietyKey = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownProductVarietyKey == null) {
         break missingId;
       }
 
       id = R.id.editDateHarvestDate;
-      TextInputEditText editDateHarvestDate = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText editDateHarvestDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editDateHarvestDate == null) {
         break missingId;
       }
 
       id = R.id.editDatePlantingDate;
-      TextInputEditText editDatePlantingDate = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText editDatePlantingDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editDatePlantingDate == null) {
         break missingId;
       }
 
       id = R.id.editExpectedHarvestQuantity;
-      TextInputEditText editExpectedHarvestQuantity = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText editExpectedHarvestQuantity = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editExpectedHarvestQuantity == null) {
         break missingId;
       }
 
       id = R.id.editTextManualCropDetails;
-      TextInputEditText editTextManualCropDetails = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText editTextManualCropDetails = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextManualCropDetails == null) {
         break missingId;
       }
 
       id = R.id.footer_container;
-      LinearLayout footerContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout footerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       id = R.id.imageUrisCrop;
-      MaterialButton imageUrisCrop = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton imageUrisCrop = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (imageUrisCrop == null) {
         break missingId;
       }
 
       id = R.id.imageUrisRecyclerViewImageCrop;
-      RecyclerView imageUrisRecyclerViewImageCrop = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView imageUrisRecyclerViewImageCrop = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imageUrisRecyclerViewImageCrop == null) {
         break missingId;
       }
 
       id = R.id.layoutOnlineDropdowns;
-      LinearLayout layoutOnlineDropdowns = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutOnlineDropdowns = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOnlineDropdowns == null) {
         break missingId;
       }
 
       id = R.id.loading_overlay;
-      View loadingOverlay = ViewLookup.findChildViewById(rootView, id);
+      View loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.loading_progress_bar;
-      LinearProgressIndicator loadingProgressBar = (LinearProgressIndicator) ViewLookup.findChildViewById(rootView, id);
+      LinearProgressIndicator loadingProgressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -315,79 +315,79 @@ public final class DialogProductFormUpdateBinding implements ViewBinding {
       FrameLayout mainContainer = (FrameLayout) rootView;
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.textFieldErrorMessage;
-      TextView textFieldErrorMessage = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textFieldErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFieldErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownProductCategoryKey;
-      TextInputLayout textInputLayoutDropDownProductCategoryKey = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutDropDownProductCategoryKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownProductCategoryKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownProductItemKey;
-      TextInputLayout textInputLayoutDropDownProductItemKey = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutDropDownProductItemKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownProductItemKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDropDownProductVarietyKey;
-      TextInputLayout textInputLayoutDropDownProductVarietyKey = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutDropDownProductVarietyKey = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDropDownProductVarietyKey == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutEditDateHarvestDate;
-      TextInputLayout textInputLayoutEditDateHarvestDate = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutEditDateHarvestDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEditDateHarvestDate == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutEditDatePlantingDate;
-      TextInputLayout textInputLayoutEditDatePlantingDate = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutEditDatePlantingDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutEditDatePlantingDate == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutExpectedHarvestQuantity;
-      TextInputLayout textInputLayoutExpectedHarvestQuantity = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutExpectedHarvestQuantity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutExpectedHarvestQuantity == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutManualCropDetails;
-      TextInputLayout textInputLayoutManualCropDetails = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutManualCropDetails = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutManualCropDetails == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderSubtitle;
-      TextView tvHeaderSubtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvHeaderSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderTitle;
-      TextView tvHeaderTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.tvManualEntryHelper;
-      TextView tvManualEntryHelper = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvManualEntryHelper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvManualEntryHelper == null) {
         break missingId;
       }
 
       id = R.id.tvSectionTitle;
-      TextView tvSectionTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectionTitle == null) {
         break missingId;
       }

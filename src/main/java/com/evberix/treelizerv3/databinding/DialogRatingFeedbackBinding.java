@@ -11,15 +11,14 @@ import androidx.annotation.Nullable;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.Binding;
-import unnamed.Preconditions;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps dialog_rating_feedback, whose LinearLayout root must contain the single view
  * editTextFeedback.
  */
-public final class DialogRatingFeedbackBinding implements Binding {
+public final class DialogRatingFeedbackBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextInputEditText editTextFeedback;
@@ -56,7 +55,7 @@ public final class DialogRatingFeedbackBinding implements Binding {
     int id;
     missingId: {
       id = R.id.editTextFeedback;
-      TextInputEditText editTextFeedback = ViewLookup.find(rootView,id);
+      TextInputEditText editTextFeedback = ViewBindings.findChildViewById(rootView,id);
       if (editTextFeedback == null) {
         break missingId;
       }
@@ -65,7 +64,6 @@ public final class DialogRatingFeedbackBinding implements Binding {
     }
     // Only editTextFeedback can be missing here, so this message always names that ID.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

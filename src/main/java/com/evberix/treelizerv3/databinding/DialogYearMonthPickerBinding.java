@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,13 +70,13 @@ public final class DialogYearMonthPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.monthPicker;
-      NumberPicker monthPicker = (NumberPicker) ViewLookup.findChildViewById(rootView, id);
+      NumberPicker monthPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (monthPicker == null) {
         break missingId;
       }
 
       id = R.id.yearPicker;
-      NumberPicker yearPicker = (NumberPicker) ViewLookup.findChildViewById(rootView, id);
+      NumberPicker yearPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class DialogYearPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.yearPicker;
-      NumberPicker yearPicker = (NumberPicker) ViewLookup.findChildViewById(rootView, id);
+      NumberPicker yearPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;
       }

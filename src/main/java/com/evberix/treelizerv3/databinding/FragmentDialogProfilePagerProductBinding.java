@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,13 +77,13 @@ public final class FragmentDialogProfilePagerProductBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewProducts;
-      RecyclerView recyclerViewProducts = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView recyclerViewProducts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProducts == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentDialogProfilePagerProductBinding implements ViewBindi
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvEmptyState;
-      LinearLayout tvEmptyState = (LinearLayout) g0_2.D(rootView, id);
+      LinearLayout tvEmptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyState == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,25 +86,25 @@ public final class FragmentDialogProfilePagerProfileBinding implements ViewBindi
 
       // Views are checked in this order, and only the first missing one is named in the error.
       id = R.id.textViewLocation;
-      TextView textViewLocation = (TextView) g0_2.D(rootView, id);
+      TextView textViewLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLocation == null) {
         break missingId;
       }
 
       id = R.id.tvCivilStatusValue;
-      TextView tvCivilStatusValue = (TextView) g0_2.D(rootView, id);
+      TextView tvCivilStatusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCivilStatusValue == null) {
         break missingId;
       }
 
       id = R.id.tvGenderValue;
-      TextView tvGenderValue = (TextView) g0_2.D(rootView, id);
+      TextView tvGenderValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenderValue == null) {
         break missingId;
       }
 
       id = R.id.tvMobileValue;
-      TextView tvMobileValue = (TextView) g0_2.D(rootView, id);
+      TextView tvMobileValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobileValue == null) {
         break missingId;
       }

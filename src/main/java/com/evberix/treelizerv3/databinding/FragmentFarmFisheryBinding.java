@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -275,241 +275,241 @@ public final class FragmentFarmFisheryBinding {
     // is named.
     missingId: {
       id = R.id.buttonMapBoundary;
-      MaterialButton buttonMapBoundary = g0_2.D(rootView, id);
+      MaterialButton buttonMapBoundary = ViewBindings.findChildViewById(rootView, id);
       if (buttonMapBoundary == null) {
         break missingId;
       }
 
       id = R.id.buttonMapGeoPoint;
-      MaterialButton buttonMapGeoPoint = g0_2.D(rootView, id);
+      MaterialButton buttonMapGeoPoint = ViewBindings.findChildViewById(rootView, id);
       if (buttonMapGeoPoint == null) {
         break missingId;
       }
 
       id = R.id.emptyTextView;
-      TextView emptyTextView = g0_2.D(rootView, id);
+      TextView emptyTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      TextView errorTextView = g0_2.D(rootView, id);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.labelMapBoundary;
-      TextView labelMapBoundary = g0_2.D(rootView, id);
+      TextView labelMapBoundary = ViewBindings.findChildViewById(rootView, id);
       if (labelMapBoundary == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = g0_2.D(rootView, id);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.main;
-      NestedScrollView main = g0_2.D(rootView, id);
+      NestedScrollView main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewImageUrisFishery;
-      RecyclerView recyclerViewImageUrisFishery = g0_2.D(rootView, id);
+      RecyclerView recyclerViewImageUrisFishery = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageUrisFishery == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = g0_2.D(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewCreatedAt;
-      TextView textViewCreatedAt = g0_2.D(rootView, id);
+      TextView textViewCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.textViewInitialAverageWeight;
-      TextView textViewInitialAverageWeight = g0_2.D(rootView, id);
+      TextView textViewInitialAverageWeight = ViewBindings.findChildViewById(rootView, id);
       if (textViewInitialAverageWeight == null) {
         break missingId;
       }
 
       id = R.id.textViewInitialQuantity;
-      TextView textViewInitialQuantity = g0_2.D(rootView, id);
+      TextView textViewInitialQuantity = ViewBindings.findChildViewById(rootView, id);
       if (textViewInitialQuantity == null) {
         break missingId;
       }
 
       id = R.id.textViewInitialWeightUnit;
-      TextView textViewInitialWeightUnit = g0_2.D(rootView, id);
+      TextView textViewInitialWeightUnit = ViewBindings.findChildViewById(rootView, id);
       if (textViewInitialWeightUnit == null) {
         break missingId;
       }
 
       id = R.id.textViewLandUnitTypeCategoryName;
-      TextView textViewLandUnitTypeCategoryName = g0_2.D(rootView, id);
+      TextView textViewLandUnitTypeCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (textViewLandUnitTypeCategoryName == null) {
         break missingId;
       }
 
       id = R.id.textViewLandUnitTypeName;
-      TextView textViewLandUnitTypeName = g0_2.D(rootView, id);
+      TextView textViewLandUnitTypeName = ViewBindings.findChildViewById(rootView, id);
       if (textViewLandUnitTypeName == null) {
         break missingId;
       }
 
       id = R.id.textViewMapBoundary;
-      TextView textViewMapBoundary = g0_2.D(rootView, id);
+      TextView textViewMapBoundary = ViewBindings.findChildViewById(rootView, id);
       if (textViewMapBoundary == null) {
         break missingId;
       }
 
       id = R.id.textViewMapBoundaryAreaUnit;
-      TextView textViewMapBoundaryAreaUnit = g0_2.D(rootView, id);
+      TextView textViewMapBoundaryAreaUnit = ViewBindings.findChildViewById(rootView, id);
       if (textViewMapBoundaryAreaUnit == null) {
         break missingId;
       }
 
       id = R.id.textViewMapBoundaryAreaValue;
-      TextView textViewMapBoundaryAreaValue = g0_2.D(rootView, id);
+      TextView textViewMapBoundaryAreaValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewMapBoundaryAreaValue == null) {
         break missingId;
       }
 
       id = R.id.textViewMapBoundaryPerimeterUnit;
-      TextView textViewMapBoundaryPerimeterUnit = g0_2.D(rootView, id);
+      TextView textViewMapBoundaryPerimeterUnit = ViewBindings.findChildViewById(rootView, id);
       if (textViewMapBoundaryPerimeterUnit == null) {
         break missingId;
       }
 
       id = R.id.textViewMapBoundaryPerimeterValue;
-      TextView textViewMapBoundaryPerimeterValue = g0_2.D(rootView, id);
+      TextView textViewMapBoundaryPerimeterValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewMapBoundaryPerimeterValue == null) {
         break missingId;
       }
 
       id = R.id.textViewMapBoundaryPointsCount;
-      TextView textViewMapBoundaryPointsCount = g0_2.D(rootView, id);
+      TextView textViewMapBoundaryPointsCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewMapBoundaryPointsCount == null) {
         break missingId;
       }
 
       id = R.id.textViewMapGeoPoint;
-      TextView textViewMapGeoPoint = g0_2.D(rootView, id);
+      TextView textViewMapGeoPoint = ViewBindings.findChildViewById(rootView, id);
       if (textViewMapGeoPoint == null) {
         break missingId;
       }
 
       id = R.id.textViewNotes;
-      TextView textViewNotes = g0_2.D(rootView, id);
+      TextView textViewNotes = ViewBindings.findChildViewById(rootView, id);
       if (textViewNotes == null) {
         break missingId;
       }
 
       id = R.id.textViewOperationScaleCategoryName;
-      TextView textViewOperationScaleCategoryName = g0_2.D(rootView, id);
+      TextView textViewOperationScaleCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (textViewOperationScaleCategoryName == null) {
         break missingId;
       }
 
       id = R.id.textViewOperationScaleName;
-      TextView textViewOperationScaleName = g0_2.D(rootView, id);
+      TextView textViewOperationScaleName = ViewBindings.findChildViewById(rootView, id);
       if (textViewOperationScaleName == null) {
         break missingId;
       }
 
       id = R.id.textViewProductCategoryName;
-      TextView textViewProductCategoryName = g0_2.D(rootView, id);
+      TextView textViewProductCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductCategoryName == null) {
         break missingId;
       }
 
       id = R.id.textViewProductItemName;
-      TextView textViewProductItemName = g0_2.D(rootView, id);
+      TextView textViewProductItemName = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductItemName == null) {
         break missingId;
       }
 
       id = R.id.textViewProductVarietyName;
-      TextView textViewProductVarietyName = g0_2.D(rootView, id);
+      TextView textViewProductVarietyName = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductVarietyName == null) {
         break missingId;
       }
 
       id = R.id.textViewPurposeCategoryName;
-      TextView textViewPurposeCategoryName = g0_2.D(rootView, id);
+      TextView textViewPurposeCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (textViewPurposeCategoryName == null) {
         break missingId;
       }
 
       id = R.id.textViewSeasonCategoryName;
-      TextView textViewSeasonCategoryName = g0_2.D(rootView, id);
+      TextView textViewSeasonCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (textViewSeasonCategoryName == null) {
         break missingId;
       }
 
       id = R.id.textViewSeasonName;
-      TextView textViewSeasonName = g0_2.D(rootView, id);
+      TextView textViewSeasonName = ViewBindings.findChildViewById(rootView, id);
       if (textViewSeasonName == null) {
         break missingId;
       }
 
       id = R.id.textViewServerTimestamp;
-      TextView textViewServerTimestamp = g0_2.D(rootView, id);
+      TextView textViewServerTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (textViewServerTimestamp == null) {
         break missingId;
       }
 
       id = R.id.textViewStatusCategoryName;
-      TextView textViewStatusCategoryName = g0_2.D(rootView, id);
+      TextView textViewStatusCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (textViewStatusCategoryName == null) {
         break missingId;
       }
 
       id = R.id.textViewStatusName;
-      TextView textViewStatusName = g0_2.D(rootView, id);
+      TextView textViewStatusName = ViewBindings.findChildViewById(rootView, id);
       if (textViewStatusName == null) {
         break missingId;
       }
 
       id = R.id.textViewStockIdentifier;
-      TextView textViewStockIdentifier = g0_2.D(rootView, id);
+      TextView textViewStockIdentifier = ViewBindings.findChildViewById(rootView, id);
       if (textViewStockIdentifier == null) {
         break missingId;
       }
 
       id = R.id.textViewStockSourceName;
-      TextView textViewStockSourceName = g0_2.D(rootView, id);
+      TextView textViewStockSourceName = ViewBindings.findChildViewById(rootView, id);
       if (textViewStockSourceName == null) {
         break missingId;
       }
 
       id = R.id.textViewStockingDate;
-      TextView textViewStockingDate = g0_2.D(rootView, id);
+      TextView textViewStockingDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewStockingDate == null) {
         break missingId;
       }
 
       id = R.id.textViewUpdatedAt;
-      TextView textViewUpdatedAt = g0_2.D(rootView, id);
+      TextView textViewUpdatedAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewUpdatedAt == null) {
         break missingId;
       }
 
       id = R.id.textViewWaterTypeCategoryName;
-      TextView textViewWaterTypeCategoryName = g0_2.D(rootView, id);
+      TextView textViewWaterTypeCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (textViewWaterTypeCategoryName == null) {
         break missingId;
       }
 
       id = R.id.textViewWaterTypeName;
-      TextView textViewWaterTypeName = g0_2.D(rootView, id);
+      TextView textViewWaterTypeName = ViewBindings.findChildViewById(rootView, id);
       if (textViewWaterTypeName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class FragmentFarmLandBinding {
       // The resource ID is fab_add_farm_land while the field is fabAddFarmLand. Renaming either
       // one means updating this lookup to match.
       id = R.id.fab_add_farm_land;
-      FloatingActionButton fabAddFarmLand = g0_2.D(rootView, id);
+      FloatingActionButton fabAddFarmLand = ViewBindings.findChildViewById(rootView, id);
       if (fabAddFarmLand == null) {
         break missingId;
       }
 
       id = R.id.progressBarFarmLands;
-      ProgressBar progressBarFarmLands = g0_2.D(rootView, id);
+      ProgressBar progressBarFarmLands = ViewBindings.findChildViewById(rootView, id);
       if (progressBarFarmLands == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewFarmLands;
-      RecyclerView recyclerViewFarmLands = g0_2.D(rootView, id);
+      RecyclerView recyclerViewFarmLands = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFarmLands == null) {
         break missingId;
       }
 
       id = R.id.textViewNoFarmLands;
-      TextView textViewNoFarmLands = g0_2.D(rootView, id);
+      TextView textViewNoFarmLands = ViewBindings.findChildViewById(rootView, id);
       if (textViewNoFarmLands == null) {
         break missingId;
       }

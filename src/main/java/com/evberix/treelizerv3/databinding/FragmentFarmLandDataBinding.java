@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -475,115 +475,115 @@ public final class FragmentFarmLandDataBinding implements ViewBinding {
       id = R.id.dividerAcquisitionDate;
       // A null result from the lookup sends control straight to the failure path. No partially
       // filled binding is ever built.
-      View dividerAcquisitionDate = g0_2.D(rootView, id);
+      View dividerAcquisitionDate = ViewBindings.findChildViewById(rootView, id);
       if (dividerAcquisitionDate == null) {
         break missingId;
       }
 
       id = R.id.dividerAddress;
-      View dividerAddress = g0_2.D(rootView, id);
+      View dividerAddress = ViewBindings.findChildViewById(rootView, id);
       if (dividerAddress == null) {
         break missingId;
       }
 
       id = R.id.dividerBarangayName;
-      View dividerBarangayName = g0_2.D(rootView, id);
+      View dividerBarangayName = ViewBindings.findChildViewById(rootView, id);
       if (dividerBarangayName == null) {
         break missingId;
       }
 
       id = R.id.dividerCreatedAt;
-      View dividerCreatedAt = g0_2.D(rootView, id);
+      View dividerCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (dividerCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.dividerCultivableAreaName;
-      View dividerCultivableAreaName = g0_2.D(rootView, id);
+      View dividerCultivableAreaName = ViewBindings.findChildViewById(rootView, id);
       if (dividerCultivableAreaName == null) {
         break missingId;
       }
 
       id = R.id.dividerFarmLandName;
-      View dividerFarmLandName = g0_2.D(rootView, id);
+      View dividerFarmLandName = ViewBindings.findChildViewById(rootView, id);
       if (dividerFarmLandName == null) {
         break missingId;
       }
 
       id = R.id.dividerMapBoundary;
-      View dividerMapBoundary = g0_2.D(rootView, id);
+      View dividerMapBoundary = ViewBindings.findChildViewById(rootView, id);
       if (dividerMapBoundary == null) {
         break missingId;
       }
 
       id = R.id.dividerMapBoundaryAreaUnit;
-      View dividerMapBoundaryAreaUnit = g0_2.D(rootView, id);
+      View dividerMapBoundaryAreaUnit = ViewBindings.findChildViewById(rootView, id);
       if (dividerMapBoundaryAreaUnit == null) {
         break missingId;
       }
 
       id = R.id.dividerMapBoundaryAreaValue;
-      View dividerMapBoundaryAreaValue = g0_2.D(rootView, id);
+      View dividerMapBoundaryAreaValue = ViewBindings.findChildViewById(rootView, id);
       if (dividerMapBoundaryAreaValue == null) {
         break missingId;
       }
 
       id = R.id.dividerMapBoundaryPerimeterUnit;
-      View dividerMapBoundaryPerimeterUnit = g0_2.D(rootView, id);
+      View dividerMapBoundaryPerimeterUnit = ViewBindings.findChildViewById(rootView, id);
       if (dividerMapBoundaryPerimeterUnit == null) {
         break missingId;
       }
 
       id = R.id.dividerMapBoundaryPerimeterValue;
-      View dividerMapBoundaryPerimeterValue = g0_2.D(rootView, id);
+      View dividerMapBoundaryPerimeterValue = ViewBindings.findChildViewById(rootView, id);
       if (dividerMapBoundaryPerimeterValue == null) {
         break missingId;
       }
 
       id = R.id.dividerMapBoundaryPointsCount;
-      View dividerMapBoundaryPointsCount = g0_2.D(rootView, id);
+      View dividerMapBoundaryPointsCount = ViewBindings.findChildViewById(rootView, id);
       if (dividerMapBoundaryPointsCount == null) {
         break missingId;
       }
 
       id = R.id.dividerMapGeoPoint;
-      View dividerMapGeoPoint = g0_2.D(rootView, id);
+      View dividerMapGeoPoint = ViewBindings.findChildViewById(rootView, id);
       if (dividerMapGeoPoint == null) {
         break missingId;
       }
 
       id = R.id.dividerMunicipalityName;
-      View dividerMunicipalityName = g0_2.D(rootView, id);
+      View dividerMunicipalityName = ViewBindings.findChildViewById(rootView, id);
       if (dividerMunicipalityName == null) {
         break missingId;
       }
 
       id = R.id.dividerNotes;
-      View dividerNotes = g0_2.D(rootView, id);
+      View dividerNotes = ViewBindings.findChildViewById(rootView, id);
       if (dividerNotes == null) {
         break missingId;
       }
 
       id = R.id.dividerOwnershipTypeName;
-      View dividerOwnershipTypeName = g0_2.D(rootView, id);
+      View dividerOwnershipTypeName = ViewBindings.findChildViewById(rootView, id);
       if (dividerOwnershipTypeName == null) {
         break missingId;
       }
 
       id = R.id.dividerPhotoUrls;
-      View dividerPhotoUrls = g0_2.D(rootView, id);
+      View dividerPhotoUrls = ViewBindings.findChildViewById(rootView, id);
       if (dividerPhotoUrls == null) {
         break missingId;
       }
 
       id = R.id.dividerProvinceName;
-      View dividerProvinceName = g0_2.D(rootView, id);
+      View dividerProvinceName = ViewBindings.findChildViewById(rootView, id);
       if (dividerProvinceName == null) {
         break missingId;
       }
 
       id = R.id.dividerUpdatedAt;
-      View dividerUpdatedAt = g0_2.D(rootView, id);
+      View dividerUpdatedAt = ViewBindings.findChildViewById(rootView, id);
       if (dividerUpdatedAt == null) {
         break missingId;
       }
@@ -592,13 +592,13 @@ public final class FragmentFarmLandDataBinding implements ViewBinding {
       // of `fragment_farm_land_data` must declare all of these ids, even one that never shows a
       // given state.
       id = R.id.emptyTextView;
-      TextView emptyTextView = g0_2.D(rootView, id);
+      TextView emptyTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      TextView errorTextView = g0_2.D(rootView, id);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
@@ -606,61 +606,61 @@ public final class FragmentFarmLandDataBinding implements ViewBinding {
       // The floating action button is looked up like any other view. Its type comes from the
       // Material library, so the layout must use that class for this id.
       id = R.id.fab;
-      FloatingActionButton fab = g0_2.D(rootView, id);
+      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.labelAcquisitionDate;
-      TextView labelAcquisitionDate = g0_2.D(rootView, id);
+      TextView labelAcquisitionDate = ViewBindings.findChildViewById(rootView, id);
       if (labelAcquisitionDate == null) {
         break missingId;
       }
 
       id = R.id.labelAddress;
-      TextView labelAddress = g0_2.D(rootView, id);
+      TextView labelAddress = ViewBindings.findChildViewById(rootView, id);
       if (labelAddress == null) {
         break missingId;
       }
 
       id = R.id.labelBarangayName;
-      TextView labelBarangayName = g0_2.D(rootView, id);
+      TextView labelBarangayName = ViewBindings.findChildViewById(rootView, id);
       if (labelBarangayName == null) {
         break missingId;
       }
 
       id = R.id.labelCreatedAt;
-      TextView labelCreatedAt = g0_2.D(rootView, id);
+      TextView labelCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (labelCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.labelCultivableAreaName;
-      TextView labelCultivableAreaName = g0_2.D(rootView, id);
+      TextView labelCultivableAreaName = ViewBindings.findChildViewById(rootView, id);
       if (labelCultivableAreaName == null) {
         break missingId;
       }
 
       id = R.id.labelFarmLandName;
-      TextView labelFarmLandName = g0_2.D(rootView, id);
+      TextView labelFarmLandName = ViewBindings.findChildViewById(rootView, id);
       if (labelFarmLandName == null) {
         break missingId;
       }
 
       id = R.id.labelMapBoundary;
-      TextView labelMapBoundary = g0_2.D(rootView, id);
+      TextView labelMapBoundary = ViewBindings.findChildViewById(rootView, id);
       if (labelMapBoundary == null) {
         break missingId;
       }
 
       id = R.id.labelMapBoundaryAreaUnit;
-      TextView labelMapBoundaryAreaUnit = g0_2.D(rootView, id);
+      TextView labelMapBoundaryAreaUnit = ViewBindings.findChildViewById(rootView, id);
       if (labelMapBoundaryAreaUnit == null) {
         break missingId;
       }
 
       id = R.id.labelMapBoundaryAreaValue;
-      TextView labelMapBoundaryAreaValue = g0_2.D(rootView, id);
+      TextView labelMapBoundaryAreaValue = ViewBindings.findChildViewById(rootView, id);
       if (labelMapBoundaryAreaValue == null) {
         break missingId;
       }
@@ -668,67 +668,67 @@ public final class FragmentFarmLandDataBinding implements ViewBinding {
       // Header labels such as this one have no matching divider or value view. Each of them still
       // has its own required lookup.
       id = R.id.labelMapBoundaryHeader;
-      TextView labelMapBoundaryHeader = g0_2.D(rootView, id);
+      TextView labelMapBoundaryHeader = ViewBindings.findChildViewById(rootView, id);
       if (labelMapBoundaryHeader == null) {
         break missingId;
       }
 
       id = R.id.labelMapBoundaryPerimeterUnit;
-      TextView labelMapBoundaryPerimeterUnit = g0_2.D(rootView, id);
+      TextView labelMapBoundaryPerimeterUnit = ViewBindings.findChildViewById(rootView, id);
       if (labelMapBoundaryPerimeterUnit == null) {
         break missingId;
       }
 
       id = R.id.labelMapBoundaryPerimeterValue;
-      TextView labelMapBoundaryPerimeterValue = g0_2.D(rootView, id);
+      TextView labelMapBoundaryPerimeterValue = ViewBindings.findChildViewById(rootView, id);
       if (labelMapBoundaryPerimeterValue == null) {
         break missingId;
       }
 
       id = R.id.labelMapBoundaryPointsCount;
-      TextView labelMapBoundaryPointsCount = g0_2.D(rootView, id);
+      TextView labelMapBoundaryPointsCount = ViewBindings.findChildViewById(rootView, id);
       if (labelMapBoundaryPointsCount == null) {
         break missingId;
       }
 
       id = R.id.labelMapGeoPoint;
-      TextView labelMapGeoPoint = g0_2.D(rootView, id);
+      TextView labelMapGeoPoint = ViewBindings.findChildViewById(rootView, id);
       if (labelMapGeoPoint == null) {
         break missingId;
       }
 
       id = R.id.labelMapGeoPointHeader;
-      TextView labelMapGeoPointHeader = g0_2.D(rootView, id);
+      TextView labelMapGeoPointHeader = ViewBindings.findChildViewById(rootView, id);
       if (labelMapGeoPointHeader == null) {
         break missingId;
       }
 
       id = R.id.labelMunicipalityName;
-      TextView labelMunicipalityName = g0_2.D(rootView, id);
+      TextView labelMunicipalityName = ViewBindings.findChildViewById(rootView, id);
       if (labelMunicipalityName == null) {
         break missingId;
       }
 
       id = R.id.labelNotes;
-      TextView labelNotes = g0_2.D(rootView, id);
+      TextView labelNotes = ViewBindings.findChildViewById(rootView, id);
       if (labelNotes == null) {
         break missingId;
       }
 
       id = R.id.labelOwnershipTypeName;
-      TextView labelOwnershipTypeName = g0_2.D(rootView, id);
+      TextView labelOwnershipTypeName = ViewBindings.findChildViewById(rootView, id);
       if (labelOwnershipTypeName == null) {
         break missingId;
       }
 
       id = R.id.labelPhotoUrls;
-      TextView labelPhotoUrls = g0_2.D(rootView, id);
+      TextView labelPhotoUrls = ViewBindings.findChildViewById(rootView, id);
       if (labelPhotoUrls == null) {
         break missingId;
       }
 
       id = R.id.labelProvinceName;
-      TextView labelProvinceName = g0_2.D(rootView, id);
+      TextView labelProvinceName = ViewBindings.findChildViewById(rootView, id);
       if (labelProvinceName == null) {
         break missingId;
       }
@@ -736,26 +736,26 @@ public final class FragmentFarmLandDataBinding implements ViewBinding {
       // The server timestamp has a label and a value view but no divider, unlike most other fields
       // in this layout.
       id = R.id.labelServerTimestamp;
-      TextView labelServerTimestamp = g0_2.D(rootView, id);
+      TextView labelServerTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (labelServerTimestamp == null) {
         break missingId;
       }
 
       id = R.id.labelUpdatedAt;
-      TextView labelUpdatedAt = g0_2.D(rootView, id);
+      TextView labelUpdatedAt = ViewBindings.findChildViewById(rootView, id);
       if (labelUpdatedAt == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = g0_2.D(rootView, id);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       // The field takes the id name `main`, and the lookup expects a NestedScrollView here.
       id = R.id.main;
-      NestedScrollView main = g0_2.D(rootView, id);
+      NestedScrollView main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
@@ -763,13 +763,13 @@ public final class FragmentFarmLandDataBinding implements ViewBinding {
       // Both map containers must be present in every layout variant, whether or not a map is
       // shown.
       id = R.id.mapBoundaryContainer;
-      FragmentContainerView mapBoundaryContainer = g0_2.D(rootView, id);
+      FragmentContainerView mapBoundaryContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapBoundaryContainer == null) {
         break missingId;
       }
 
       id = R.id.mapGeoPointContainer;
-      FragmentContainerView mapGeoPointContainer = g0_2.D(rootView, id);
+      FragmentContainerView mapGeoPointContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapGeoPointContainer == null) {
         break missingId;
       }
@@ -777,163 +777,163 @@ public final class FragmentFarmLandDataBinding implements ViewBinding {
       // The photo list is required even when a farm land has no photos. An empty list still needs
       // the view to exist.
       id = R.id.recyclerViewImageUrisPhotoUrls;
-      RecyclerView recyclerViewImageUrisPhotoUrls = g0_2.D(rootView, id);
+      RecyclerView recyclerViewImageUrisPhotoUrls = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageUrisPhotoUrls == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = g0_2.D(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewAcquisitionDate;
-      TextView textViewAcquisitionDate = g0_2.D(rootView, id);
+      TextView textViewAcquisitionDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewAcquisitionDate == null) {
         break missingId;
       }
 
       id = R.id.textViewAddress;
-      TextView textViewAddress = g0_2.D(rootView, id);
+      TextView textViewAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewAddress == null) {
         break missingId;
       }
 
       id = R.id.textViewBarangayName;
-      TextView textViewBarangayName = g0_2.D(rootView, id);
+      TextView textViewBarangayName = ViewBindings.findChildViewById(rootView, id);
       if (textViewBarangayName == null) {
         break missingId;
       }
 
       id = R.id.textViewCreatedAt;
-      TextView textViewCreatedAt = g0_2.D(rootView, id);
+      TextView textViewCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.textViewCultivableAreaName;
-      TextView textViewCultivableAreaName = g0_2.D(rootView, id);
+      TextView textViewCultivableAreaName = ViewBindings.findChildViewById(rootView, id);
       if (textViewCultivableAreaName == null) {
         break missingId;
       }
 
       id = R.id.textViewFarmLandName;
-      TextView textViewFarmLandName = g0_2.D(rootView, id);
+      TextView textViewFarmLandName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmLandName == null) {
         break missingId;
       }
 
       id = R.id.textViewMapBoundary;
-      TextView textViewMapBoundary = g0_2.D(rootView, id);
+      TextView textViewMapBoundary = ViewBindings.findChildViewById(rootView, id);
       if (textViewMapBoundary == null) {
         break missingId;
       }
 
       id = R.id.textViewMapBoundaryAreaUnit;
-      TextView textViewMapBoundaryAreaUnit = g0_2.D(rootView, id);
+      TextView textViewMapBoundaryAreaUnit = ViewBindings.findChildViewById(rootView, id);
       if (textViewMapBoundaryAreaUnit == null) {
         break missingId;
       }
 
       id = R.id.textViewMapBoundaryAreaValue;
-      TextView textViewMapBoundaryAreaValue = g0_2.D(rootView, id);
+      TextView textViewMapBoundaryAreaValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewMapBoundaryAreaValue == null) {
         break missingId;
       }
 
       id = R.id.textViewMapBoundaryPerimeterUnit;
-      TextView textViewMapBoundaryPerimeterUnit = g0_2.D(rootView, id);
+      TextView textViewMapBoundaryPerimeterUnit = ViewBindings.findChildViewById(rootView, id);
       if (textViewMapBoundaryPerimeterUnit == null) {
         break missingId;
       }
 
       id = R.id.textViewMapBoundaryPerimeterValue;
-      TextView textViewMapBoundaryPerimeterValue = g0_2.D(rootView, id);
+      TextView textViewMapBoundaryPerimeterValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewMapBoundaryPerimeterValue == null) {
         break missingId;
       }
 
       id = R.id.textViewMapBoundaryPointsCount;
-      TextView textViewMapBoundaryPointsCount = g0_2.D(rootView, id);
+      TextView textViewMapBoundaryPointsCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewMapBoundaryPointsCount == null) {
         break missingId;
       }
 
       id = R.id.textViewMapGeoPoint;
-      TextView textViewMapGeoPoint = g0_2.D(rootView, id);
+      TextView textViewMapGeoPoint = ViewBindings.findChildViewById(rootView, id);
       if (textViewMapGeoPoint == null) {
         break missingId;
       }
 
       id = R.id.textViewMunicipalityName;
-      TextView textViewMunicipalityName = g0_2.D(rootView, id);
+      TextView textViewMunicipalityName = ViewBindings.findChildViewById(rootView, id);
       if (textViewMunicipalityName == null) {
         break missingId;
       }
 
       id = R.id.textViewNotes;
-      TextView textViewNotes = g0_2.D(rootView, id);
+      TextView textViewNotes = ViewBindings.findChildViewById(rootView, id);
       if (textViewNotes == null) {
         break missingId;
       }
 
       id = R.id.textViewOwnershipTypeName;
-      TextView textViewOwnershipTypeName = g0_2.D(rootView, id);
+      TextView textViewOwnershipTypeName = ViewBindings.findChildViewById(rootView, id);
       if (textViewOwnershipTypeName == null) {
         break missingId;
       }
 
       id = R.id.textViewProvinceName;
-      TextView textViewProvinceName = g0_2.D(rootView, id);
+      TextView textViewProvinceName = ViewBindings.findChildViewById(rootView, id);
       if (textViewProvinceName == null) {
         break missingId;
       }
 
       id = R.id.textViewServerTimestamp;
-      TextView textViewServerTimestamp = g0_2.D(rootView, id);
+      TextView textViewServerTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (textViewServerTimestamp == null) {
         break missingId;
       }
 
       id = R.id.textViewUpdatedAt;
-      TextView textViewUpdatedAt = g0_2.D(rootView, id);
+      TextView textViewUpdatedAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewUpdatedAt == null) {
         break missingId;
       }
 
       id = R.id.titleAdditionalInfo;
-      TextView titleAdditionalInfo = g0_2.D(rootView, id);
+      TextView titleAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (titleAdditionalInfo == null) {
         break missingId;
       }
 
       id = R.id.titleAreaOwnership;
-      TextView titleAreaOwnership = g0_2.D(rootView, id);
+      TextView titleAreaOwnership = ViewBindings.findChildViewById(rootView, id);
       if (titleAreaOwnership == null) {
         break missingId;
       }
 
       id = R.id.titleBasicInfo;
-      TextView titleBasicInfo = g0_2.D(rootView, id);
+      TextView titleBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (titleBasicInfo == null) {
         break missingId;
       }
 
       id = R.id.titleLocationDetails;
-      TextView titleLocationDetails = g0_2.D(rootView, id);
+      TextView titleLocationDetails = ViewBindings.findChildViewById(rootView, id);
       if (titleLocationDetails == null) {
         break missingId;
       }
 
       id = R.id.titleMapBoundary;
-      TextView titleMapBoundary = g0_2.D(rootView, id);
+      TextView titleMapBoundary = ViewBindings.findChildViewById(rootView, id);
       if (titleMapBoundary == null) {
         break missingId;
       }
 
       id = R.id.titleMapGeoPoint;
-      TextView titleMapGeoPoint = g0_2.D(rootView, id);
+      TextView titleMapGeoPoint = ViewBindings.findChildViewById(rootView, id);
       if (titleMapGeoPoint == null) {
         break missingId;
       }
@@ -941,7 +941,7 @@ public final class FragmentFarmLandDataBinding implements ViewBinding {
       // This is the last lookup. Reaching the return below means all 76 child views were found
       // under `rootView`.
       id = R.id.titlePhotos;
-      TextView titlePhotos = g0_2.D(rootView, id);
+      TextView titlePhotos = ViewBindings.findChildViewById(rootView, id);
       if (titlePhotos == null) {
         break missingId;
       }

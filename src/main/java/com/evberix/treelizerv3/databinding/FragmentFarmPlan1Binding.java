@@ -15,15 +15,14 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import unnamed.Binding;
-import unnamed.Preconditions;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to twelve ID'd views of fragment_farm_plan_1, rooted at a CoordinatorLayout.
  * Every field is non-null once bind succeeds.
  */
-public final class FragmentFarmPlan1Binding implements Binding {
+public final class FragmentFarmPlan1Binding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   /**
@@ -112,73 +111,73 @@ public final class FragmentFarmPlan1Binding implements Binding {
     // message.
     missingId: {
       id = R.id.chipDrySeason;
-      Chip chipDrySeason = ViewLookup.find(rootView,id);
+      Chip chipDrySeason = ViewBindings.findChildViewById(rootView,id);
       if (chipDrySeason == null) {
         break missingId;
       }
 
       id = R.id.chipGroupSeason;
-      ChipGroup chipGroupSeason = ViewLookup.find(rootView,id);
+      ChipGroup chipGroupSeason = ViewBindings.findChildViewById(rootView,id);
       if (chipGroupSeason == null) {
         break missingId;
       }
 
       id = R.id.chipWetSeason;
-      Chip chipWetSeason = ViewLookup.find(rootView,id);
+      Chip chipWetSeason = ViewBindings.findChildViewById(rootView,id);
       if (chipWetSeason == null) {
         break missingId;
       }
 
       id = R.id.containerEssentials;
-      LinearLayout containerEssentials = ViewLookup.find(rootView,id);
+      LinearLayout containerEssentials = ViewBindings.findChildViewById(rootView,id);
       if (containerEssentials == null) {
         break missingId;
       }
 
       id = R.id.containerExpenses;
-      LinearLayout containerExpenses = ViewLookup.find(rootView,id);
+      LinearLayout containerExpenses = ViewBindings.findChildViewById(rootView,id);
       if (containerExpenses == null) {
         break missingId;
       }
 
       id = R.id.containerMaintenance;
-      LinearLayout containerMaintenance = ViewLookup.find(rootView,id);
+      LinearLayout containerMaintenance = ViewBindings.findChildViewById(rootView,id);
       if (containerMaintenance == null) {
         break missingId;
       }
 
       id = R.id.containerPrecautions;
-      LinearLayout containerPrecautions = ViewLookup.find(rootView,id);
+      LinearLayout containerPrecautions = ViewBindings.findChildViewById(rootView,id);
       if (containerPrecautions == null) {
         break missingId;
       }
 
       id = R.id.containerStages;
-      LinearLayout containerStages = ViewLookup.find(rootView,id);
+      LinearLayout containerStages = ViewBindings.findChildViewById(rootView,id);
       if (containerStages == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewLookup.find(rootView,id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView,id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.textViewFinancials;
-      TextView textViewFinancials = ViewLookup.find(rootView,id);
+      TextView textViewFinancials = ViewBindings.findChildViewById(rootView,id);
       if (textViewFinancials == null) {
         break missingId;
       }
 
       id = R.id.textViewOpsBaseline;
-      TextView textViewOpsBaseline = ViewLookup.find(rootView,id);
+      TextView textViewOpsBaseline = ViewBindings.findChildViewById(rootView,id);
       if (textViewOpsBaseline == null) {
         break missingId;
       }
 
       id = R.id.textViewSupplemental;
-      TextView textViewSupplemental = ViewLookup.find(rootView,id);
+      TextView textViewSupplemental = ViewBindings.findChildViewById(rootView,id);
       if (textViewSupplemental == null) {
         break missingId;
       }
@@ -191,7 +190,6 @@ public final class FragmentFarmPlan1Binding implements Binding {
     // Gives a readable name such as "com.evberix.treelizerv3:id/textViewSupplemental"
     // instead of the bare integer.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

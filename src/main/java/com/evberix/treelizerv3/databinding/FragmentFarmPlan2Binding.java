@@ -15,16 +15,15 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import unnamed.Binding;
-import unnamed.Preconditions;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to six ID'd views of fragment_farm_plan_2, rooted at a CoordinatorLayout. The
  * chip, chip group and scroll view use the same R.id fields as FragmentFarmPlan1Binding. This does
  * not clash, because each lookup only searches under the given root.
  */
-public final class FragmentFarmPlan2Binding implements Binding {
+public final class FragmentFarmPlan2Binding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final Chip chipDrySeason;
@@ -83,37 +82,37 @@ public final class FragmentFarmPlan2Binding implements Binding {
     // Stops at the first missing view, and id then holds its ID for the message.
     missingId: {
       id = R.id.chipDrySeason;
-      Chip chipDrySeason = ViewLookup.find(rootView,id);
+      Chip chipDrySeason = ViewBindings.findChildViewById(rootView,id);
       if (chipDrySeason == null) {
         break missingId;
       }
 
       id = R.id.chipGroupSeason;
-      ChipGroup chipGroupSeason = ViewLookup.find(rootView,id);
+      ChipGroup chipGroupSeason = ViewBindings.findChildViewById(rootView,id);
       if (chipGroupSeason == null) {
         break missingId;
       }
 
       id = R.id.chipWetSeason;
-      Chip chipWetSeason = ViewLookup.find(rootView,id);
+      Chip chipWetSeason = ViewBindings.findChildViewById(rootView,id);
       if (chipWetSeason == null) {
         break missingId;
       }
 
       id = R.id.containerHealthTracker;
-      LinearLayout containerHealthTracker = ViewLookup.find(rootView,id);
+      LinearLayout containerHealthTracker = ViewBindings.findChildViewById(rootView,id);
       if (containerHealthTracker == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewLookup.find(rootView,id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView,id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.textViewHeader;
-      TextView textViewHeader = ViewLookup.find(rootView,id);
+      TextView textViewHeader = ViewBindings.findChildViewById(rootView,id);
       if (textViewHeader == null) {
         break missingId;
       }
@@ -122,7 +121,6 @@ public final class FragmentFarmPlan2Binding implements Binding {
           chipGroupSeason, chipWetSeason, containerHealthTracker, nestedScrollView, textViewHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

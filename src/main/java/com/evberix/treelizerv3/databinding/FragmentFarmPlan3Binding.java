@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.Binding;
-import unnamed.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root-only binding for fragment_farm_plan_3. No child IDs are looked up, so any FrameLayout root
  * passes.
  */
-public final class FragmentFarmPlan3Binding implements Binding {
+public final class FragmentFarmPlan3Binding implements ViewBinding {
   private final FrameLayout rootView;
 
   private FragmentFarmPlan3Binding(FrameLayout rootView) {
@@ -51,8 +50,7 @@ public final class FragmentFarmPlan3Binding implements Binding {
    */
   public static FragmentFarmPlan3Binding bind(View rootView) {
     if (rootView == null) {
-      Preconditions.fail("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     return new FragmentFarmPlan3Binding((FrameLayout) rootView);

@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_farm_plan_4, whose root must be a FrameLayout; it holds no child views.
@@ -45,7 +44,6 @@ public final class FragmentFarmPlan4Binding implements ViewBinding {
       // Throws ClassCastException if the layout root is not a FrameLayout.
       return new FragmentFarmPlan4Binding((FrameLayout) rootView);
     }
-    Errors.fail("rootView");
-    return null;
+    throw new NullPointerException("rootView");
   }
 }

@@ -16,9 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_farm_product_crop_editor: a MaterialCardView root plus 39 child views. bind
@@ -351,8 +350,6 @@ public final class FragmentFarmProductCropEditorBinding implements ViewBinding {
     }
     // Reached only through a break, so $id names a view the layout lacks. getResourceName turns it
     // into a readable "package:id/name" string for the message.
-    Errors.fail("Missing required view with ID: ".concat($rootView.getResources().getResourceName($id)));
-    // Returned only if Errors.fail returns; a caller would then get null, not a binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat($rootView.getResources().getResourceName($id)));
   }
 }

@@ -18,9 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.Views;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Auto-generated binding for the fragment_farm_product_live_stock_editor.xml layout.
@@ -234,169 +233,169 @@ public final class FragmentFarmProductLiveStockEditorBinding implements ViewBind
         // code after it runs only on failure.
         missingId: {
             id = R.id.autoCompleteLandUnitType;
-            AutoCompleteTextView autoCompleteLandUnitType = Views.findChildViewById(rootView, id);
+            AutoCompleteTextView autoCompleteLandUnitType = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteLandUnitType == null) {
                 break missingId;
             }
 
             id = R.id.autoCompleteOperationScale;
-            AutoCompleteTextView autoCompleteOperationScale = Views.findChildViewById(rootView, id);
+            AutoCompleteTextView autoCompleteOperationScale = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteOperationScale == null) {
                 break missingId;
             }
 
             id = R.id.autoCompleteProductCategory;
-            AutoCompleteTextView autoCompleteProductCategory = Views.findChildViewById(rootView, id);
+            AutoCompleteTextView autoCompleteProductCategory = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteProductCategory == null) {
                 break missingId;
             }
 
             id = R.id.autoCompleteProductItem;
-            AutoCompleteTextView autoCompleteProductItem = Views.findChildViewById(rootView, id);
+            AutoCompleteTextView autoCompleteProductItem = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteProductItem == null) {
                 break missingId;
             }
 
             id = R.id.autoCompleteProductVariety;
-            AutoCompleteTextView autoCompleteProductVariety = Views.findChildViewById(rootView, id);
+            AutoCompleteTextView autoCompleteProductVariety = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteProductVariety == null) {
                 break missingId;
             }
 
             id = R.id.autoCompleteSeason;
-            AutoCompleteTextView autoCompleteSeason = Views.findChildViewById(rootView, id);
+            AutoCompleteTextView autoCompleteSeason = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteSeason == null) {
                 break missingId;
             }
 
             id = R.id.autoCompleteStatus;
-            AutoCompleteTextView autoCompleteStatus = Views.findChildViewById(rootView, id);
+            AutoCompleteTextView autoCompleteStatus = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteStatus == null) {
                 break missingId;
             }
 
             id = R.id.autoCompleteStockSource;
-            AutoCompleteTextView autoCompleteStockSource = Views.findChildViewById(rootView, id);
+            AutoCompleteTextView autoCompleteStockSource = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteStockSource == null) {
                 break missingId;
             }
 
             id = R.id.buttonAddProductPhotos;
-            MaterialButton buttonAddProductPhotos = Views.findChildViewById(rootView, id);
+            MaterialButton buttonAddProductPhotos = ViewBindings.findChildViewById(rootView, id);
             if (buttonAddProductPhotos == null) {
                 break missingId;
             }
 
             id = R.id.buttonClose;
-            MaterialButton buttonClose = Views.findChildViewById(rootView, id);
+            MaterialButton buttonClose = ViewBindings.findChildViewById(rootView, id);
             if (buttonClose == null) {
                 break missingId;
             }
 
             id = R.id.buttonSave;
-            MaterialButton buttonSave = Views.findChildViewById(rootView, id);
+            MaterialButton buttonSave = ViewBindings.findChildViewById(rootView, id);
             if (buttonSave == null) {
                 break missingId;
             }
 
             id = R.id.editTextBirthDate;
-            TextInputEditText editTextBirthDate = Views.findChildViewById(rootView, id);
+            TextInputEditText editTextBirthDate = ViewBindings.findChildViewById(rootView, id);
             if (editTextBirthDate == null) {
                 break missingId;
             }
 
             id = R.id.editTextDate;
-            TextInputEditText editTextDate = Views.findChildViewById(rootView, id);
+            TextInputEditText editTextDate = ViewBindings.findChildViewById(rootView, id);
             if (editTextDate == null) {
                 break missingId;
             }
 
             id = R.id.editTextExpectedDate;
-            TextInputEditText editTextExpectedDate = Views.findChildViewById(rootView, id);
+            TextInputEditText editTextExpectedDate = ViewBindings.findChildViewById(rootView, id);
             if (editTextExpectedDate == null) {
                 break missingId;
             }
 
             id = R.id.editTextExpectedYieldQuantity;
-            TextInputEditText editTextExpectedYieldQuantity = Views.findChildViewById(rootView, id);
+            TextInputEditText editTextExpectedYieldQuantity = ViewBindings.findChildViewById(rootView, id);
             if (editTextExpectedYieldQuantity == null) {
                 break missingId;
             }
 
             id = R.id.editTextIdentifier;
-            TextInputEditText editTextIdentifier = Views.findChildViewById(rootView, id);
+            TextInputEditText editTextIdentifier = ViewBindings.findChildViewById(rootView, id);
             if (editTextIdentifier == null) {
                 break missingId;
             }
 
             id = R.id.editTextNotes;
-            TextInputEditText editTextNotes = Views.findChildViewById(rootView, id);
+            TextInputEditText editTextNotes = ViewBindings.findChildViewById(rootView, id);
             if (editTextNotes == null) {
                 break missingId;
             }
 
             id = R.id.editTextProductItemManual;
-            TextInputEditText editTextProductItemManual = Views.findChildViewById(rootView, id);
+            TextInputEditText editTextProductItemManual = ViewBindings.findChildViewById(rootView, id);
             if (editTextProductItemManual == null) {
                 break missingId;
             }
 
             id = R.id.editTextProductVarietyManual;
-            TextInputEditText editTextProductVarietyManual = Views.findChildViewById(rootView, id);
+            TextInputEditText editTextProductVarietyManual = ViewBindings.findChildViewById(rootView, id);
             if (editTextProductVarietyManual == null) {
                 break missingId;
             }
 
             id = R.id.gridLayoutProductImages;
-            GridLayout gridLayoutProductImages = Views.findChildViewById(rootView, id);
+            GridLayout gridLayoutProductImages = ViewBindings.findChildViewById(rootView, id);
             if (gridLayoutProductImages == null) {
                 break missingId;
             }
 
             id = R.id.layoutAddMorePhotosOverlay;
-            LinearLayout layoutAddMorePhotosOverlay = Views.findChildViewById(rootView, id);
+            LinearLayout layoutAddMorePhotosOverlay = ViewBindings.findChildViewById(rootView, id);
             if (layoutAddMorePhotosOverlay == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = Views.findChildViewById(rootView, id);
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutAcquisitionDate;
-            TextInputLayout textInputLayoutAcquisitionDate = Views.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutAcquisitionDate = ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutAcquisitionDate == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutBirthDate;
-            TextInputLayout textInputLayoutBirthDate = Views.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutBirthDate = ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutBirthDate == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutExpectedDate;
-            TextInputLayout textInputLayoutExpectedDate = Views.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutExpectedDate = ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutExpectedDate == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutIdentifier;
-            TextInputLayout textInputLayoutIdentifier = Views.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutIdentifier = ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutIdentifier == null) {
                 break missingId;
             }
 
             id = R.id.textViewStepSubtitle;
-            TextView textViewStepSubtitle = Views.findChildViewById(rootView, id);
+            TextView textViewStepSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewStepSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewStepTitle;
-            TextView textViewStepTitle = Views.findChildViewById(rootView, id);
+            TextView textViewStepTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewStepTitle == null) {
                 break missingId;
             }
@@ -420,7 +419,6 @@ public final class FragmentFarmProductLiveStockEditorBinding implements ViewBind
         // "package:type/entry" form for the message.
         String missingId = rootView.getResources().getResourceName(id);
         // The message names only the first ID, in lookup order, that was absent.
-        Errors.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

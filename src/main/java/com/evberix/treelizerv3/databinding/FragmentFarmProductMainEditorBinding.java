@@ -19,9 +19,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.Views;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Auto-generated binding for the fragment_farm_product_main_editor.xml layout.
@@ -199,103 +198,103 @@ public final class FragmentFarmProductMainEditorBinding implements ViewBinding {
         // because the block ends in a return.
         missingId: {
             id = R.id.autoCompleteProductCategory;
-            AutoCompleteTextView autoCompleteProductCategory = Views.findChildViewById(rootView, id);
+            AutoCompleteTextView autoCompleteProductCategory = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteProductCategory == null) {
                 break missingId;
             }
 
             id = R.id.autoCompleteProductItem;
-            AutoCompleteTextView autoCompleteProductItem = Views.findChildViewById(rootView, id);
+            AutoCompleteTextView autoCompleteProductItem = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteProductItem == null) {
                 break missingId;
             }
 
             id = R.id.autoCompleteProductVariety;
-            AutoCompleteTextView autoCompleteProductVariety = Views.findChildViewById(rootView, id);
+            AutoCompleteTextView autoCompleteProductVariety = ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteProductVariety == null) {
                 break missingId;
             }
 
             id = R.id.buttonAddProductPhotos;
-            MaterialButton buttonAddProductPhotos = Views.findChildViewById(rootView, id);
+            MaterialButton buttonAddProductPhotos = ViewBindings.findChildViewById(rootView, id);
             if (buttonAddProductPhotos == null) {
                 break missingId;
             }
 
             id = R.id.buttonClose;
-            MaterialButton buttonClose = Views.findChildViewById(rootView, id);
+            MaterialButton buttonClose = ViewBindings.findChildViewById(rootView, id);
             if (buttonClose == null) {
                 break missingId;
             }
 
             id = R.id.buttonCloseTop;
-            MaterialButton buttonCloseTop = Views.findChildViewById(rootView, id);
+            MaterialButton buttonCloseTop = ViewBindings.findChildViewById(rootView, id);
             if (buttonCloseTop == null) {
                 break missingId;
             }
 
             id = R.id.buttonSave;
-            MaterialButton buttonSave = Views.findChildViewById(rootView, id);
+            MaterialButton buttonSave = ViewBindings.findChildViewById(rootView, id);
             if (buttonSave == null) {
                 break missingId;
             }
 
             id = R.id.cardHeader;
-            MaterialCardView cardHeader = Views.findChildViewById(rootView, id);
+            MaterialCardView cardHeader = ViewBindings.findChildViewById(rootView, id);
             if (cardHeader == null) {
                 break missingId;
             }
 
             id = R.id.containerIcon;
-            MaterialCardView containerIcon = Views.findChildViewById(rootView, id);
+            MaterialCardView containerIcon = ViewBindings.findChildViewById(rootView, id);
             if (containerIcon == null) {
                 break missingId;
             }
 
             id = R.id.editTextIdentifier;
-            TextInputEditText editTextIdentifier = Views.findChildViewById(rootView, id);
+            TextInputEditText editTextIdentifier = ViewBindings.findChildViewById(rootView, id);
             if (editTextIdentifier == null) {
                 break missingId;
             }
 
             id = R.id.editTextProductItemManual;
-            TextInputEditText editTextProductItemManual = Views.findChildViewById(rootView, id);
+            TextInputEditText editTextProductItemManual = ViewBindings.findChildViewById(rootView, id);
             if (editTextProductItemManual == null) {
                 break missingId;
             }
 
             id = R.id.editTextProductName;
-            TextInputEditText editTextProductName = Views.findChildViewById(rootView, id);
+            TextInputEditText editTextProductName = ViewBindings.findChildViewById(rootView, id);
             if (editTextProductName == null) {
                 break missingId;
             }
 
             id = R.id.editTextProductVarietyManual;
-            TextInputEditText editTextProductVarietyManual = Views.findChildViewById(rootView, id);
+            TextInputEditText editTextProductVarietyManual = ViewBindings.findChildViewById(rootView, id);
             if (editTextProductVarietyManual == null) {
                 break missingId;
             }
 
             id = R.id.gridLayoutProductImages;
-            GridLayout gridLayoutProductImages = Views.findChildViewById(rootView, id);
+            GridLayout gridLayoutProductImages = ViewBindings.findChildViewById(rootView, id);
             if (gridLayoutProductImages == null) {
                 break missingId;
             }
 
             id = R.id.imageViewFormIcon;
-            ImageView imageViewFormIcon = Views.findChildViewById(rootView, id);
+            ImageView imageViewFormIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewFormIcon == null) {
                 break missingId;
             }
 
             id = R.id.layoutAddMorePhotosOverlay;
-            LinearLayout layoutAddMorePhotosOverlay = Views.findChildViewById(rootView, id);
+            LinearLayout layoutAddMorePhotosOverlay = ViewBindings.findChildViewById(rootView, id);
             if (layoutAddMorePhotosOverlay == null) {
                 break missingId;
             }
 
             id = R.id.layoutHeaderText;
-            LinearLayout layoutHeaderText = Views.findChildViewById(rootView, id);
+            LinearLayout layoutHeaderText = ViewBindings.findChildViewById(rootView, id);
             if (layoutHeaderText == null) {
                 break missingId;
             }
@@ -306,31 +305,31 @@ public final class FragmentFarmProductMainEditorBinding implements ViewBinding {
             NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
             id = R.id.textInputLayoutIdentifier;
-            TextInputLayout textInputLayoutIdentifier = Views.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutIdentifier = ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutIdentifier == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutProductItemManual;
-            TextInputLayout textInputLayoutProductItemManual = Views.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutProductItemManual = ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutProductItemManual == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutProductVarietyManual;
-            TextInputLayout textInputLayoutProductVarietyManual = Views.findChildViewById(rootView, id);
+            TextInputLayout textInputLayoutProductVarietyManual = ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutProductVarietyManual == null) {
                 break missingId;
             }
 
             id = R.id.textViewStepSubtitle;
-            TextView textViewStepSubtitle = Views.findChildViewById(rootView, id);
+            TextView textViewStepSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewStepSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewStepTitle;
-            TextView textViewStepTitle = Views.findChildViewById(rootView, id);
+            TextView textViewStepTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewStepTitle == null) {
                 break missingId;
             }
@@ -350,7 +349,6 @@ public final class FragmentFarmProductMainEditorBinding implements ViewBinding {
         // The label and this String named missingId live in separate namespaces in Java.
         // getResourceName gives the "package:type/entry" form of the failing ID.
         String missingId = rootView.getResources().getResourceName(id);
-        Errors.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -20,7 +20,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.Preconditions;
 
 /**
  * Holds the inflated fragment_farm_product_tree_editor layout and the 27 child views it requires.
@@ -390,9 +389,6 @@ public final class FragmentFarmProductTreeEditorBinding implements ViewBinding {
     // Turns the int ID into its full resource name, so the message names the missing view instead
     // of a bare number.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if Preconditions.fail returns normally. Callers rely on the @NonNull result and
-    // do not check for null.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,19 +77,19 @@ public final class FragmentFarmerContactInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fabAddContact;
-      FloatingActionButton fabAddContact = (FloatingActionButton) g0_2.D(rootView, id);
+      FloatingActionButton fabAddContact = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddContact == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewFarmerContacts;
-      RecyclerView recyclerViewFarmerContacts = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView recyclerViewFarmerContacts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFarmerContacts == null) {
         break missingId;
       }
 
       id = R.id.textViewEmptyList;
-      TextView textViewEmptyList = (TextView) g0_2.D(rootView, id);
+      TextView textViewEmptyList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmptyList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -661,97 +661,97 @@ public final class FragmentFarmerFinancingBinding implements ViewBinding {
       // The found view takes the type of the local it is assigned to. A view with this id that is
       // not a TextView fails with ClassCastException at this assignment, not with the missing-view
       // error. A null result is the only case treated as missing.
-      TextView collateralTitle = ViewFinder.findChild(rootView, id);
+      TextView collateralTitle = ViewBindings.findChildViewById(rootView, id);
       if (collateralTitle == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = ViewFinder.findChild(rootView, id);
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterCollateralDocs;
-      MaterialDivider dividerAfterCollateralDocs = ViewFinder.findChild(rootView, id);
+      MaterialDivider dividerAfterCollateralDocs = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterCollateralDocs == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterDates;
-      MaterialDivider dividerAfterDates = ViewFinder.findChild(rootView, id);
+      MaterialDivider dividerAfterDates = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterDates == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterFarmerName;
-      MaterialDivider dividerAfterFarmerName = ViewFinder.findChild(rootView, id);
+      MaterialDivider dividerAfterFarmerName = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterFarmerName == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterFinanceDocs;
-      MaterialDivider dividerAfterFinanceDocs = ViewFinder.findChild(rootView, id);
+      MaterialDivider dividerAfterFinanceDocs = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterFinanceDocs == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterGuarantor;
-      MaterialDivider dividerAfterGuarantor = ViewFinder.findChild(rootView, id);
+      MaterialDivider dividerAfterGuarantor = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterGuarantor == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterLoanTerms;
-      MaterialDivider dividerAfterLoanTerms = ViewFinder.findChild(rootView, id);
+      MaterialDivider dividerAfterLoanTerms = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterLoanTerms == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterNotes;
-      MaterialDivider dividerAfterNotes = ViewFinder.findChild(rootView, id);
+      MaterialDivider dividerAfterNotes = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterNotes == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterOverview;
-      MaterialDivider dividerAfterOverview = ViewFinder.findChild(rootView, id);
+      MaterialDivider dividerAfterOverview = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterOverview == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterProductService;
-      MaterialDivider dividerAfterProductService = ViewFinder.findChild(rootView, id);
+      MaterialDivider dividerAfterProductService = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterProductService == null) {
         break missingId;
       }
 
       id = R.id.dividerAfterStatus;
-      MaterialDivider dividerAfterStatus = ViewFinder.findChild(rootView, id);
+      MaterialDivider dividerAfterStatus = ViewBindings.findChildViewById(rootView, id);
       if (dividerAfterStatus == null) {
         break missingId;
       }
 
       id = R.id.emptyTextView;
-      TextView emptyTextView = ViewFinder.findChild(rootView, id);
+      TextView emptyTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      TextView errorTextView = ViewFinder.findChild(rootView, id);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      FloatingActionButton fab = ViewFinder.findChild(rootView, id);
+      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.guarantorTitle;
-      TextView guarantorTitle = ViewFinder.findChild(rootView, id);
+      TextView guarantorTitle = ViewBindings.findChildViewById(rootView, id);
       if (guarantorTitle == null) {
         break missingId;
       }
@@ -759,175 +759,175 @@ public final class FragmentFarmerFinancingBinding implements ViewBinding {
       // The layout id is snake_case while the field is camelCase. Renaming the id in the layout
       // means changing this R.id reference and the field name together.
       id = R.id.guideline_text_start_financing;
-      Guideline guidelineTextStartFinancing = ViewFinder.findChild(rootView, id);
+      Guideline guidelineTextStartFinancing = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTextStartFinancing == null) {
         break missingId;
       }
 
       id = R.id.headerCollateralDocsSection;
-      TextView headerCollateralDocsSection = ViewFinder.findChild(rootView, id);
+      TextView headerCollateralDocsSection = ViewBindings.findChildViewById(rootView, id);
       if (headerCollateralDocsSection == null) {
         break missingId;
       }
 
       id = R.id.headerDatesSection;
-      TextView headerDatesSection = ViewFinder.findChild(rootView, id);
+      TextView headerDatesSection = ViewBindings.findChildViewById(rootView, id);
       if (headerDatesSection == null) {
         break missingId;
       }
 
       id = R.id.headerFinanceDocsSection;
-      TextView headerFinanceDocsSection = ViewFinder.findChild(rootView, id);
+      TextView headerFinanceDocsSection = ViewBindings.findChildViewById(rootView, id);
       if (headerFinanceDocsSection == null) {
         break missingId;
       }
 
       id = R.id.headerFinanceStatusSection;
-      TextView headerFinanceStatusSection = ViewFinder.findChild(rootView, id);
+      TextView headerFinanceStatusSection = ViewBindings.findChildViewById(rootView, id);
       if (headerFinanceStatusSection == null) {
         break missingId;
       }
 
       id = R.id.headerFinancialOverviewSection;
-      TextView headerFinancialOverviewSection = ViewFinder.findChild(rootView, id);
+      TextView headerFinancialOverviewSection = ViewBindings.findChildViewById(rootView, id);
       if (headerFinancialOverviewSection == null) {
         break missingId;
       }
 
       id = R.id.headerGuarantorIdDocsSection;
-      TextView headerGuarantorIdDocsSection = ViewFinder.findChild(rootView, id);
+      TextView headerGuarantorIdDocsSection = ViewBindings.findChildViewById(rootView, id);
       if (headerGuarantorIdDocsSection == null) {
         break missingId;
       }
 
       id = R.id.headerLoanTermsSection;
-      TextView headerLoanTermsSection = ViewFinder.findChild(rootView, id);
+      TextView headerLoanTermsSection = ViewBindings.findChildViewById(rootView, id);
       if (headerLoanTermsSection == null) {
         break missingId;
       }
 
       id = R.id.headerNotesSection;
-      TextView headerNotesSection = ViewFinder.findChild(rootView, id);
+      TextView headerNotesSection = ViewBindings.findChildViewById(rootView, id);
       if (headerNotesSection == null) {
         break missingId;
       }
 
       id = R.id.headerProductAndServiceSection;
-      TextView headerProductAndServiceSection = ViewFinder.findChild(rootView, id);
+      TextView headerProductAndServiceSection = ViewBindings.findChildViewById(rootView, id);
       if (headerProductAndServiceSection == null) {
         break missingId;
       }
 
       id = R.id.headerRecordTimestampsSection;
-      TextView headerRecordTimestampsSection = ViewFinder.findChild(rootView, id);
+      TextView headerRecordTimestampsSection = ViewBindings.findChildViewById(rootView, id);
       if (headerRecordTimestampsSection == null) {
         break missingId;
       }
 
       id = R.id.iconCollateralDocs;
-      ImageView iconCollateralDocs = ViewFinder.findChild(rootView, id);
+      ImageView iconCollateralDocs = ViewBindings.findChildViewById(rootView, id);
       if (iconCollateralDocs == null) {
         break missingId;
       }
 
       id = R.id.iconCollateralName;
-      ImageView iconCollateralName = ViewFinder.findChild(rootView, id);
+      ImageView iconCollateralName = ViewBindings.findChildViewById(rootView, id);
       if (iconCollateralName == null) {
         break missingId;
       }
 
       id = R.id.iconCreatedAt;
-      ImageView iconCreatedAt = ViewFinder.findChild(rootView, id);
+      ImageView iconCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (iconCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.iconFarmerFullName;
-      ImageView iconFarmerFullName = ViewFinder.findChild(rootView, id);
+      ImageView iconFarmerFullName = ViewBindings.findChildViewById(rootView, id);
       if (iconFarmerFullName == null) {
         break missingId;
       }
 
       id = R.id.iconFinanceAmount;
-      ImageView iconFinanceAmount = ViewFinder.findChild(rootView, id);
+      ImageView iconFinanceAmount = ViewBindings.findChildViewById(rootView, id);
       if (iconFinanceAmount == null) {
         break missingId;
       }
 
       id = R.id.iconFinanceAmountTotal;
-      ImageView iconFinanceAmountTotal = ViewFinder.findChild(rootView, id);
+      ImageView iconFinanceAmountTotal = ViewBindings.findChildViewById(rootView, id);
       if (iconFinanceAmountTotal == null) {
         break missingId;
       }
 
       id = R.id.iconFinanceBalance;
-      ImageView iconFinanceBalance = ViewFinder.findChild(rootView, id);
+      ImageView iconFinanceBalance = ViewBindings.findChildViewById(rootView, id);
       if (iconFinanceBalance == null) {
         break missingId;
       }
 
       id = R.id.iconFinanceDocs;
-      ImageView iconFinanceDocs = ViewFinder.findChild(rootView, id);
+      ImageView iconFinanceDocs = ViewBindings.findChildViewById(rootView, id);
       if (iconFinanceDocs == null) {
         break missingId;
       }
 
       id = R.id.iconFinanceMonthName;
-      ImageView iconFinanceMonthName = ViewFinder.findChild(rootView, id);
+      ImageView iconFinanceMonthName = ViewBindings.findChildViewById(rootView, id);
       if (iconFinanceMonthName == null) {
         break missingId;
       }
 
       id = R.id.iconFinanceReleasedDate;
-      ImageView iconFinanceReleasedDate = ViewFinder.findChild(rootView, id);
+      ImageView iconFinanceReleasedDate = ViewBindings.findChildViewById(rootView, id);
       if (iconFinanceReleasedDate == null) {
         break missingId;
       }
 
       id = R.id.iconFinanceStatusDate;
-      ImageView iconFinanceStatusDate = ViewFinder.findChild(rootView, id);
+      ImageView iconFinanceStatusDate = ViewBindings.findChildViewById(rootView, id);
       if (iconFinanceStatusDate == null) {
         break missingId;
       }
 
       id = R.id.iconFinanceStatusDay;
-      ImageView iconFinanceStatusDay = ViewFinder.findChild(rootView, id);
+      ImageView iconFinanceStatusDay = ViewBindings.findChildViewById(rootView, id);
       if (iconFinanceStatusDay == null) {
         break missingId;
       }
 
       id = R.id.iconFinanceStatusMonth;
-      ImageView iconFinanceStatusMonth = ViewFinder.findChild(rootView, id);
+      ImageView iconFinanceStatusMonth = ViewBindings.findChildViewById(rootView, id);
       if (iconFinanceStatusMonth == null) {
         break missingId;
       }
 
       id = R.id.iconFinanceStatusYear;
-      ImageView iconFinanceStatusYear = ViewFinder.findChild(rootView, id);
+      ImageView iconFinanceStatusYear = ViewBindings.findChildViewById(rootView, id);
       if (iconFinanceStatusYear == null) {
         break missingId;
       }
 
       id = R.id.iconFinanceTreelizerName;
-      ImageView iconFinanceTreelizerName = ViewFinder.findChild(rootView, id);
+      ImageView iconFinanceTreelizerName = ViewBindings.findChildViewById(rootView, id);
       if (iconFinanceTreelizerName == null) {
         break missingId;
       }
 
       id = R.id.iconGuarantorDocs;
-      ImageView iconGuarantorDocs = ViewFinder.findChild(rootView, id);
+      ImageView iconGuarantorDocs = ViewBindings.findChildViewById(rootView, id);
       if (iconGuarantorDocs == null) {
         break missingId;
       }
 
       id = R.id.iconGuarantorFirstName;
-      ImageView iconGuarantorFirstName = ViewFinder.findChild(rootView, id);
+      ImageView iconGuarantorFirstName = ViewBindings.findChildViewById(rootView, id);
       if (iconGuarantorFirstName == null) {
         break missingId;
       }
 
       id = R.id.iconNotes;
-      ImageView iconNotes = ViewFinder.findChild(rootView, id);
+      ImageView iconNotes = ViewBindings.findChildViewById(rootView, id);
       if (iconNotes == null) {
         break missingId;
       }
@@ -935,217 +935,217 @@ public final class FragmentFarmerFinancingBinding implements ViewBinding {
       // Each label view has a matching text view further down; the two are looked up
       // independently, so each must keep its own id in the layout.
       id = R.id.labelCollateralName;
-      TextView labelCollateralName = ViewFinder.findChild(rootView, id);
+      TextView labelCollateralName = ViewBindings.findChildViewById(rootView, id);
       if (labelCollateralName == null) {
         break missingId;
       }
 
       id = R.id.labelCollateralReceivedDate;
-      TextView labelCollateralReceivedDate = ViewFinder.findChild(rootView, id);
+      TextView labelCollateralReceivedDate = ViewBindings.findChildViewById(rootView, id);
       if (labelCollateralReceivedDate == null) {
         break missingId;
       }
 
       id = R.id.labelCollateralReleasedDate;
-      TextView labelCollateralReleasedDate = ViewFinder.findChild(rootView, id);
+      TextView labelCollateralReleasedDate = ViewBindings.findChildViewById(rootView, id);
       if (labelCollateralReleasedDate == null) {
         break missingId;
       }
 
       id = R.id.labelCreatedAt;
-      TextView labelCreatedAt = ViewFinder.findChild(rootView, id);
+      TextView labelCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (labelCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceAmount;
-      TextView labelFinanceAmount = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceAmount = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceAmount == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceAmountTotal;
-      TextView labelFinanceAmountTotal = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceAmountTotal = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceAmountTotal == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceBalance;
-      TextView labelFinanceBalance = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceBalance = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceBalance == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceDueDate;
-      TextView labelFinanceDueDate = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceDueDate = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceDueDate == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceInterestAmount;
-      TextView labelFinanceInterestAmount = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceInterestAmount = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceInterestAmount == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceInterestName;
-      TextView labelFinanceInterestName = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceInterestName = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceInterestName == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceMonthName;
-      TextView labelFinanceMonthName = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceMonthName = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceMonthName == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceReleasedDate;
-      TextView labelFinanceReleasedDate = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceReleasedDate = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceReleasedDate == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceServiceAmount;
-      TextView labelFinanceServiceAmount = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceServiceAmount = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceServiceAmount == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceServiceName;
-      TextView labelFinanceServiceName = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceServiceName = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceServiceName == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceStatusDate;
-      TextView labelFinanceStatusDate = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceStatusDate = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceStatusDate == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceStatusDay;
-      TextView labelFinanceStatusDay = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceStatusDay = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceStatusDay == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceStatusMonth;
-      TextView labelFinanceStatusMonth = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceStatusMonth = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceStatusMonth == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceStatusName;
-      TextView labelFinanceStatusName = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceStatusName = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceStatusName == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceStatusYear;
-      TextView labelFinanceStatusYear = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceStatusYear = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceStatusYear == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceTreelizerAmount;
-      TextView labelFinanceTreelizerAmount = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceTreelizerAmount = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceTreelizerAmount == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceTreelizerName;
-      TextView labelFinanceTreelizerName = ViewFinder.findChild(rootView, id);
+      TextView labelFinanceTreelizerName = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceTreelizerName == null) {
         break missingId;
       }
 
       id = R.id.labelGuarantorAddress;
-      TextView labelGuarantorAddress = ViewFinder.findChild(rootView, id);
+      TextView labelGuarantorAddress = ViewBindings.findChildViewById(rootView, id);
       if (labelGuarantorAddress == null) {
         break missingId;
       }
 
       id = R.id.labelGuarantorBirthday;
-      TextView labelGuarantorBirthday = ViewFinder.findChild(rootView, id);
+      TextView labelGuarantorBirthday = ViewBindings.findChildViewById(rootView, id);
       if (labelGuarantorBirthday == null) {
         break missingId;
       }
 
       id = R.id.labelGuarantorFirstName;
-      TextView labelGuarantorFirstName = ViewFinder.findChild(rootView, id);
+      TextView labelGuarantorFirstName = ViewBindings.findChildViewById(rootView, id);
       if (labelGuarantorFirstName == null) {
         break missingId;
       }
 
       id = R.id.labelGuarantorIdName;
-      TextView labelGuarantorIdName = ViewFinder.findChild(rootView, id);
+      TextView labelGuarantorIdName = ViewBindings.findChildViewById(rootView, id);
       if (labelGuarantorIdName == null) {
         break missingId;
       }
 
       id = R.id.labelGuarantorLastName;
-      TextView labelGuarantorLastName = ViewFinder.findChild(rootView, id);
+      TextView labelGuarantorLastName = ViewBindings.findChildViewById(rootView, id);
       if (labelGuarantorLastName == null) {
         break missingId;
       }
 
       id = R.id.labelGuarantorMiddleName;
-      TextView labelGuarantorMiddleName = ViewFinder.findChild(rootView, id);
+      TextView labelGuarantorMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (labelGuarantorMiddleName == null) {
         break missingId;
       }
 
       id = R.id.labelGuarantorNumber;
-      TextView labelGuarantorNumber = ViewFinder.findChild(rootView, id);
+      TextView labelGuarantorNumber = ViewBindings.findChildViewById(rootView, id);
       if (labelGuarantorNumber == null) {
         break missingId;
       }
 
       id = R.id.labelNotes;
-      TextView labelNotes = ViewFinder.findChild(rootView, id);
+      TextView labelNotes = ViewBindings.findChildViewById(rootView, id);
       if (labelNotes == null) {
         break missingId;
       }
 
       id = R.id.labelRecyclerViewImageUrisFinanceCollateral;
-      TextView labelRecyclerViewImageUrisFinanceCollateral = ViewFinder.findChild(rootView, id);
+      TextView labelRecyclerViewImageUrisFinanceCollateral = ViewBindings.findChildViewById(rootView, id);
       if (labelRecyclerViewImageUrisFinanceCollateral == null) {
         break missingId;
       }
 
       id = R.id.labelRecyclerViewImageUrisFinanceFinance;
-      TextView labelRecyclerViewImageUrisFinanceFinance = ViewFinder.findChild(rootView, id);
+      TextView labelRecyclerViewImageUrisFinanceFinance = ViewBindings.findChildViewById(rootView, id);
       if (labelRecyclerViewImageUrisFinanceFinance == null) {
         break missingId;
       }
 
       id = R.id.labelRecyclerViewImageUrisFinanceGuarantor;
-      TextView labelRecyclerViewImageUrisFinanceGuarantor = ViewFinder.findChild(rootView, id);
+      TextView labelRecyclerViewImageUrisFinanceGuarantor = ViewBindings.findChildViewById(rootView, id);
       if (labelRecyclerViewImageUrisFinanceGuarantor == null) {
         break missingId;
       }
 
       id = R.id.labelServerTimestamp;
-      TextView labelServerTimestamp = ViewFinder.findChild(rootView, id);
+      TextView labelServerTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (labelServerTimestamp == null) {
         break missingId;
       }
 
       id = R.id.labelUpdatedAt;
-      TextView labelUpdatedAt = ViewFinder.findChild(rootView, id);
+      TextView labelUpdatedAt = ViewBindings.findChildViewById(rootView, id);
       if (labelUpdatedAt == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = ViewFinder.findChild(rootView, id);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.mainFinancingScroll;
-      NestedScrollView mainFinancingScroll = ViewFinder.findChild(rootView, id);
+      NestedScrollView mainFinancingScroll = ViewBindings.findChildViewById(rootView, id);
       if (mainFinancingScroll == null) {
         break missingId;
       }
@@ -1153,218 +1153,218 @@ public final class FragmentFarmerFinancingBinding implements ViewBinding {
       // The three RecyclerViews are bound like any other view. This class sets no adapter on them,
       // so they show no items until a caller supplies one.
       id = R.id.recyclerViewImageUrisFinanceCollateral;
-      RecyclerView recyclerViewImageUrisFinanceCollateral = ViewFinder.findChild(rootView, id);
+      RecyclerView recyclerViewImageUrisFinanceCollateral = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageUrisFinanceCollateral == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewImageUrisFinanceFinance;
-      RecyclerView recyclerViewImageUrisFinanceFinance = ViewFinder.findChild(rootView, id);
+      RecyclerView recyclerViewImageUrisFinanceFinance = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageUrisFinanceFinance == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewImageUrisFinanceGuarantor;
-      RecyclerView recyclerViewImageUrisFinanceGuarantor = ViewFinder.findChild(rootView, id);
+      RecyclerView recyclerViewImageUrisFinanceGuarantor = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageUrisFinanceGuarantor == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findChild(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewCollateralName;
-      TextView textViewCollateralName = ViewFinder.findChild(rootView, id);
+      TextView textViewCollateralName = ViewBindings.findChildViewById(rootView, id);
       if (textViewCollateralName == null) {
         break missingId;
       }
 
       id = R.id.textViewCollateralReceivedDate;
-      TextView textViewCollateralReceivedDate = ViewFinder.findChild(rootView, id);
+      TextView textViewCollateralReceivedDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewCollateralReceivedDate == null) {
         break missingId;
       }
 
       id = R.id.textViewCollateralReleasedDate;
-      TextView textViewCollateralReleasedDate = ViewFinder.findChild(rootView, id);
+      TextView textViewCollateralReleasedDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewCollateralReleasedDate == null) {
         break missingId;
       }
 
       id = R.id.textViewCreatedAt;
-      TextView textViewCreatedAt = ViewFinder.findChild(rootView, id);
+      TextView textViewCreatedAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.textViewFarmerFullName;
-      TextView textViewFarmerFullName = ViewFinder.findChild(rootView, id);
+      TextView textViewFarmerFullName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmerFullName == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceAmount;
-      TextView textViewFinanceAmount = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceAmountTotal;
-      TextView textViewFinanceAmountTotal = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceAmountTotal = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceAmountTotal == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceBalance;
-      TextView textViewFinanceBalance = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceBalance = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceBalance == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceDueDate;
-      TextView textViewFinanceDueDate = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceDueDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceDueDate == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceInterestAmount;
-      TextView textViewFinanceInterestAmount = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceInterestAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceInterestAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceInterestName;
-      TextView textViewFinanceInterestName = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceInterestName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceInterestName == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceMonthName;
-      TextView textViewFinanceMonthName = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceMonthName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceMonthName == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceReleasedDate;
-      TextView textViewFinanceReleasedDate = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceReleasedDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceReleasedDate == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceServiceAmount;
-      TextView textViewFinanceServiceAmount = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceServiceAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceServiceAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceServiceName;
-      TextView textViewFinanceServiceName = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceServiceName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceServiceName == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceStatusDate;
-      TextView textViewFinanceStatusDate = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceStatusDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceStatusDate == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceStatusDay;
-      TextView textViewFinanceStatusDay = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceStatusDay = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceStatusDay == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceStatusMonth;
-      TextView textViewFinanceStatusMonth = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceStatusMonth = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceStatusMonth == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceStatusName;
-      TextView textViewFinanceStatusName = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceStatusName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceStatusName == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceStatusYear;
-      TextView textViewFinanceStatusYear = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceStatusYear = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceStatusYear == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceTreelizerAmount;
-      TextView textViewFinanceTreelizerAmount = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceTreelizerAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceTreelizerAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceTreelizerName;
-      TextView textViewFinanceTreelizerName = ViewFinder.findChild(rootView, id);
+      TextView textViewFinanceTreelizerName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceTreelizerName == null) {
         break missingId;
       }
 
       id = R.id.textViewGuarantorAddress;
-      TextView textViewGuarantorAddress = ViewFinder.findChild(rootView, id);
+      TextView textViewGuarantorAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewGuarantorAddress == null) {
         break missingId;
       }
 
       id = R.id.textViewGuarantorBirthday;
-      TextView textViewGuarantorBirthday = ViewFinder.findChild(rootView, id);
+      TextView textViewGuarantorBirthday = ViewBindings.findChildViewById(rootView, id);
       if (textViewGuarantorBirthday == null) {
         break missingId;
       }
 
       id = R.id.textViewGuarantorFirstName;
-      TextView textViewGuarantorFirstName = ViewFinder.findChild(rootView, id);
+      TextView textViewGuarantorFirstName = ViewBindings.findChildViewById(rootView, id);
       if (textViewGuarantorFirstName == null) {
         break missingId;
       }
 
       id = R.id.textViewGuarantorIdName;
-      TextView textViewGuarantorIdName = ViewFinder.findChild(rootView, id);
+      TextView textViewGuarantorIdName = ViewBindings.findChildViewById(rootView, id);
       if (textViewGuarantorIdName == null) {
         break missingId;
       }
 
       id = R.id.textViewGuarantorLastName;
-      TextView textViewGuarantorLastName = ViewFinder.findChild(rootView, id);
+      TextView textViewGuarantorLastName = ViewBindings.findChildViewById(rootView, id);
       if (textViewGuarantorLastName == null) {
         break missingId;
       }
 
       id = R.id.textViewGuarantorMiddleName;
-      TextView textViewGuarantorMiddleName = ViewFinder.findChild(rootView, id);
+      TextView textViewGuarantorMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (textViewGuarantorMiddleName == null) {
         break missingId;
       }
 
       id = R.id.textViewGuarantorNumber;
-      TextView textViewGuarantorNumber = ViewFinder.findChild(rootView, id);
+      TextView textViewGuarantorNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewGuarantorNumber == null) {
         break missingId;
       }
 
       id = R.id.textViewNotes;
-      TextView textViewNotes = ViewFinder.findChild(rootView, id);
+      TextView textViewNotes = ViewBindings.findChildViewById(rootView, id);
       if (textViewNotes == null) {
         break missingId;
       }
 
       id = R.id.textViewServerTimestamp;
-      TextView textViewServerTimestamp = ViewFinder.findChild(rootView, id);
+      TextView textViewServerTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (textViewServerTimestamp == null) {
         break missingId;
       }
 
       // Last lookup; past this check every local above is non-null.
       id = R.id.textViewUpdatedAt;
-      TextView textViewUpdatedAt = ViewFinder.findChild(rootView, id);
+      TextView textViewUpdatedAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewUpdatedAt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -161,56 +161,56 @@ public final class FragmentFarmerPersonalInfoBinding implements ViewBinding {
       // This ID is content_container, with underscores, though the field is contentContainer. A
       // missing-view message shows the ID form.
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) g0_2.D(rootView, id);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       // Likewise fab_edit_farmer backs fabEditFarmer.
       id = R.id.fab_edit_farmer;
-      FloatingActionButton fabEditFarmer = (FloatingActionButton) g0_2.D(rootView, id);
+      FloatingActionButton fabEditFarmer = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabEditFarmer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewIdImages;
-      RecyclerView recyclerViewIdImages = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView recyclerViewIdImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewIdImages == null) {
         break missingId;
       }
 
       id = R.id.textViewBirthday;
-      MaterialTextView textViewBirthday = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewBirthday = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBirthday == null) {
         break missingId;
       }
 
       id = R.id.textViewCivilStatus;
-      MaterialTextView textViewCivilStatus = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewCivilStatus = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCivilStatus == null) {
         break missingId;
       }
 
       id = R.id.textViewEmail;
-      MaterialTextView textViewEmail = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewEmail = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmail == null) {
         break missingId;
       }
 
       id = R.id.textViewEmergencyContactMobile;
-      MaterialTextView textViewEmergencyContactMobile = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewEmergencyContactMobile = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmergencyContactMobile == null) {
         break missingId;
       }
 
       id = R.id.textViewEmergencyContactName;
-      MaterialTextView textViewEmergencyContactName = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewEmergencyContactName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmergencyContactName == null) {
         break missingId;
       }
@@ -218,61 +218,61 @@ public final class FragmentFarmerPersonalInfoBinding implements ViewBinding {
       // textViewEmptyState and textViewNoIdImages are both required even though one may be hidden
       // at runtime. A hidden view still has to exist in the layout.
       id = R.id.textViewEmptyState;
-      MaterialTextView textViewEmptyState = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewEmptyState = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmptyState == null) {
         break missingId;
       }
 
       id = R.id.textViewFullAddress;
-      MaterialTextView textViewFullAddress = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewFullAddress = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFullAddress == null) {
         break missingId;
       }
 
       id = R.id.textViewGender;
-      MaterialTextView textViewGender = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewGender = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGender == null) {
         break missingId;
       }
 
       id = R.id.textViewIdImagesLabel;
-      MaterialTextView textViewIdImagesLabel = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewIdImagesLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIdImagesLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewIdNumber;
-      MaterialTextView textViewIdNumber = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewIdNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIdNumber == null) {
         break missingId;
       }
 
       id = R.id.textViewIdType;
-      MaterialTextView textViewIdType = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewIdType = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIdType == null) {
         break missingId;
       }
 
       id = R.id.textViewLandlineNumber;
-      MaterialTextView textViewLandlineNumber = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewLandlineNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLandlineNumber == null) {
         break missingId;
       }
 
       id = R.id.textViewLastUpdated;
-      MaterialTextView textViewLastUpdated = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewLastUpdated = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLastUpdated == null) {
         break missingId;
       }
 
       id = R.id.textViewMobileNumber;
-      MaterialTextView textViewMobileNumber = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewMobileNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.textViewNoIdImages;
-      MaterialTextView textViewNoIdImages = (MaterialTextView) g0_2.D(rootView, id);
+      MaterialTextView textViewNoIdImages = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoIdImages == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,37 +92,37 @@ public final class FragmentFarmerPhotosBinding implements ViewBinding {
       // IDs mix styles: fab_add_photo and recycler_view_photos use underscores, the rest
       // camelCase. The exception message shows the layout ID, not the field name.
       id = R.id.fab_add_photo;
-      FloatingActionButton fabAddPhoto = (FloatingActionButton) g0_2.D(rootView, id);
+      FloatingActionButton fabAddPhoto = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddPhoto == null) {
         break missingId;
       }
 
       id = R.id.progressBarFragmentLoading;
-      ProgressBar progressBarFragmentLoading = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar progressBarFragmentLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarFragmentLoading == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_photos;
-      RecyclerView recyclerViewPhotos = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView recyclerViewPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPhotos == null) {
         break missingId;
       }
 
       id = R.id.textViewDescription;
-      TextView textViewDescription = (TextView) g0_2.D(rootView, id);
+      TextView textViewDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewNoPhotos;
-      TextView textViewNoPhotos = (TextView) g0_2.D(rootView, id);
+      TextView textViewNoPhotos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNoPhotos == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) g0_2.D(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

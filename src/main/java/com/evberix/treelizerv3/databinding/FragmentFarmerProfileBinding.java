@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.Preconditions;
 
 /**
  * Binding for fragment_farmer_profile. It holds the root ConstraintLayout, which also fills the
@@ -80,7 +79,6 @@ public final class FragmentFarmerProfileBinding implements ViewBinding {
     }
     // Only section_label can be missing here, so the message always names that ID.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

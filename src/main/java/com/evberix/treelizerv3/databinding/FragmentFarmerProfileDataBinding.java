@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -284,37 +284,37 @@ public final class FragmentFarmerProfileDataBinding {
         // Keep that assignment first when adding a view.
         missingId: {
             id = R.id.dividerAfterDemographics;
-            MaterialDivider dividerAfterDemographics = (MaterialDivider) g0_2.D(rootView, id);
+            MaterialDivider dividerAfterDemographics = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
             if (dividerAfterDemographics == null) {
                 break missingId;
             }
 
             id = R.id.dividerAfterIdentification;
-            MaterialDivider dividerAfterIdentification = (MaterialDivider) g0_2.D(rootView, id);
+            MaterialDivider dividerAfterIdentification = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
             if (dividerAfterIdentification == null) {
                 break missingId;
             }
 
             id = R.id.dividerAfterViewFullInfo;
-            MaterialDivider dividerAfterViewFullInfo = (MaterialDivider) g0_2.D(rootView, id);
+            MaterialDivider dividerAfterViewFullInfo = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
             if (dividerAfterViewFullInfo == null) {
                 break missingId;
             }
 
             id = R.id.emptyTextView;
-            TextView emptyTextView = (TextView) g0_2.D(rootView, id);
+            TextView emptyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyTextView == null) {
                 break missingId;
             }
 
             id = R.id.errorTextView;
-            TextView errorTextView = (TextView) g0_2.D(rootView, id);
+            TextView errorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorTextView == null) {
                 break missingId;
             }
 
             id = R.id.fab;
-            FloatingActionButton fab = (FloatingActionButton) g0_2.D(rootView, id);
+            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fab == null) {
                 break missingId;
             }
@@ -322,145 +322,145 @@ public final class FragmentFarmerProfileDataBinding {
             // This ID uses snake_case while the field uses camelCase. Renaming the ID in the
             // layout changes the R constant used here.
             id = R.id.guideline_text_start;
-            Guideline guidelineTextStart = (Guideline) g0_2.D(rootView, id);
+            Guideline guidelineTextStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineTextStart == null) {
                 break missingId;
             }
 
             id = R.id.headerDemographics;
-            TextView headerDemographics = (TextView) g0_2.D(rootView, id);
+            TextView headerDemographics = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerDemographics == null) {
                 break missingId;
             }
 
             id = R.id.headerIdentification;
-            TextView headerIdentification = (TextView) g0_2.D(rootView, id);
+            TextView headerIdentification = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerIdentification == null) {
                 break missingId;
             }
 
             id = R.id.headerNameGroup;
-            TextView headerNameGroup = (TextView) g0_2.D(rootView, id);
+            TextView headerNameGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerNameGroup == null) {
                 break missingId;
             }
 
             id = R.id.headerProfileImages;
-            TextView headerProfileImages = (TextView) g0_2.D(rootView, id);
+            TextView headerProfileImages = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerProfileImages == null) {
                 break missingId;
             }
 
             id = R.id.headerTimestamps;
-            TextView headerTimestamps = (TextView) g0_2.D(rootView, id);
+            TextView headerTimestamps = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerTimestamps == null) {
                 break missingId;
             }
 
             id = R.id.iconDemographicsGroup;
-            ImageView iconDemographicsGroup = (ImageView) g0_2.D(rootView, id);
+            ImageView iconDemographicsGroup = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconDemographicsGroup == null) {
                 break missingId;
             }
 
             id = R.id.iconIdentificationGroup;
-            ImageView iconIdentificationGroup = (ImageView) g0_2.D(rootView, id);
+            ImageView iconIdentificationGroup = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconIdentificationGroup == null) {
                 break missingId;
             }
 
             id = R.id.iconNameGroup;
-            ImageView iconNameGroup = (ImageView) g0_2.D(rootView, id);
+            ImageView iconNameGroup = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconNameGroup == null) {
                 break missingId;
             }
 
             id = R.id.iconProfileImages;
-            ImageView iconProfileImages = (ImageView) g0_2.D(rootView, id);
+            ImageView iconProfileImages = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconProfileImages == null) {
                 break missingId;
             }
 
             id = R.id.iconTimestampsGroup;
-            ImageView iconTimestampsGroup = (ImageView) g0_2.D(rootView, id);
+            ImageView iconTimestampsGroup = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconTimestampsGroup == null) {
                 break missingId;
             }
 
             id = R.id.labelCivilStatusName;
-            TextView labelCivilStatusName = (TextView) g0_2.D(rootView, id);
+            TextView labelCivilStatusName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelCivilStatusName == null) {
                 break missingId;
             }
 
             id = R.id.labelCreatedAt;
-            TextView labelCreatedAt = (TextView) g0_2.D(rootView, id);
+            TextView labelCreatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelCreatedAt == null) {
                 break missingId;
             }
 
             id = R.id.labelFirstName;
-            TextView labelFirstName = (TextView) g0_2.D(rootView, id);
+            TextView labelFirstName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelFirstName == null) {
                 break missingId;
             }
 
             id = R.id.labelGenderName;
-            TextView labelGenderName = (TextView) g0_2.D(rootView, id);
+            TextView labelGenderName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelGenderName == null) {
                 break missingId;
             }
 
             id = R.id.labelIdImages;
-            TextView labelIdImages = (TextView) g0_2.D(rootView, id);
+            TextView labelIdImages = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelIdImages == null) {
                 break missingId;
             }
 
             id = R.id.labelIdNumber;
-            TextView labelIdNumber = (TextView) g0_2.D(rootView, id);
+            TextView labelIdNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelIdNumber == null) {
                 break missingId;
             }
 
             id = R.id.labelLastName;
-            TextView labelLastName = (TextView) g0_2.D(rootView, id);
+            TextView labelLastName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelLastName == null) {
                 break missingId;
             }
 
             id = R.id.labelMiddleName;
-            TextView labelMiddleName = (TextView) g0_2.D(rootView, id);
+            TextView labelMiddleName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelMiddleName == null) {
                 break missingId;
             }
 
             id = R.id.labelMobileNumber;
-            TextView labelMobileNumber = (TextView) g0_2.D(rootView, id);
+            TextView labelMobileNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelMobileNumber == null) {
                 break missingId;
             }
 
             id = R.id.labelProfileImages;
-            TextView labelProfileImages = (TextView) g0_2.D(rootView, id);
+            TextView labelProfileImages = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelProfileImages == null) {
                 break missingId;
             }
 
             id = R.id.labelServerTimestamp;
-            TextView labelServerTimestamp = (TextView) g0_2.D(rootView, id);
+            TextView labelServerTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelServerTimestamp == null) {
                 break missingId;
             }
 
             id = R.id.labelUpdatedAt;
-            TextView labelUpdatedAt = (TextView) g0_2.D(rootView, id);
+            TextView labelUpdatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelUpdatedAt == null) {
                 break missingId;
             }
 
             id = R.id.loadingProgressBar;
-            ProgressBar loadingProgressBar = (ProgressBar) g0_2.D(rootView, id);
+            ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingProgressBar == null) {
                 break missingId;
             }
@@ -468,7 +468,7 @@ public final class FragmentFarmerProfileDataBinding {
             // Unlike the contact layout, main is looked up as a child by ID. The cast requires a
             // NestedScrollView.
             id = R.id.main;
-            NestedScrollView main = (NestedScrollView) g0_2.D(rootView, id);
+            NestedScrollView main = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (main == null) {
                 break missingId;
             }
@@ -476,79 +476,79 @@ public final class FragmentFarmerProfileDataBinding {
             // The two image lists are looked up by separate IDs. Keep the field and the ID paired
             // when renaming.
             id = R.id.recyclerViewImageUrisIdImageUri;
-            RecyclerView recyclerViewImageUrisIdImageUri = (RecyclerView) g0_2.D(rootView, id);
+            RecyclerView recyclerViewImageUrisIdImageUri = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewImageUrisIdImageUri == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewImageUrisProfileImageUri;
-            RecyclerView recyclerViewImageUrisProfileImageUri = (RecyclerView) g0_2.D(rootView, id);
+            RecyclerView recyclerViewImageUrisProfileImageUri = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewImageUrisProfileImageUri == null) {
                 break missingId;
             }
 
             id = R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) g0_2.D(rootView, id);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.textViewCivilStatusName;
-            TextView textViewCivilStatusName = (TextView) g0_2.D(rootView, id);
+            TextView textViewCivilStatusName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCivilStatusName == null) {
                 break missingId;
             }
 
             id = R.id.textViewCreatedAt;
-            TextView textViewCreatedAt = (TextView) g0_2.D(rootView, id);
+            TextView textViewCreatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCreatedAt == null) {
                 break missingId;
             }
 
             id = R.id.textViewFirstName;
-            TextView textViewFirstName = (TextView) g0_2.D(rootView, id);
+            TextView textViewFirstName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewFirstName == null) {
                 break missingId;
             }
 
             id = R.id.textViewGenderName;
-            TextView textViewGenderName = (TextView) g0_2.D(rootView, id);
+            TextView textViewGenderName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewGenderName == null) {
                 break missingId;
             }
 
             id = R.id.textViewIdNumber;
-            TextView textViewIdNumber = (TextView) g0_2.D(rootView, id);
+            TextView textViewIdNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewIdNumber == null) {
                 break missingId;
             }
 
             id = R.id.textViewLastName;
-            TextView textViewLastName = (TextView) g0_2.D(rootView, id);
+            TextView textViewLastName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewLastName == null) {
                 break missingId;
             }
 
             id = R.id.textViewMiddleName;
-            TextView textViewMiddleName = (TextView) g0_2.D(rootView, id);
+            TextView textViewMiddleName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewMiddleName == null) {
                 break missingId;
             }
 
             id = R.id.textViewMobileNumber;
-            TextView textViewMobileNumber = (TextView) g0_2.D(rootView, id);
+            TextView textViewMobileNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewMobileNumber == null) {
                 break missingId;
             }
 
             id = R.id.textViewServerTimestamp;
-            TextView textViewServerTimestamp = (TextView) g0_2.D(rootView, id);
+            TextView textViewServerTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewServerTimestamp == null) {
                 break missingId;
             }
 
             id = R.id.textViewUpdatedAt;
-            TextView textViewUpdatedAt = (TextView) g0_2.D(rootView, id);
+            TextView textViewUpdatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewUpdatedAt == null) {
                 break missingId;
             }

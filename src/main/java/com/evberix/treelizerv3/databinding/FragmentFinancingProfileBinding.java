@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,25 +88,25 @@ public final class FragmentFinancingProfileBinding {
     int id;
     missingId: {
       id = R.id.errorTextView;
-      TextView errorTextView = g0_2.D(rootView, id);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceAmount;
-      TextView labelFinanceAmount = g0_2.D(rootView, id);
+      TextView labelFinanceAmount = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceAmount == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceBalance;
-      TextView labelFinanceBalance = g0_2.D(rootView, id);
+      TextView labelFinanceBalance = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceBalance == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = g0_2.D(rootView, id);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class FragmentFinancingProfileBinding {
       NestedScrollView main = (NestedScrollView) rootView;
 
       id = R.id.textViewFinanceAmount;
-      TextView textViewFinanceAmount = g0_2.D(rootView, id);
+      TextView textViewFinanceAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceBalance;
-      TextView textViewFinanceBalance = g0_2.D(rootView, id);
+      TextView textViewFinanceBalance = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceBalance == null) {
         break missingId;
       }

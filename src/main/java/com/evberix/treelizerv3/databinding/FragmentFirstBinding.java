@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.Preconditions;
 
 /**
  * Binding for fragment_first, rooted at a NestedScrollView. Field names drop the underscores of
@@ -82,7 +81,6 @@ public final class FragmentFirstBinding implements ViewBinding {
       return new FragmentFirstBinding((NestedScrollView) rootView, buttonFirst, textviewFirst);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -167,91 +167,91 @@ public final class FragmentHomeBinding implements ViewBinding {
     // even when several are missing, and id always holds the lookup that failed.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = g0_2.D(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.currentFilterTextView;
-      TextView currentFilterTextView = g0_2.D(rootView, id);
+      TextView currentFilterTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentFilterTextView == null) {
         break missingId;
       }
 
       id = R.id.emptyTextView;
-      TextView emptyTextView = g0_2.D(rootView, id);
+      TextView emptyTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      TextView errorTextView = g0_2.D(rootView, id);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.fabMainSpeedDial;
-      FloatingActionButton fabMainSpeedDial = g0_2.D(rootView, id);
+      FloatingActionButton fabMainSpeedDial = ViewBindings.findChildViewById(rootView, id);
       if (fabMainSpeedDial == null) {
         break missingId;
       }
 
       id = R.id.fabSelectDate;
-      FloatingActionButton fabSelectDate = g0_2.D(rootView, id);
+      FloatingActionButton fabSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (fabSelectDate == null) {
         break missingId;
       }
 
       id = R.id.fabSelectFilter;
-      FloatingActionButton fabSelectFilter = g0_2.D(rootView, id);
+      FloatingActionButton fabSelectFilter = ViewBindings.findChildViewById(rootView, id);
       if (fabSelectFilter == null) {
         break missingId;
       }
 
       id = R.id.fabSelectUser;
-      FloatingActionButton fabSelectUser = g0_2.D(rootView, id);
+      FloatingActionButton fabSelectUser = ViewBindings.findChildViewById(rootView, id);
       if (fabSelectUser == null) {
         break missingId;
       }
 
       id = R.id.homeToolbar;
-      Toolbar homeToolbar = g0_2.D(rootView, id);
+      Toolbar homeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (homeToolbar == null) {
         break missingId;
       }
 
       id = R.id.labelFabSelectDate;
-      TextView labelFabSelectDate = g0_2.D(rootView, id);
+      TextView labelFabSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (labelFabSelectDate == null) {
         break missingId;
       }
 
       id = R.id.labelFabSelectFilter;
-      TextView labelFabSelectFilter = g0_2.D(rootView, id);
+      TextView labelFabSelectFilter = ViewBindings.findChildViewById(rootView, id);
       if (labelFabSelectFilter == null) {
         break missingId;
       }
 
       id = R.id.labelFabSelectUser;
-      TextView labelFabSelectUser = g0_2.D(rootView, id);
+      TextView labelFabSelectUser = ViewBindings.findChildViewById(rootView, id);
       if (labelFabSelectUser == null) {
         break missingId;
       }
 
       id = R.id.linearViewFilter;
-      LinearLayout linearViewFilter = g0_2.D(rootView, id);
+      LinearLayout linearViewFilter = ViewBindings.findChildViewById(rootView, id);
       if (linearViewFilter == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = g0_2.D(rootView, id);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMain;
-      RecyclerView recyclerViewMain = g0_2.D(rootView, id);
+      RecyclerView recyclerViewMain = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMain == null) {
         break missingId;
       }
@@ -259,25 +259,25 @@ public final class FragmentHomeBinding implements ViewBinding {
       // The layout id is written with underscores while the field is camel-cased, so searching the
       // layout for the field name finds nothing.
       id = R.id.speed_dial_container;
-      ConstraintLayout speedDialContainer = g0_2.D(rootView, id);
+      ConstraintLayout speedDialContainer = ViewBindings.findChildViewById(rootView, id);
       if (speedDialContainer == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = g0_2.D(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.userNameTextView;
-      TextView userNameTextView = g0_2.D(rootView, id);
+      TextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }
 
       id = R.id.userProfileImageView;
-      ImageView userProfileImageView = g0_2.D(rootView, id);
+      ImageView userProfileImageView = ViewBindings.findChildViewById(rootView, id);
       if (userProfileImageView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -229,43 +229,43 @@ public final class FragmentHomeFinancingBinding implements ViewBinding {
     // absent id even when several are gone, and id always holds the lookup that failed.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = g0_2.D(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyTextView;
-      TextView emptyTextView = g0_2.D(rootView, id);
+      TextView emptyTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      TextView errorTextView = g0_2.D(rootView, id);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.fabMainSpeedDial;
-      FloatingActionButton fabMainSpeedDial = g0_2.D(rootView, id);
+      FloatingActionButton fabMainSpeedDial = ViewBindings.findChildViewById(rootView, id);
       if (fabMainSpeedDial == null) {
         break missingId;
       }
 
       id = R.id.fabSelectDate;
-      FloatingActionButton fabSelectDate = g0_2.D(rootView, id);
+      FloatingActionButton fabSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (fabSelectDate == null) {
         break missingId;
       }
 
       id = R.id.fabSelectGraphLayout;
-      FloatingActionButton fabSelectGraphLayout = g0_2.D(rootView, id);
+      FloatingActionButton fabSelectGraphLayout = ViewBindings.findChildViewById(rootView, id);
       if (fabSelectGraphLayout == null) {
         break missingId;
       }
 
       id = R.id.fabSelectUser;
-      FloatingActionButton fabSelectUser = g0_2.D(rootView, id);
+      FloatingActionButton fabSelectUser = ViewBindings.findChildViewById(rootView, id);
       if (fabSelectUser == null) {
         break missingId;
       }
@@ -273,7 +273,7 @@ public final class FragmentHomeFinancingBinding implements ViewBinding {
       // The layout id uses underscores while the field is camel-cased, so searching the layout for
       // financeStatusYear finds nothing.
       id = R.id.finance_status_year;
-      TextView financeStatusYear = g0_2.D(rootView, id);
+      TextView financeStatusYear = ViewBindings.findChildViewById(rootView, id);
       if (financeStatusYear == null) {
         break missingId;
       }
@@ -281,74 +281,74 @@ public final class FragmentHomeFinancingBinding implements ViewBinding {
       // Both the bar chart and the pie chart are required here, even if only one is visible at a
       // time.
       id = R.id.financingBarChart;
-      BarChart financingBarChart = g0_2.D(rootView, id);
+      BarChart financingBarChart = ViewBindings.findChildViewById(rootView, id);
       if (financingBarChart == null) {
         break missingId;
       }
 
       id = R.id.financingPieChart;
-      PieChart financingPieChart = g0_2.D(rootView, id);
+      PieChart financingPieChart = ViewBindings.findChildViewById(rootView, id);
       if (financingPieChart == null) {
         break missingId;
       }
 
       id = R.id.fullName;
-      TextView fullName = g0_2.D(rootView, id);
+      TextView fullName = ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = g0_2.D(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.labelFabSelectDate;
-      TextView labelFabSelectDate = g0_2.D(rootView, id);
+      TextView labelFabSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (labelFabSelectDate == null) {
         break missingId;
       }
 
       id = R.id.labelFabSelectGraphLayout;
-      TextView labelFabSelectGraphLayout = g0_2.D(rootView, id);
+      TextView labelFabSelectGraphLayout = ViewBindings.findChildViewById(rootView, id);
       if (labelFabSelectGraphLayout == null) {
         break missingId;
       }
 
       id = R.id.labelFabSelectUser;
-      TextView labelFabSelectUser = g0_2.D(rootView, id);
+      TextView labelFabSelectUser = ViewBindings.findChildViewById(rootView, id);
       if (labelFabSelectUser == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = g0_2.D(rootView, id);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       // The layout id is speed_dial_container, not the camel-cased field name.
       id = R.id.speed_dial_container;
-      ConstraintLayout speedDialContainer = g0_2.D(rootView, id);
+      ConstraintLayout speedDialContainer = ViewBindings.findChildViewById(rootView, id);
       if (speedDialContainer == null) {
         break missingId;
       }
 
       id = R.id.spinnerStatusFilter;
-      Spinner spinnerStatusFilter = g0_2.D(rootView, id);
+      Spinner spinnerStatusFilter = ViewBindings.findChildViewById(rootView, id);
       if (spinnerStatusFilter == null) {
         break missingId;
       }
 
       id = R.id.summaryTableLayout;
-      TableLayout summaryTableLayout = g0_2.D(rootView, id);
+      TableLayout summaryTableLayout = ViewBindings.findChildViewById(rootView, id);
       if (summaryTableLayout == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = g0_2.D(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
@@ -356,73 +356,73 @@ public final class FragmentHomeFinancingBinding implements ViewBinding {
       // The twelve amount/count lookups below must each find its own id. A layout that reuses one
       // id for an amount and its count would bind both fields to the same view.
       id = R.id.tvApprovedAmount;
-      TextView tvApprovedAmount = g0_2.D(rootView, id);
+      TextView tvApprovedAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovedAmount == null) {
         break missingId;
       }
 
       id = R.id.tvApprovedCount;
-      TextView tvApprovedCount = g0_2.D(rootView, id);
+      TextView tvApprovedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovedCount == null) {
         break missingId;
       }
 
       id = R.id.tvCompletedAmount;
-      TextView tvCompletedAmount = g0_2.D(rootView, id);
+      TextView tvCompletedAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCompletedAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCompletedCount;
-      TextView tvCompletedCount = g0_2.D(rootView, id);
+      TextView tvCompletedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCompletedCount == null) {
         break missingId;
       }
 
       id = R.id.tvDueDateAmount;
-      TextView tvDueDateAmount = g0_2.D(rootView, id);
+      TextView tvDueDateAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDueDateAmount == null) {
         break missingId;
       }
 
       id = R.id.tvDueDateCount;
-      TextView tvDueDateCount = g0_2.D(rootView, id);
+      TextView tvDueDateCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDueDateCount == null) {
         break missingId;
       }
 
       id = R.id.tvOverdueAmount;
-      TextView tvOverdueAmount = g0_2.D(rootView, id);
+      TextView tvOverdueAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOverdueAmount == null) {
         break missingId;
       }
 
       id = R.id.tvOverdueCount;
-      TextView tvOverdueCount = g0_2.D(rootView, id);
+      TextView tvOverdueCount = ViewBindings.findChildViewById(rootView, id);
       if (tvOverdueCount == null) {
         break missingId;
       }
 
       id = R.id.tvReleasedAmount;
-      TextView tvReleasedAmount = g0_2.D(rootView, id);
+      TextView tvReleasedAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvReleasedAmount == null) {
         break missingId;
       }
 
       id = R.id.tvReleasedCount;
-      TextView tvReleasedCount = g0_2.D(rootView, id);
+      TextView tvReleasedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvReleasedCount == null) {
         break missingId;
       }
 
       id = R.id.tvTreelizerAmount;
-      TextView tvTreelizerAmount = g0_2.D(rootView, id);
+      TextView tvTreelizerAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTreelizerAmount == null) {
         break missingId;
       }
 
       id = R.id.tvTreelizerCount;
-      TextView tvTreelizerCount = g0_2.D(rootView, id);
+      TextView tvTreelizerCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTreelizerCount == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -168,97 +168,97 @@ public final class FragmentInternalPaymentBinding {
     int id;
     missingId: {
       id = R.id.appBarLayoutHome;
-      AppBarLayout appBarLayoutHome = ViewBindings.requireViewById(rootView, id);
+      AppBarLayout appBarLayoutHome = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutHome == null) {
         break missingId;
       }
 
       id = R.id.currentFilterTextView;
-      TextView currentFilterTextView = ViewBindings.requireViewById(rootView, id);
+      TextView currentFilterTextView = ViewBindings.findChildViewById(rootView, id);
       if (currentFilterTextView == null) {
         break missingId;
       }
 
       id = R.id.emptyTextView;
-      TextView emptyTextView = ViewBindings.requireViewById(rootView, id);
+      TextView emptyTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      TextView errorTextView = ViewBindings.requireViewById(rootView, id);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.fabMainSpeedDial;
-      FloatingActionButton fabMainSpeedDial = ViewBindings.requireViewById(rootView, id);
+      FloatingActionButton fabMainSpeedDial = ViewBindings.findChildViewById(rootView, id);
       if (fabMainSpeedDial == null) {
         break missingId;
       }
 
       id = R.id.fabSelectDate;
-      FloatingActionButton fabSelectDate = ViewBindings.requireViewById(rootView, id);
+      FloatingActionButton fabSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (fabSelectDate == null) {
         break missingId;
       }
 
       id = R.id.fabSelectFilter;
-      FloatingActionButton fabSelectFilter = ViewBindings.requireViewById(rootView, id);
+      FloatingActionButton fabSelectFilter = ViewBindings.findChildViewById(rootView, id);
       if (fabSelectFilter == null) {
         break missingId;
       }
 
       id = R.id.fabSelectUser;
-      FloatingActionButton fabSelectUser = ViewBindings.requireViewById(rootView, id);
+      FloatingActionButton fabSelectUser = ViewBindings.findChildViewById(rootView, id);
       if (fabSelectUser == null) {
         break missingId;
       }
 
       id = R.id.labelFabSelectDate;
-      TextView labelFabSelectDate = ViewBindings.requireViewById(rootView, id);
+      TextView labelFabSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (labelFabSelectDate == null) {
         break missingId;
       }
 
       id = R.id.labelFabSelectFilter;
-      TextView labelFabSelectFilter = ViewBindings.requireViewById(rootView, id);
+      TextView labelFabSelectFilter = ViewBindings.findChildViewById(rootView, id);
       if (labelFabSelectFilter == null) {
         break missingId;
       }
 
       id = R.id.labelFabSelectUser;
-      TextView labelFabSelectUser = ViewBindings.requireViewById(rootView, id);
+      TextView labelFabSelectUser = ViewBindings.findChildViewById(rootView, id);
       if (labelFabSelectUser == null) {
         break missingId;
       }
 
       id = R.id.linearViewFilter;
-      LinearLayout linearViewFilter = ViewBindings.requireViewById(rootView, id);
+      LinearLayout linearViewFilter = ViewBindings.findChildViewById(rootView, id);
       if (linearViewFilter == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = ViewBindings.requireViewById(rootView, id);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMain;
-      RecyclerView recyclerViewMain = ViewBindings.requireViewById(rootView, id);
+      RecyclerView recyclerViewMain = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMain == null) {
         break missingId;
       }
 
       id = R.id.searchInputEditText;
-      TextInputEditText searchInputEditText = ViewBindings.requireViewById(rootView, id);
+      TextInputEditText searchInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchInputEditText == null) {
         break missingId;
       }
 
       id = R.id.searchInputLayout;
-      TextInputLayout searchInputLayout = ViewBindings.requireViewById(rootView, id);
+      TextInputLayout searchInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchInputLayout == null) {
         break missingId;
       }
@@ -266,25 +266,25 @@ public final class FragmentInternalPaymentBinding {
       // The ID constant is speed_dial_container, not speedDialContainer. Renaming either side
       // breaks the match.
       id = R.id.speed_dial_container;
-      ConstraintLayout speedDialContainer = ViewBindings.requireViewById(rootView, id);
+      ConstraintLayout speedDialContainer = ViewBindings.findChildViewById(rootView, id);
       if (speedDialContainer == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.requireViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.userNameTextView;
-      TextView userNameTextView = ViewBindings.requireViewById(rootView, id);
+      TextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }
 
       id = R.id.userProfileImageView;
-      ImageView userProfileImageView = ViewBindings.requireViewById(rootView, id);
+      ImageView userProfileImageView = ViewBindings.findChildViewById(rootView, id);
       if (userProfileImageView == null) {
         break missingId;
       }

@@ -18,7 +18,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import unnamed.Preconditions;
 
 /**
  * Binding for fragment_main_farm_land, rooted at a SwipeRefreshLayout. That root is also exposed
@@ -157,7 +156,6 @@ public final class FragmentMainFarmLandBinding implements ViewBinding {
     // id holds the first of the seven child IDs that was not found. The root's own ID is never
     // reported, since it is not looked up.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

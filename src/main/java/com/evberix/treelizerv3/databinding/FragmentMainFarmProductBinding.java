@@ -16,9 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_main_farm_product. The swipeRefreshLayout field is the
@@ -207,7 +206,6 @@ public final class FragmentMainFarmProductBinding implements ViewBinding {
     // id still holds the ID whose lookup failed. The message names it as "package:id/entry", for
     // example "com.evberix.treelizerv3:id/recyclerViewProducts".
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,9 +15,8 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_main_farm_product_editor_identification. The
@@ -209,7 +208,6 @@ public final class FragmentMainFarmProductEditorIdentificationBinding implements
     // id holds the ID that failed. The message reads, for example, "Missing required view with ID:
     // com.evberix.treelizerv3:id/buttonSave".
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,16 +15,15 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ErrorReporter;
-import unnamed.HasRootView;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_main_farm_product_editor_operational layout. Each view is looked
  * up once in bind, so callers read fields instead of searching the tree. Every field is non-null
  * once an instance exists.
  */
-public final class FragmentMainFarmProductEditorOperationalBinding implements HasRootView {
+public final class FragmentMainFarmProductEditorOperationalBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -127,7 +126,7 @@ public final class FragmentMainFarmProductEditorOperationalBinding implements Ha
   }
 
   /**
-   * Returns null after reporting through ErrorReporter when any required id is absent. Each found
+   * Throws NullPointerException when any required id is absent. Each found
    * view is cast to its field type, so a layout that gives one of these ids to another widget type
    * throws ClassCastException.
    */
@@ -139,55 +138,55 @@ public final class FragmentMainFarmProductEditorOperationalBinding implements Ha
     // means all lookups succeeded.
     missingId: {
       id = R.id.autoCompleteMethod;
-      AutoCompleteTextView autoCompleteMethod = (AutoCompleteTextView) ViewLookup.findChildById(rootView, id);
+      AutoCompleteTextView autoCompleteMethod = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteMethod == null) {
         break missingId;
       }
 
       id = R.id.autoCompleteScale;
-      AutoCompleteTextView autoCompleteScale = (AutoCompleteTextView) ViewLookup.findChildById(rootView, id);
+      AutoCompleteTextView autoCompleteScale = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteScale == null) {
         break missingId;
       }
 
       id = R.id.autoCompleteSeason;
-      AutoCompleteTextView autoCompleteSeason = (AutoCompleteTextView) ViewLookup.findChildById(rootView, id);
+      AutoCompleteTextView autoCompleteSeason = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteSeason == null) {
         break missingId;
       }
 
       id = R.id.autoCompleteStatus;
-      AutoCompleteTextView autoCompleteStatus = (AutoCompleteTextView) ViewLookup.findChildById(rootView, id);
+      AutoCompleteTextView autoCompleteStatus = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteStatus == null) {
         break missingId;
       }
 
       id = R.id.buttonClose;
-      MaterialButton buttonClose = (MaterialButton) ViewLookup.findChildById(rootView, id);
+      MaterialButton buttonClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.buttonCloseTop;
-      MaterialButton buttonCloseTop = (MaterialButton) ViewLookup.findChildById(rootView, id);
+      MaterialButton buttonCloseTop = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCloseTop == null) {
         break missingId;
       }
 
       id = R.id.buttonSave;
-      MaterialButton buttonSave = (MaterialButton) ViewLookup.findChildById(rootView, id);
+      MaterialButton buttonSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
       id = R.id.imageViewFormIcon;
-      ImageView imageViewFormIcon = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView imageViewFormIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFormIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutMethod;
-      TextInputLayout layoutMethod = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+      TextInputLayout layoutMethod = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMethod == null) {
         break missingId;
       }
@@ -197,25 +196,25 @@ public final class FragmentMainFarmProductEditorOperationalBinding implements Ha
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
       id = R.id.textInputLayoutScale;
-      TextInputLayout textInputLayoutScale = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+      TextInputLayout textInputLayoutScale = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutScale == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutSeason;
-      TextInputLayout textInputLayoutSeason = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+      TextInputLayout textInputLayoutSeason = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutSeason == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutStatus;
-      TextInputLayout textInputLayoutStatus = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+      TextInputLayout textInputLayoutStatus = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutStatus == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
@@ -229,8 +228,6 @@ public final class FragmentMainFarmProductEditorOperationalBinding implements Ha
     }
     // Only the first missing id in lookup order is reported. Ids after it are never searched.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    // Callers of bind and inflate get null here and must check it before touching any field.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

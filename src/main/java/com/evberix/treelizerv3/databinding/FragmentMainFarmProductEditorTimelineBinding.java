@@ -16,16 +16,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ErrorReporter;
-import unnamed.HasRootView;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_main_farm_product_editor_timeline layout: date, quantity and unit inputs plus
  * the shared header and buttons. An instance exists only when all fourteen child views were found,
  * so no field is ever null.
  */
-public final class FragmentMainFarmProductEditorTimelineBinding implements HasRootView {
+public final class FragmentMainFarmProductEditorTimelineBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -128,8 +127,8 @@ public final class FragmentMainFarmProductEditorTimelineBinding implements HasRo
 
   /**
    * Looks up each required child by id and casts it to its field type. A view with the right id
-   * but another class throws ClassCastException. A missing id makes this method report through
-   * ErrorReporter and return null.
+   * but another class throws ClassCastException. A missing id makes this method throw
+   * NullPointerException.
    */
   public static FragmentMainFarmProductEditorTimelineBinding bind(@NonNull View rootView) {
     // Updated before every lookup so that, on failure, it identifies exactly the view that was
@@ -139,49 +138,49 @@ public final class FragmentMainFarmProductEditorTimelineBinding implements HasRo
     // lookups succeed reaches the constructor call.
     missingId: {
       id = R.id.autoCompleteHarvestUnit;
-      AutoCompleteTextView autoCompleteHarvestUnit = (AutoCompleteTextView) ViewLookup.findChildById(rootView, id);
+      AutoCompleteTextView autoCompleteHarvestUnit = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteHarvestUnit == null) {
         break missingId;
       }
 
       id = R.id.buttonClose;
-      MaterialButton buttonClose = (MaterialButton) ViewLookup.findChildById(rootView, id);
+      MaterialButton buttonClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.buttonCloseTop;
-      MaterialButton buttonCloseTop = (MaterialButton) ViewLookup.findChildById(rootView, id);
+      MaterialButton buttonCloseTop = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCloseTop == null) {
         break missingId;
       }
 
       id = R.id.buttonSave;
-      MaterialButton buttonSave = (MaterialButton) ViewLookup.findChildById(rootView, id);
+      MaterialButton buttonSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
       id = R.id.editExpectedDate;
-      TextInputEditText editExpectedDate = (TextInputEditText) ViewLookup.findChildById(rootView, id);
+      TextInputEditText editExpectedDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editExpectedDate == null) {
         break missingId;
       }
 
       id = R.id.editHarvestQty;
-      TextInputEditText editHarvestQty = (TextInputEditText) ViewLookup.findChildById(rootView, id);
+      TextInputEditText editHarvestQty = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editHarvestQty == null) {
         break missingId;
       }
 
       id = R.id.editStartDate;
-      TextInputEditText editStartDate = (TextInputEditText) ViewLookup.findChildById(rootView, id);
+      TextInputEditText editStartDate = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editStartDate == null) {
         break missingId;
       }
 
       id = R.id.imageViewFormIcon;
-      ImageView imageViewFormIcon = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView imageViewFormIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFormIcon == null) {
         break missingId;
       }
@@ -191,31 +190,31 @@ public final class FragmentMainFarmProductEditorTimelineBinding implements HasRo
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
       id = R.id.textInputLayoutExpectedDate;
-      TextInputLayout textInputLayoutExpectedDate = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+      TextInputLayout textInputLayoutExpectedDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutExpectedDate == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutQty;
-      TextInputLayout textInputLayoutQty = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+      TextInputLayout textInputLayoutQty = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutQty == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutStartDate;
-      TextInputLayout textInputLayoutStartDate = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+      TextInputLayout textInputLayoutStartDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutStartDate == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutUnit;
-      TextInputLayout textInputLayoutUnit = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+      TextInputLayout textInputLayoutUnit = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutUnit == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
@@ -231,8 +230,6 @@ public final class FragmentMainFarmProductEditorTimelineBinding implements HasRo
     // Lookups stop at the first missing id, so a layout lacking several views reports only the
     // earliest in this order.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    // Null reaches the caller of bind or inflate, so the result has to be checked before use.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,15 +15,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ErrorReporter;
-import unnamed.HasRootView;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the fragment_main_farm_product_editor_tracking layout, covering the batch name and tag id
  * inputs and the shared header and buttons. Fields are final and all are set together by bind.
  */
-public final class FragmentMainFarmProductEditorTrackingBinding implements HasRootView {
+public final class FragmentMainFarmProductEditorTrackingBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -105,7 +104,7 @@ public final class FragmentMainFarmProductEditorTrackingBinding implements HasRo
   }
 
   /**
-   * Returns a full binding or, after reporting the first missing id through ErrorReporter, null.
+   * Returns a full binding or throws NullPointerException naming the first missing id.
    * Each cast throws ClassCastException if the id belongs to another view type.
    */
   public static FragmentMainFarmProductEditorTrackingBinding bind(@NonNull View rootView) {
@@ -115,43 +114,43 @@ public final class FragmentMainFarmProductEditorTrackingBinding implements HasRo
     // view was found.
     missingId: {
       id = R.id.buttonClose;
-      MaterialButton buttonClose = (MaterialButton) ViewLookup.findChildById(rootView, id);
+      MaterialButton buttonClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.buttonCloseTop;
-      MaterialButton buttonCloseTop = (MaterialButton) ViewLookup.findChildById(rootView, id);
+      MaterialButton buttonCloseTop = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCloseTop == null) {
         break missingId;
       }
 
       id = R.id.buttonSave;
-      MaterialButton buttonSave = (MaterialButton) ViewLookup.findChildById(rootView, id);
+      MaterialButton buttonSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
       id = R.id.editBatchName;
-      TextInputEditText editBatchName = (TextInputEditText) ViewLookup.findChildById(rootView, id);
+      TextInputEditText editBatchName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editBatchName == null) {
         break missingId;
       }
 
       id = R.id.editTagId;
-      TextInputEditText editTagId = (TextInputEditText) ViewLookup.findChildById(rootView, id);
+      TextInputEditText editTagId = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTagId == null) {
         break missingId;
       }
 
       id = R.id.imageViewFormIcon;
-      ImageView imageViewFormIcon = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView imageViewFormIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFormIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutTagId;
-      TextInputLayout layoutTagId = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+      TextInputLayout layoutTagId = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTagId == null) {
         break missingId;
       }
@@ -161,13 +160,13 @@ public final class FragmentMainFarmProductEditorTrackingBinding implements HasRo
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
       id = R.id.textInputLayoutBatch;
-      TextInputLayout textInputLayoutBatch = (TextInputLayout) ViewLookup.findChildById(rootView, id);
+      TextInputLayout textInputLayoutBatch = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutBatch == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      TextView textViewTitle = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
@@ -178,7 +177,6 @@ public final class FragmentMainFarmProductEditorTrackingBinding implements HasRo
     }
     // Reports only the first absent id in lookup order. The caller then receives null.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,16 +14,15 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.Preconditions;
-import unnamed.v24;
-import unnamed.y04;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_main_farm_product_profile, each looked up once when bound. Instances
  * come only from bind, so every field is non-null once construction returns, and a missing view
  * never yields a partly filled binding.
  */
-public final class FragmentMainFarmProductProfileBinding implements v24 {
+public final class FragmentMainFarmProductProfileBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final BlurView blurDocumentation;
@@ -187,67 +186,67 @@ public final class FragmentMainFarmProductProfileBinding implements v24 {
     // holding the id that was not found.
     missingId: {
       id = R.id.blurDocumentation;
-      BlurView blurDocumentation = (BlurView) y04.u(rootView, id);
+      BlurView blurDocumentation = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurDocumentation == null) {
         break missingId;
       }
 
       id = R.id.blurIdentification;
-      BlurView blurIdentification = (BlurView) y04.u(rootView, id);
+      BlurView blurIdentification = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurIdentification == null) {
         break missingId;
       }
 
       id = R.id.blurNotes;
-      BlurView blurNotes = (BlurView) y04.u(rootView, id);
+      BlurView blurNotes = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurNotes == null) {
         break missingId;
       }
 
       id = R.id.blurOperational;
-      BlurView blurOperational = (BlurView) y04.u(rootView, id);
+      BlurView blurOperational = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurOperational == null) {
         break missingId;
       }
 
       id = R.id.blurProgress;
-      BlurView blurProgress = (BlurView) y04.u(rootView, id);
+      BlurView blurProgress = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurProgress == null) {
         break missingId;
       }
 
       id = R.id.blurTechnicalSpecifications;
-      BlurView blurTechnicalSpecifications = (BlurView) y04.u(rootView, id);
+      BlurView blurTechnicalSpecifications = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurTechnicalSpecifications == null) {
         break missingId;
       }
 
       id = R.id.blurTimeline;
-      BlurView blurTimeline = (BlurView) y04.u(rootView, id);
+      BlurView blurTimeline = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurTimeline == null) {
         break missingId;
       }
 
       id = R.id.blurTracking;
-      BlurView blurTracking = (BlurView) y04.u(rootView, id);
+      BlurView blurTracking = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurTracking == null) {
         break missingId;
       }
 
       id = R.id.imageProductProfile;
-      ImageView imageProductProfile = (ImageView) y04.u(rootView, id);
+      ImageView imageProductProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageProductProfile == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollViewMain;
-      NestedScrollView nestedScrollViewMain = (NestedScrollView) y04.u(rootView, id);
+      NestedScrollView nestedScrollViewMain = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewMain == null) {
         break missingId;
       }
 
       id = R.id.progressIndicatorProfile;
-      LinearProgressIndicator progressIndicatorProfile = (LinearProgressIndicator) y04.u(rootView, id);
+      LinearProgressIndicator progressIndicatorProfile = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicatorProfile == null) {
         break missingId;
       }
@@ -255,77 +254,77 @@ public final class FragmentMainFarmProductProfileBinding implements v24 {
       // Included row layouts are looked up as plain Views and wrapped in their own bindings at
       // once. Each row's own bind therefore runs before the later ids here are checked.
       id = R.id.rowBatch;
-      View rowBatch = y04.u(rootView, id);
+      View rowBatch = ViewBindings.findChildViewById(rootView, id);
       if (rowBatch == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowBatch = ItemProfileInfoRowBinding.bind(rowBatch);
 
       id = R.id.rowExpected;
-      View rowExpected = y04.u(rootView, id);
+      View rowExpected = ViewBindings.findChildViewById(rootView, id);
       if (rowExpected == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowExpected = ItemProfileInfoRowBinding.bind(rowExpected);
 
       id = R.id.rowMethod;
-      View rowMethod = y04.u(rootView, id);
+      View rowMethod = ViewBindings.findChildViewById(rootView, id);
       if (rowMethod == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowMethod = ItemProfileInfoRowBinding.bind(rowMethod);
 
       id = R.id.rowScale;
-      View rowScale = y04.u(rootView, id);
+      View rowScale = ViewBindings.findChildViewById(rootView, id);
       if (rowScale == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowScale = ItemProfileInfoRowBinding.bind(rowScale);
 
       id = R.id.rowSeason;
-      View rowSeason = y04.u(rootView, id);
+      View rowSeason = ViewBindings.findChildViewById(rootView, id);
       if (rowSeason == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowSeason = ItemProfileInfoRowBinding.bind(rowSeason);
 
       id = R.id.rowStart;
-      View rowStart = y04.u(rootView, id);
+      View rowStart = ViewBindings.findChildViewById(rootView, id);
       if (rowStart == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowStart = ItemProfileInfoRowBinding.bind(rowStart);
 
       id = R.id.rowStatus;
-      View rowStatus = y04.u(rootView, id);
+      View rowStatus = ViewBindings.findChildViewById(rootView, id);
       if (rowStatus == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowStatus = ItemProfileInfoRowBinding.bind(rowStatus);
 
       id = R.id.rowTag;
-      View rowTag = y04.u(rootView, id);
+      View rowTag = ViewBindings.findChildViewById(rootView, id);
       if (rowTag == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowTag = ItemProfileInfoRowBinding.bind(rowTag);
 
       id = R.id.rowType;
-      View rowType = y04.u(rootView, id);
+      View rowType = ViewBindings.findChildViewById(rootView, id);
       if (rowType == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowType = ItemProfileInfoRowBinding.bind(rowType);
 
       id = R.id.rowVariety;
-      View rowVariety = y04.u(rootView, id);
+      View rowVariety = ViewBindings.findChildViewById(rootView, id);
       if (rowVariety == null) {
         break missingId;
       }
       ItemProfileInfoRowBinding binding_rowVariety = ItemProfileInfoRowBinding.bind(rowVariety);
 
       id = R.id.rowYield;
-      View rowYield = y04.u(rootView, id);
+      View rowYield = ViewBindings.findChildViewById(rootView, id);
       if (rowYield == null) {
         break missingId;
       }
@@ -333,60 +332,60 @@ public final class FragmentMainFarmProductProfileBinding implements v24 {
 
       // Step cards are bound the same way as the rows, each through ItemProfileStepCardBinding.
       id = R.id.stepDocumentation;
-      View stepDocumentation = y04.u(rootView, id);
+      View stepDocumentation = ViewBindings.findChildViewById(rootView, id);
       if (stepDocumentation == null) {
         break missingId;
       }
       ItemProfileStepCardBinding binding_stepDocumentation = ItemProfileStepCardBinding.bind(stepDocumentation);
 
       id = R.id.stepIdentification;
-      View stepIdentification = y04.u(rootView, id);
+      View stepIdentification = ViewBindings.findChildViewById(rootView, id);
       if (stepIdentification == null) {
         break missingId;
       }
       ItemProfileStepCardBinding binding_stepIdentification = ItemProfileStepCardBinding.bind(stepIdentification);
 
       id = R.id.stepOperational;
-      View stepOperational = y04.u(rootView, id);
+      View stepOperational = ViewBindings.findChildViewById(rootView, id);
       if (stepOperational == null) {
         break missingId;
       }
       ItemProfileStepCardBinding binding_stepOperational = ItemProfileStepCardBinding.bind(stepOperational);
 
       id = R.id.stepTimeline;
-      View stepTimeline = y04.u(rootView, id);
+      View stepTimeline = ViewBindings.findChildViewById(rootView, id);
       if (stepTimeline == null) {
         break missingId;
       }
       ItemProfileStepCardBinding binding_stepTimeline = ItemProfileStepCardBinding.bind(stepTimeline);
 
       id = R.id.stepTracking;
-      View stepTracking = y04.u(rootView, id);
+      View stepTracking = ViewBindings.findChildViewById(rootView, id);
       if (stepTracking == null) {
         break missingId;
       }
       ItemProfileStepCardBinding binding_stepTracking = ItemProfileStepCardBinding.bind(stepTracking);
 
       id = R.id.textDisplayCategory;
-      TextView textDisplayCategory = (TextView) y04.u(rootView, id);
+      TextView textDisplayCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDisplayCategory == null) {
         break missingId;
       }
 
       id = R.id.textDisplayNotes;
-      TextView textDisplayNotes = (TextView) y04.u(rootView, id);
+      TextView textDisplayNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDisplayNotes == null) {
         break missingId;
       }
 
       id = R.id.textDisplayProgressPercent;
-      TextView textDisplayProgressPercent = (TextView) y04.u(rootView, id);
+      TextView textDisplayProgressPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDisplayProgressPercent == null) {
         break missingId;
       }
 
       id = R.id.textProductNameHeader;
-      TextView textProductNameHeader = (TextView) y04.u(rootView, id);
+      TextView textProductNameHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textProductNameHeader == null) {
         break missingId;
       }
@@ -407,7 +406,6 @@ public final class FragmentMainFarmProductProfileBinding implements v24 {
     String missingId = rootView.getResources().getResourceName(id);
     // The lookups run in a fixed order, so only the first missing id is reported even when several
     // are absent.
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,15 +16,14 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.Preconditions;
-import unnamed.v24;
-import unnamed.y04;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_main_farm_product_timeline. Fields are set once by bind and are
  * non-null after it returns a binding.
  */
-public final class FragmentMainFarmProductTimelineBinding implements v24 {
+public final class FragmentMainFarmProductTimelineBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final BlurView blurViewBackground;
@@ -107,74 +106,74 @@ public final class FragmentMainFarmProductTimelineBinding implements v24 {
     // Breaking out skips the return, leaving id set to the first id that was not found.
     missingId: {
       id = R.id.blurViewBackground;
-      BlurView blurViewBackground = (BlurView) y04.u(rootView, id);
+      BlurView blurViewBackground = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurViewBackground == null) {
         break missingId;
       }
 
       id = R.id.buttonAddEvent;
-      ExtendedFloatingActionButton buttonAddEvent = (ExtendedFloatingActionButton) y04.u(rootView, id);
+      ExtendedFloatingActionButton buttonAddEvent = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAddEvent == null) {
         break missingId;
       }
 
       id = R.id.cardGrowthTimeline;
-      MaterialCardView cardGrowthTimeline = (MaterialCardView) y04.u(rootView, id);
+      MaterialCardView cardGrowthTimeline = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardGrowthTimeline == null) {
         break missingId;
       }
 
       // Kept as a plain View with no cast, so a view of any class with this id is accepted.
       id = R.id.dividerHeader;
-      View dividerHeader = y04.u(rootView, id);
+      View dividerHeader = ViewBindings.findChildViewById(rootView, id);
       if (dividerHeader == null) {
         break missingId;
       }
 
       id = R.id.imageViewProfileHeader;
-      ShapeableImageView imageViewProfileHeader = (ShapeableImageView) y04.u(rootView, id);
+      ShapeableImageView imageViewProfileHeader = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewProfileHeader == null) {
         break missingId;
       }
 
       id = R.id.progressIndicatorGrowth;
-      LinearProgressIndicator progressIndicatorGrowth = (LinearProgressIndicator) y04.u(rootView, id);
+      LinearProgressIndicator progressIndicatorGrowth = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicatorGrowth == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewTimeline;
-      RecyclerView recyclerViewTimeline = (RecyclerView) y04.u(rootView, id);
+      RecyclerView recyclerViewTimeline = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTimeline == null) {
         break missingId;
       }
 
       id = R.id.textViewDayCounter;
-      TextView textViewDayCounter = (TextView) y04.u(rootView, id);
+      TextView textViewDayCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDayCounter == null) {
         break missingId;
       }
 
       id = R.id.textViewGrowthPercent;
-      TextView textViewGrowthPercent = (TextView) y04.u(rootView, id);
+      TextView textViewGrowthPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGrowthPercent == null) {
         break missingId;
       }
 
       id = R.id.textViewHarvestValue;
-      TextView textViewHarvestValue = (TextView) y04.u(rootView, id);
+      TextView textViewHarvestValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHarvestValue == null) {
         break missingId;
       }
 
       id = R.id.textViewPlantingValue;
-      TextView textViewPlantingValue = (TextView) y04.u(rootView, id);
+      TextView textViewPlantingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPlantingValue == null) {
         break missingId;
       }
 
       id = R.id.textViewProductNameHeader;
-      TextView textViewProductNameHeader = (TextView) y04.u(rootView, id);
+      TextView textViewProductNameHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewProductNameHeader == null) {
         break missingId;
       }
@@ -186,7 +185,6 @@ public final class FragmentMainFarmProductTimelineBinding implements v24 {
     }
     // Only the first missing id, in lookup order, is named in the message.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

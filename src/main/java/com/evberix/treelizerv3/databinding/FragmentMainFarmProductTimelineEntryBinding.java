@@ -21,16 +21,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.jr;
-import unnamed.v24;
-import unnamed.y04;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds final references to the views of fragment_main_farm_product_timeline_entry, all resolved
  * once in bind. Callers never search the tree again, and the binding stays tied to the one
  * hierarchy it was made from.
  */
-public final class FragmentMainFarmProductTimelineEntryBinding implements v24 {
+public final class FragmentMainFarmProductTimelineEntryBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -231,109 +230,109 @@ public final class FragmentMainFarmProductTimelineEntryBinding implements v24 {
         // absent.
         missingId: {
             id = R.id.buttonCancel;
-            MaterialButton buttonCancel = (MaterialButton) y04.u(rootView, id);
+            MaterialButton buttonCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonCancel == null) {
                 break missingId;
             }
 
             id = R.id.buttonCancelTop;
-            MaterialButton buttonCancelTop = (MaterialButton) y04.u(rootView, id);
+            MaterialButton buttonCancelTop = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonCancelTop == null) {
                 break missingId;
             }
 
             id = R.id.buttonHealthCritical;
-            MaterialButton buttonHealthCritical = (MaterialButton) y04.u(rootView, id);
+            MaterialButton buttonHealthCritical = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonHealthCritical == null) {
                 break missingId;
             }
 
             id = R.id.buttonHealthOptimal;
-            MaterialButton buttonHealthOptimal = (MaterialButton) y04.u(rootView, id);
+            MaterialButton buttonHealthOptimal = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonHealthOptimal == null) {
                 break missingId;
             }
 
             id = R.id.buttonHealthWarning;
-            MaterialButton buttonHealthWarning = (MaterialButton) y04.u(rootView, id);
+            MaterialButton buttonHealthWarning = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonHealthWarning == null) {
                 break missingId;
             }
 
             id = R.id.buttonSaveEntry;
-            MaterialButton buttonSaveEntry = (MaterialButton) y04.u(rootView, id);
+            MaterialButton buttonSaveEntry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSaveEntry == null) {
                 break missingId;
             }
 
             id = R.id.cardBoundaryMapper;
-            MaterialCardView cardBoundaryMapper = (MaterialCardView) y04.u(rootView, id);
+            MaterialCardView cardBoundaryMapper = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardBoundaryMapper == null) {
                 break missingId;
             }
 
             id = R.id.chipCauseDisease;
-            Chip chipCauseDisease = (Chip) y04.u(rootView, id);
+            Chip chipCauseDisease = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipCauseDisease == null) {
                 break missingId;
             }
 
             id = R.id.chipCauseNutrient;
-            Chip chipCauseNutrient = (Chip) y04.u(rootView, id);
+            Chip chipCauseNutrient = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipCauseNutrient == null) {
                 break missingId;
             }
 
             id = R.id.chipCauseOther;
-            Chip chipCauseOther = (Chip) y04.u(rootView, id);
+            Chip chipCauseOther = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipCauseOther == null) {
                 break missingId;
             }
 
             id = R.id.chipCausePests;
-            Chip chipCausePests = (Chip) y04.u(rootView, id);
+            Chip chipCausePests = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chipCausePests == null) {
                 break missingId;
             }
 
             id = R.id.chipGroupActions;
-            ChipGroup chipGroupActions = (ChipGroup) y04.u(rootView, id);
+            ChipGroup chipGroupActions = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (chipGroupActions == null) {
                 break missingId;
             }
 
             id = R.id.chipGroupIssueCause;
-            ChipGroup chipGroupIssueCause = (ChipGroup) y04.u(rootView, id);
+            ChipGroup chipGroupIssueCause = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (chipGroupIssueCause == null) {
                 break missingId;
             }
 
             id = R.id.chipGroupStage;
-            ChipGroup chipGroupStage = (ChipGroup) y04.u(rootView, id);
+            ChipGroup chipGroupStage = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (chipGroupStage == null) {
                 break missingId;
             }
 
             id = R.id.editTextNotes;
-            TextInputEditText editTextNotes = (TextInputEditText) y04.u(rootView, id);
+            TextInputEditText editTextNotes = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextNotes == null) {
                 break missingId;
             }
 
             id = R.id.imageViewEntryPlaceholder;
-            LinearLayout imageViewEntryPlaceholder = (LinearLayout) y04.u(rootView, id);
+            LinearLayout imageViewEntryPlaceholder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageViewEntryPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.imageViewEntryPreview;
-            ShapeableImageView imageViewEntryPreview = (ShapeableImageView) y04.u(rootView, id);
+            ShapeableImageView imageViewEntryPreview = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewEntryPreview == null) {
                 break missingId;
             }
 
             id = R.id.imageViewProfileSmall;
-            ShapeableImageView imageViewProfileSmall = (ShapeableImageView) y04.u(rootView, id);
+            ShapeableImageView imageViewProfileSmall = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewProfileSmall == null) {
                 break missingId;
             }
@@ -344,67 +343,67 @@ public final class FragmentMainFarmProductTimelineEntryBinding implements v24 {
             NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
             id = R.id.scrollActionChips;
-            HorizontalScrollView scrollActionChips = (HorizontalScrollView) y04.u(rootView, id);
+            HorizontalScrollView scrollActionChips = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollActionChips == null) {
                 break missingId;
             }
 
             id = R.id.scrollStageChips;
-            HorizontalScrollView scrollStageChips = (HorizontalScrollView) y04.u(rootView, id);
+            HorizontalScrollView scrollStageChips = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollStageChips == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayoutNotes;
-            TextInputLayout textInputLayoutNotes = (TextInputLayout) y04.u(rootView, id);
+            TextInputLayout textInputLayoutNotes = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayoutNotes == null) {
                 break missingId;
             }
 
             id = R.id.textViewActionLabel;
-            TextView textViewActionLabel = (TextView) y04.u(rootView, id);
+            TextView textViewActionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewActionLabel == null) {
                 break missingId;
             }
 
             id = R.id.textViewHealthLabel;
-            TextView textViewHealthLabel = (TextView) y04.u(rootView, id);
+            TextView textViewHealthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewHealthLabel == null) {
                 break missingId;
             }
 
             id = R.id.textViewHelpNotes;
-            TextView textViewHelpNotes = (TextView) y04.u(rootView, id);
+            TextView textViewHelpNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewHelpNotes == null) {
                 break missingId;
             }
 
             id = R.id.textViewIssueLabel;
-            TextView textViewIssueLabel = (TextView) y04.u(rootView, id);
+            TextView textViewIssueLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewIssueLabel == null) {
                 break missingId;
             }
 
             id = R.id.textViewItemName;
-            TextView textViewItemName = (TextView) y04.u(rootView, id);
+            TextView textViewItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewItemName == null) {
                 break missingId;
             }
 
             id = R.id.textViewStageLabel;
-            TextView textViewStageLabel = (TextView) y04.u(rootView, id);
+            TextView textViewStageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewStageLabel == null) {
                 break missingId;
             }
 
             id = R.id.textViewTitle;
-            TextView textViewTitle = (TextView) y04.u(rootView, id);
+            TextView textViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }
 
             id = R.id.toggleGroupHealth;
-            MaterialButtonToggleGroup toggleGroupHealth = (MaterialButtonToggleGroup) y04.u(rootView, id);
+            MaterialButtonToggleGroup toggleGroupHealth = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
             if (toggleGroupHealth == null) {
                 break missingId;
             }
@@ -421,7 +420,6 @@ public final class FragmentMainFarmProductTimelineEntryBinding implements v24 {
         }
         // Reached only by a break. getResourceName turns id into its package:type/name form for
         // the message and throws Resources.NotFoundException if the ID has no name.
-        jr.n("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -16,15 +16,14 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import unnamed.jr;
-import unnamed.v24;
-import unnamed.y04;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds final references to the views of fragment_main_home, resolved once in bind. The root is a
  * SwipeRefreshLayout.
  */
-public final class FragmentMainHomeBinding implements v24 {
+public final class FragmentMainHomeBinding implements ViewBinding {
     @NonNull
     private final SwipeRefreshLayout rootView;
 
@@ -105,37 +104,37 @@ public final class FragmentMainHomeBinding implements v24 {
         // in this order, that was absent.
         missingId: {
             id = R.id.buttonGalleryPost;
-            ImageButton buttonGalleryPost = (ImageButton) y04.u(rootView, id);
+            ImageButton buttonGalleryPost = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonGalleryPost == null) {
                 break missingId;
             }
 
             id = R.id.imageViewUserAvatarPost;
-            ShapeableImageView imageViewUserAvatarPost = (ShapeableImageView) y04.u(rootView, id);
+            ShapeableImageView imageViewUserAvatarPost = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewUserAvatarPost == null) {
                 break missingId;
             }
 
             id = R.id.layoutCreatePost;
-            LinearLayout layoutCreatePost = (LinearLayout) y04.u(rootView, id);
+            LinearLayout layoutCreatePost = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCreatePost == null) {
                 break missingId;
             }
 
             id = R.id.progressIndicatorHome;
-            LinearProgressIndicator progressIndicatorHome = (LinearProgressIndicator) y04.u(rootView, id);
+            LinearProgressIndicator progressIndicatorHome = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressIndicatorHome == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewStories;
-            RecyclerView recyclerViewStories = (RecyclerView) y04.u(rootView, id);
+            RecyclerView recyclerViewStories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewStories == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewTimeline;
-            RecyclerView recyclerViewTimeline = (RecyclerView) y04.u(rootView, id);
+            RecyclerView recyclerViewTimeline = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewTimeline == null) {
                 break missingId;
             }
@@ -145,7 +144,7 @@ public final class FragmentMainHomeBinding implements v24 {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
             id = R.id.textViewPostPrompt;
-            TextView textViewPostPrompt = (TextView) y04.u(rootView, id);
+            TextView textViewPostPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPostPrompt == null) {
                 break missingId;
             }
@@ -156,7 +155,6 @@ public final class FragmentMainHomeBinding implements v24 {
         }
         // Reached only by a break. getResourceName throws Resources.NotFoundException if the ID
         // has no resource name.
-        jr.n("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.jr;
-import unnamed.v24;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_main_market that exposes only its root FrameLayout. No child views are
  * looked up.
  */
-public final class FragmentMainMarketBinding implements v24 {
+public final class FragmentMainMarketBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -53,8 +52,7 @@ public final class FragmentMainMarketBinding implements v24 {
     @NonNull
     public static FragmentMainMarketBinding bind(@NonNull View rootView) {
         if (rootView == null) {
-            jr.n("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
 
         return new FragmentMainMarketBinding((FrameLayout) rootView);

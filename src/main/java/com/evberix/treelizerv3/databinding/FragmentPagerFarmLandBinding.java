@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class FragmentPagerFarmLandBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewFarmLand;
-      RecyclerView recyclerViewFarmLand = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView recyclerViewFarmLand = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFarmLand == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class FragmentPagerProductBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewProduct;
-      RecyclerView recyclerViewProduct = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView recyclerViewProduct = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProduct == null) {
         break missingId;
       }

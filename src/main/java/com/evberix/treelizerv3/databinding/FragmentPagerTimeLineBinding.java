@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,19 +131,19 @@ public final class FragmentPagerTimeLineBinding {
     // the earliest in this list is named.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) g0_2.D(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnWhatAreYouPlanting;
-      MaterialButton btnWhatAreYouPlanting = (MaterialButton) g0_2.D(rootView, id);
+      MaterialButton btnWhatAreYouPlanting = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWhatAreYouPlanting == null) {
         break missingId;
       }
 
       id = R.id.camera_badge_container;
-      ConstraintLayout cameraBadgeContainer = (ConstraintLayout) g0_2.D(rootView, id);
+      ConstraintLayout cameraBadgeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraBadgeContainer == null) {
         break missingId;
       }
@@ -151,68 +151,68 @@ public final class FragmentPagerTimeLineBinding {
       id = R.id.header_divider;
       // Kept as a plain View with no cast, so any view type under header_divider is accepted. The
       // other lookups throw ClassCastException if the type in the layout changes.
-      View headerDivider = g0_2.D(rootView, id);
+      View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
       id = R.id.imageViewSmallProfile;
-      ImageView imageViewSmallProfile = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewSmallProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSmallProfile == null) {
         break missingId;
       }
 
       id = R.id.ivAddPhoto;
-      ImageButton ivAddPhoto = (ImageButton) g0_2.D(rootView, id);
+      ImageButton ivAddPhoto = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivAddPhoto == null) {
         break missingId;
       }
 
       id = R.id.post_entry_container;
-      ConstraintLayout postEntryContainer = (ConstraintLayout) g0_2.D(rootView, id);
+      ConstraintLayout postEntryContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (postEntryContainer == null) {
         break missingId;
       }
 
       id = R.id.rvStories;
-      RecyclerView rvStories = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView rvStories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStories == null) {
         break missingId;
       }
 
       id = R.id.rvTimeline;
-      RecyclerView rvTimeline = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView rvTimeline = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTimeline == null) {
         break missingId;
       }
 
       id = R.id.small_profile_image_card;
-      MaterialCardView smallProfileImageCard = (MaterialCardView) g0_2.D(rootView, id);
+      MaterialCardView smallProfileImageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (smallProfileImageCard == null) {
         break missingId;
       }
 
       id = R.id.stories_divider;
       // Like headerDivider, this is taken as a plain View with no type check.
-      View storiesDivider = g0_2.D(rootView, id);
+      View storiesDivider = ViewBindings.findChildViewById(rootView, id);
       if (storiesDivider == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) g0_2.D(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tvPendingCount;
-      TextView tvPendingCount = (TextView) g0_2.D(rootView, id);
+      TextView tvPendingCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPendingCount == null) {
         break missingId;
       }
 
       id = R.id.tvPlanLabel;
-      TextView tvPlanLabel = (TextView) g0_2.D(rootView, id);
+      TextView tvPlanLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanLabel == null) {
         break missingId;
       }

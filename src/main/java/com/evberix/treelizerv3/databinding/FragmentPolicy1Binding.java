@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,31 +80,31 @@ public final class FragmentPolicy1Binding {
     // missing several views reports only the earliest.
     missingId: {
       id = R.id.backgroundImageView;
-      ImageView backgroundImageView = (ImageView) g0_2.D(rootView, id);
+      ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.explanationTextView;
-      TextView explanationTextView = (TextView) g0_2.D(rootView, id);
+      TextView explanationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (explanationTextView == null) {
         break missingId;
       }
 
       id = R.id.offlineContent;
-      LinearLayout offlineContent = (LinearLayout) g0_2.D(rootView, id);
+      LinearLayout offlineContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (offlineContent == null) {
         break missingId;
       }
 
       id = R.id.textVersion;
-      TextView textVersion = (TextView) g0_2.D(rootView, id);
+      TextView textVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textVersion == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) g0_2.D(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

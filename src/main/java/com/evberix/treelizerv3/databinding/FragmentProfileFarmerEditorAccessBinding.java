@@ -16,16 +16,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.HasRootView;
-import unnamed.Preconditions;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_profile_farmer_editor_access layout, so
  * callers look each view up once, in bind. Once an instance exists, every field refers to a view
  * that was found.
  */
-public final class FragmentProfileFarmerEditorAccessBinding implements HasRootView {
+public final class FragmentProfileFarmerEditorAccessBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -122,61 +121,61 @@ public final class FragmentProfileFarmerEditorAccessBinding implements HasRootVi
     int id;
     missingId: {
       id = R.id.btnSaveAccess;
-      MaterialButton btnSaveAccess = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnSaveAccess = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveAccess == null) {
         break missingId;
       }
 
       id = R.id.etConfirmPassword;
-      TextInputEditText etConfirmPassword = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText etConfirmPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      TextInputEditText etPassword = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.etUsername;
-      TextInputEditText etUsername = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText etUsername = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etUsername == null) {
         break missingId;
       }
 
       id = R.id.layoutProgress;
-      LinearLayout layoutProgress = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.tilConfirmPassword;
-      TextInputLayout tilConfirmPassword = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout tilConfirmPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.tilPassword;
-      TextInputLayout tilPassword = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.tilUsername;
-      TextInputLayout tilUsername = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout tilUsername = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilUsername == null) {
         break missingId;
       }
 
       id = R.id.tvAccessSubtitle;
-      TextView tvAccessSubtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvAccessSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccessSubtitle == null) {
         break missingId;
       }
@@ -187,8 +186,6 @@ public final class FragmentProfileFarmerEditorAccessBinding implements HasRootVi
     }
     // Converts the numeric id to its resource name so the failure message names the view.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if Preconditions.fail returns without throwing.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

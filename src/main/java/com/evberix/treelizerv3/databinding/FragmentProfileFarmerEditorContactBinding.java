@@ -19,9 +19,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.HasRootView;
-import unnamed.Preconditions;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_profile_farmer_editor_contact layout. The
@@ -29,7 +28,7 @@ import unnamed.ViewLookup;
  * getRoot and that field return the same object. Every other field is a child view that bind has
  * found by id.
  */
-public final class FragmentProfileFarmerEditorContactBinding implements HasRootView {
+public final class FragmentProfileFarmerEditorContactBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -172,61 +171,61 @@ public final class FragmentProfileFarmerEditorContactBinding implements HasRootV
     int id;
     missingId: {
       id = R.id.btnSave;
-      MaterialButton btnSave = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) ViewLookup.findChildViewById(rootView, id);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dividerOtherContacts;
-      MaterialDivider dividerOtherContacts = (MaterialDivider) ViewLookup.findChildViewById(rootView, id);
+      MaterialDivider dividerOtherContacts = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerOtherContacts == null) {
         break missingId;
       }
 
       id = R.id.etEmergencyName;
-      TextInputEditText etEmergencyName = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText etEmergencyName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmergencyName == null) {
         break missingId;
       }
 
       id = R.id.etEmergencyNumber;
-      TextInputEditText etEmergencyNumber = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText etEmergencyNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmergencyNumber == null) {
         break missingId;
       }
 
       id = R.id.etMobileNumber;
-      TextInputEditText etMobileNumber = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText etMobileNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.fabAddOtherContact;
-      FloatingActionButton fabAddOtherContact = (FloatingActionButton) ViewLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabAddOtherContact = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddOtherContact == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewLookup.findChildViewById(rootView, id);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewOtherContacts;
-      RecyclerView recyclerViewOtherContacts = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerViewOtherContacts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOtherContacts == null) {
         break missingId;
       }
@@ -237,55 +236,55 @@ public final class FragmentProfileFarmerEditorContactBinding implements HasRootV
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tilEmergencyName;
-      TextInputLayout tilEmergencyName = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout tilEmergencyName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEmergencyName == null) {
         break missingId;
       }
 
       id = R.id.tilEmergencyNumber;
-      TextInputLayout tilEmergencyNumber = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout tilEmergencyNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEmergencyNumber == null) {
         break missingId;
       }
 
       id = R.id.tilMobileNumber;
-      TextInputLayout tilMobileNumber = (TextInputLayout) ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout tilMobileNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.tvContactHeader;
-      TextView tvContactHeader = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvContactHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactHeader == null) {
         break missingId;
       }
 
       id = R.id.tvContactSubtitle;
-      TextView tvContactSubtitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvContactSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvEmergencyNameLabel;
-      TextView tvEmergencyNameLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvEmergencyNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmergencyNameLabel == null) {
         break missingId;
       }
 
       id = R.id.tvEmergencyNumberLabel;
-      TextView tvEmergencyNumberLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvEmergencyNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmergencyNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.tvMobileNumberLabel;
-      TextView tvMobileNumberLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvMobileNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobileNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.tvOtherContactsLabel;
-      TextView tvOtherContactsLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvOtherContactsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherContactsLabel == null) {
         break missingId;
       }
@@ -301,8 +300,6 @@ public final class FragmentProfileFarmerEditorContactBinding implements HasRootV
     }
     // Turns the numeric id into its resource name so the failure message is readable.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if Preconditions.fail returns without throwing.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,15 +15,14 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.HasRootView;
-import unnamed.Preconditions;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_profile_farmer_editor_location layout. Every
  * field is filled by bind, after that view has been found under the root.
  */
-public final class FragmentProfileFarmerEditorLocationBinding implements HasRootView {
+public final class FragmentProfileFarmerEditorLocationBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -111,49 +110,49 @@ public final class FragmentProfileFarmerEditorLocationBinding implements HasRoot
     int id;
     missingId: {
       id = R.id.autoCompleteTextViewBarangay;
-      AutoCompleteTextView autoCompleteTextViewBarangay = (AutoCompleteTextView) ViewLookup.findChildViewById(rootView, id);
+      AutoCompleteTextView autoCompleteTextViewBarangay = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTextViewBarangay == null) {
         break missingId;
       }
 
       id = R.id.autoCompleteTextViewMunicipality;
-      AutoCompleteTextView autoCompleteTextViewMunicipality = (AutoCompleteTextView) ViewLookup.findChildViewById(rootView, id);
+      AutoCompleteTextView autoCompleteTextViewMunicipality = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTextViewMunicipality == null) {
         break missingId;
       }
 
       id = R.id.autoCompleteTextViewProvince;
-      AutoCompleteTextView autoCompleteTextViewProvince = (AutoCompleteTextView) ViewLookup.findChildViewById(rootView, id);
+      AutoCompleteTextView autoCompleteTextViewProvince = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTextViewProvince == null) {
         break missingId;
       }
 
       id = R.id.buttonUpdateLocation;
-      MaterialButton buttonUpdateLocation = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton buttonUpdateLocation = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonUpdateLocation == null) {
         break missingId;
       }
 
       id = R.id.editTextHouseNumber;
-      TextInputEditText editTextHouseNumber = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText editTextHouseNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextHouseNumber == null) {
         break missingId;
       }
 
       id = R.id.editTextStreet;
-      TextInputEditText editTextStreet = (TextInputEditText) ViewLookup.findChildViewById(rootView, id);
+      TextInputEditText editTextStreet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextStreet == null) {
         break missingId;
       }
 
       id = R.id.layoutProgress;
-      LinearLayout layoutProgress = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -165,8 +164,6 @@ public final class FragmentProfileFarmerEditorLocationBinding implements HasRoot
     }
     // Converts the id to its resource name so the failure message names the view.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if Preconditions.fail returns without throwing.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

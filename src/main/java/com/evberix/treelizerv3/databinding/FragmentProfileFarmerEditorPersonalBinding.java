@@ -19,18 +19,17 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.Checks;
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_profile_farmer_editor_personal that callers
  * use. Instances come only from bind, which returns one only after every field has been found, so
  * no field is ever null.
  */
-public final class FragmentProfileFarmerEditorPersonalBinding implements RootBinding {
+public final class FragmentProfileFarmerEditorPersonalBinding implements ViewBinding {
   /**
-   * Kept private and exposed through getRoot, which narrows the RootBinding return type to
+   * Kept private and exposed through getRoot, which narrows the ViewBinding return type to
    * FrameLayout.
    */
   @NonNull
@@ -180,115 +179,115 @@ public final class FragmentProfileFarmerEditorPersonalBinding implements RootBin
     // reported.
     missingId: {
       id = R.id.buttonUpdateProfile;
-      MaterialButton buttonUpdateProfile = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonUpdateProfile = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonUpdateProfile == null) {
         break missingId;
       }
 
       id = R.id.cardBannerUpload;
-      MaterialCardView cardBannerUpload = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardBannerUpload = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBannerUpload == null) {
         break missingId;
       }
 
       id = R.id.cardIdUpload;
-      MaterialCardView cardIdUpload = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardIdUpload = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardIdUpload == null) {
         break missingId;
       }
 
       id = R.id.cardProfileUpload;
-      MaterialCardView cardProfileUpload = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardProfileUpload = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardProfileUpload == null) {
         break missingId;
       }
 
       id = R.id.editTextDateOfBirth;
-      TextInputEditText editTextDateOfBirth = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editTextDateOfBirth = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.editTextFirstName;
-      TextInputEditText editTextFirstName = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editTextFirstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextFirstName == null) {
         break missingId;
       }
 
       id = R.id.editTextIdNumber;
-      TextInputEditText editTextIdNumber = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editTextIdNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextIdNumber == null) {
         break missingId;
       }
 
       id = R.id.editTextLastName;
-      TextInputEditText editTextLastName = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editTextLastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextLastName == null) {
         break missingId;
       }
 
       id = R.id.editTextMiddleName;
-      TextInputEditText editTextMiddleName = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText editTextMiddleName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextMiddleName == null) {
         break missingId;
       }
 
       id = R.id.imageViewBannerPreview;
-      ImageView imageViewBannerPreview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewBannerPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBannerPreview == null) {
         break missingId;
       }
 
       id = R.id.imageViewIdPreview;
-      ImageView imageViewIdPreview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewIdPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIdPreview == null) {
         break missingId;
       }
 
       id = R.id.imageViewProfilePreview;
-      ImageView imageViewProfilePreview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewProfilePreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewProfilePreview == null) {
         break missingId;
       }
 
       id = R.id.layoutProgress;
-      LinearLayout layoutProgress = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.spinnerCivilStatus;
-      AutoCompleteTextView spinnerCivilStatus = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView spinnerCivilStatus = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerCivilStatus == null) {
         break missingId;
       }
 
       id = R.id.spinnerGender;
-      AutoCompleteTextView spinnerGender = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView spinnerGender = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerGender == null) {
         break missingId;
       }
 
       id = R.id.spinnerSuffix;
-      AutoCompleteTextView spinnerSuffix = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      AutoCompleteTextView spinnerSuffix = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerSuffix == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDateOfBirth;
-      TextInputLayout textInputLayoutDateOfBirth = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout textInputLayoutDateOfBirth = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.textViewIdLabel;
-      TextView textViewIdLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewIdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIdLabel == null) {
         break missingId;
       }
@@ -304,9 +303,6 @@ public final class FragmentProfileFarmerEditorPersonalBinding implements RootBin
     // Turns the numeric id into its package:type/name form for a readable message. getResourceName
     // throws Resources.NotFoundException if these resources do not know the id.
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
-    // Java requires every path to return a value. This line is reached only if Checks.fail returns
-    // normally.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

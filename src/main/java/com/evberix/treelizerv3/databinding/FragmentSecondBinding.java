@@ -12,15 +12,14 @@ import androidx.core.widget.NestedScrollView;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.Checks;
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_second. Its root must be a NestedScrollView, or the cast in bind throws
  * ClassCastException.
  */
-public final class FragmentSecondBinding implements RootBinding {
+public final class FragmentSecondBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -67,13 +66,13 @@ public final class FragmentSecondBinding implements RootBinding {
     // checked first.
     missingId: {
       id = R.id.button_second;
-      MaterialButton buttonSecond = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton buttonSecond = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSecond == null) {
         break missingId;
       }
 
       id = R.id.textview_second;
-      TextView textviewSecond = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textviewSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewSecond == null) {
         break missingId;
       }
@@ -81,7 +80,6 @@ public final class FragmentSecondBinding implements RootBinding {
       return new FragmentSecondBinding((NestedScrollView) rootView, buttonSecond, textviewSecond);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

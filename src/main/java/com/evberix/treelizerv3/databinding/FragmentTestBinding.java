@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -222,151 +222,151 @@ public final class FragmentTestBinding {
       // The lookups run in this fixed order. When several views are absent, that order decides
       // which one is reported.
       id = R.id.buttonGeoLocation;
-      Button buttonGeoLocation = g0_2.D(rootView, id);
+      Button buttonGeoLocation = ViewBindings.findChildViewById(rootView, id);
       if (buttonGeoLocation == null) {
         break missingId;
       }
 
       id = R.id.buttonSelectPhoto;
-      Button buttonSelectPhoto = g0_2.D(rootView, id);
+      Button buttonSelectPhoto = ViewBindings.findChildViewById(rootView, id);
       if (buttonSelectPhoto == null) {
         break missingId;
       }
 
       id = R.id.checkboxConfirmation;
-      CheckBox checkboxConfirmation = g0_2.D(rootView, id);
+      CheckBox checkboxConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (checkboxConfirmation == null) {
         break missingId;
       }
 
       id = R.id.editTextFirstName;
-      TextInputEditText editTextFirstName = g0_2.D(rootView, id);
+      TextInputEditText editTextFirstName = ViewBindings.findChildViewById(rootView, id);
       if (editTextFirstName == null) {
         break missingId;
       }
 
       id = R.id.editTextLastName;
-      TextInputEditText editTextLastName = g0_2.D(rootView, id);
+      TextInputEditText editTextLastName = ViewBindings.findChildViewById(rootView, id);
       if (editTextLastName == null) {
         break missingId;
       }
 
       id = R.id.editTextMiddleName;
-      TextInputEditText editTextMiddleName = g0_2.D(rootView, id);
+      TextInputEditText editTextMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (editTextMiddleName == null) {
         break missingId;
       }
 
       id = R.id.errorTextGeoLocation;
-      TextView errorTextGeoLocation = g0_2.D(rootView, id);
+      TextView errorTextGeoLocation = ViewBindings.findChildViewById(rootView, id);
       if (errorTextGeoLocation == null) {
         break missingId;
       }
 
       id = R.id.errorTextSpinnerBarangay;
-      TextView errorTextSpinnerBarangay = g0_2.D(rootView, id);
+      TextView errorTextSpinnerBarangay = ViewBindings.findChildViewById(rootView, id);
       if (errorTextSpinnerBarangay == null) {
         break missingId;
       }
 
       id = R.id.errorTextSpinnerMunicipality;
-      TextView errorTextSpinnerMunicipality = g0_2.D(rootView, id);
+      TextView errorTextSpinnerMunicipality = ViewBindings.findChildViewById(rootView, id);
       if (errorTextSpinnerMunicipality == null) {
         break missingId;
       }
 
       id = R.id.errorTextSpinnerProvince;
-      TextView errorTextSpinnerProvince = g0_2.D(rootView, id);
+      TextView errorTextSpinnerProvince = ViewBindings.findChildViewById(rootView, id);
       if (errorTextSpinnerProvince == null) {
         break missingId;
       }
 
       id = R.id.imageViewPhoto;
-      ImageView imageViewPhoto = g0_2.D(rootView, id);
+      ImageView imageViewPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPhoto == null) {
         break missingId;
       }
 
       id = R.id.labelSpinnerBarangay;
-      TextView labelSpinnerBarangay = g0_2.D(rootView, id);
+      TextView labelSpinnerBarangay = ViewBindings.findChildViewById(rootView, id);
       if (labelSpinnerBarangay == null) {
         break missingId;
       }
 
       id = R.id.labelSpinnerMunicipality;
-      TextView labelSpinnerMunicipality = g0_2.D(rootView, id);
+      TextView labelSpinnerMunicipality = ViewBindings.findChildViewById(rootView, id);
       if (labelSpinnerMunicipality == null) {
         break missingId;
       }
 
       id = R.id.labelSpinnerProvince;
-      TextView labelSpinnerProvince = g0_2.D(rootView, id);
+      TextView labelSpinnerProvince = ViewBindings.findChildViewById(rootView, id);
       if (labelSpinnerProvince == null) {
         break missingId;
       }
 
       id = R.id.progressBarGeneral;
-      ProgressBar progressBarGeneral = g0_2.D(rootView, id);
+      ProgressBar progressBarGeneral = ViewBindings.findChildViewById(rootView, id);
       if (progressBarGeneral == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSelectedPhotos;
-      RecyclerView recyclerViewSelectedPhotos = g0_2.D(rootView, id);
+      RecyclerView recyclerViewSelectedPhotos = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelectedPhotos == null) {
         break missingId;
       }
 
       id = R.id.spinnerBarangayKey;
-      Spinner spinnerBarangayKey = g0_2.D(rootView, id);
+      Spinner spinnerBarangayKey = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBarangayKey == null) {
         break missingId;
       }
 
       id = R.id.spinnerMunicipalityKey;
-      Spinner spinnerMunicipalityKey = g0_2.D(rootView, id);
+      Spinner spinnerMunicipalityKey = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMunicipalityKey == null) {
         break missingId;
       }
 
       id = R.id.spinnerProvinceKey;
-      Spinner spinnerProvinceKey = g0_2.D(rootView, id);
+      Spinner spinnerProvinceKey = ViewBindings.findChildViewById(rootView, id);
       if (spinnerProvinceKey == null) {
         break missingId;
       }
 
       id = R.id.textFieldLayoutFirstName;
-      TextInputLayout textFieldLayoutFirstName = g0_2.D(rootView, id);
+      TextInputLayout textFieldLayoutFirstName = ViewBindings.findChildViewById(rootView, id);
       if (textFieldLayoutFirstName == null) {
         break missingId;
       }
 
       id = R.id.textFieldLayoutLastName;
-      TextInputLayout textFieldLayoutLastName = g0_2.D(rootView, id);
+      TextInputLayout textFieldLayoutLastName = ViewBindings.findChildViewById(rootView, id);
       if (textFieldLayoutLastName == null) {
         break missingId;
       }
 
       id = R.id.textFieldLayoutMiddleName;
-      TextInputLayout textFieldLayoutMiddleName = g0_2.D(rootView, id);
+      TextInputLayout textFieldLayoutMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (textFieldLayoutMiddleName == null) {
         break missingId;
       }
 
       id = R.id.textViewLatitude;
-      TextView textViewLatitude = g0_2.D(rootView, id);
+      TextView textViewLatitude = ViewBindings.findChildViewById(rootView, id);
       if (textViewLatitude == null) {
         break missingId;
       }
 
       id = R.id.textViewLongitude;
-      TextView textViewLongitude = g0_2.D(rootView, id);
+      TextView textViewLongitude = ViewBindings.findChildViewById(rootView, id);
       if (textViewLongitude == null) {
         break missingId;
       }
 
       id = R.id.textViewPhotoPlaceholder;
-      TextView textViewPhotoPlaceholder = g0_2.D(rootView, id);
+      TextView textViewPhotoPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (textViewPhotoPlaceholder == null) {
         break missingId;
       }

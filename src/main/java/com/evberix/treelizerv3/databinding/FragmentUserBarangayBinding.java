@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +74,7 @@ public final class FragmentUserBarangayBinding {
     // The root is cast before this lookup, so a root of another type fails with a
     // ClassCastException before any missing-view check runs.
     id = R.id.section_label;
-    TextView sectionLabel = g0_2.D(rootView, id);
+    TextView sectionLabel = ViewBindings.findChildViewById(rootView, id);
     if (sectionLabel == null) {
       // With only one required child, a null result throws at once with that view's resource name,
       // without a labeled block.

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,28 +120,28 @@ public final class FragmentUserBarangayFarmerBinding {
     missingId: {
       // Locate the text view for empty state message.
       id = R.id.emptyTextView;
-      TextView emptyTextView = g0_2.D(rootView, id);
+      TextView emptyTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
       // Locate the text view for error messages.
       id = R.id.errorTextView;
-      TextView errorTextView = g0_2.D(rootView, id);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       // Locate the floating action button.
       id = R.id.fab;
-      FloatingActionButton fab = g0_2.D(rootView, id);
+      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       // Locate the progress bar for loading states.
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = g0_2.D(rootView, id);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -154,28 +154,28 @@ public final class FragmentUserBarangayFarmerBinding {
       // Reaching here means the cast above succeeded. A root of another type throws
       // ClassCastException there, but only after the first four views were found, so a missing one
       // of those is reported first.
-      RecyclerView recyclerViewMain = g0_2.D(rootView, id);
+      RecyclerView recyclerViewMain = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMain == null) {
         break missingId;
       }
 
       // Locate the search input field.
       id = R.id.searchEditText;
-      TextInputEditText searchEditText = g0_2.D(rootView, id);
+      TextInputEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       // Locate the TextInputLayout for search field.
       id = R.id.searchTextInputLayout;
-      TextInputLayout searchTextInputLayout = g0_2.D(rootView, id);
+      TextInputLayout searchTextInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchTextInputLayout == null) {
         break missingId;
       }
 
       // Locate the SwipeRefreshLayout for pull-to-refresh.
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = g0_2.D(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

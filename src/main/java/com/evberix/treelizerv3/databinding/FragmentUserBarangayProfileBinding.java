@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -149,37 +149,37 @@ public final class FragmentUserBarangayProfileBinding implements ViewBinding {
     // so when several are missing only the first one in this order is reported.
     missingId: {
       id = R.id.banner_image;
-      ImageView bannerImage = (ImageView) g0_2.D(rootView, id);
+      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.buttonMapGeoPoint;
-      MaterialButton buttonMapGeoPoint = (MaterialButton) g0_2.D(rootView, id);
+      MaterialButton buttonMapGeoPoint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonMapGeoPoint == null) {
         break missingId;
       }
 
       id = R.id.emptyTextView;
-      TextView emptyTextView = (TextView) g0_2.D(rootView, id);
+      TextView emptyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTextView == null) {
         break missingId;
       }
 
       id = R.id.errorTextView;
-      TextView errorTextView = (TextView) g0_2.D(rootView, id);
+      TextView errorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) g0_2.D(rootView, id);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
@@ -189,61 +189,61 @@ public final class FragmentUserBarangayProfileBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.recyclerViewImageUris;
-      RecyclerView recyclerViewImageUris = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView recyclerViewImageUris = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageUris == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) g0_2.D(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewBarangayAdress;
-      TextView textViewBarangayAdress = (TextView) g0_2.D(rootView, id);
+      TextView textViewBarangayAdress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBarangayAdress == null) {
         break missingId;
       }
 
       id = R.id.textViewBarangayContactNumber;
-      TextView textViewBarangayContactNumber = (TextView) g0_2.D(rootView, id);
+      TextView textViewBarangayContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBarangayContactNumber == null) {
         break missingId;
       }
 
       id = R.id.textViewBarangayContactPerson;
-      TextView textViewBarangayContactPerson = (TextView) g0_2.D(rootView, id);
+      TextView textViewBarangayContactPerson = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBarangayContactPerson == null) {
         break missingId;
       }
 
       id = R.id.textViewBarangayName;
-      TextView textViewBarangayName = (TextView) g0_2.D(rootView, id);
+      TextView textViewBarangayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBarangayName == null) {
         break missingId;
       }
 
       id = R.id.textViewCreatedAt;
-      TextView textViewCreatedAt = (TextView) g0_2.D(rootView, id);
+      TextView textViewCreatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.textViewMapGeoPoint;
-      TextView textViewMapGeoPoint = (TextView) g0_2.D(rootView, id);
+      TextView textViewMapGeoPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMapGeoPoint == null) {
         break missingId;
       }
 
       id = R.id.textViewServerTimestamp;
-      TextView textViewServerTimestamp = (TextView) g0_2.D(rootView, id);
+      TextView textViewServerTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewServerTimestamp == null) {
         break missingId;
       }
 
       id = R.id.textViewUpdatedAt;
-      TextView textViewUpdatedAt = (TextView) g0_2.D(rootView, id);
+      TextView textViewUpdatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUpdatedAt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,61 +113,61 @@ public final class FragmentUserFarmerBinding implements ViewBinding {
     // skipped, so only the first missing id in this order is reported.
     missingId: {
       id = R.id.buttonAddBarangay;
-      Button buttonAddBarangay = (Button) g0_2.D(rootView, id);
+      Button buttonAddBarangay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAddBarangay == null) {
         break missingId;
       }
 
       id = R.id.buttonChangeLocation;
-      Button buttonChangeLocation = (Button) g0_2.D(rootView, id);
+      Button buttonChangeLocation = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeLocation == null) {
         break missingId;
       }
 
       id = R.id.buttonsLayout;
-      LinearLayout buttonsLayout = (LinearLayout) g0_2.D(rootView, id);
+      LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.locationSelectionLayout;
-      LinearLayout locationSelectionLayout = (LinearLayout) g0_2.D(rootView, id);
+      LinearLayout locationSelectionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationSelectionLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewUserBarangays;
-      RecyclerView recyclerViewUserBarangays = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView recyclerViewUserBarangays = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewUserBarangays == null) {
         break missingId;
       }
 
       id = R.id.textViewBarangayListTitle;
-      TextView textViewBarangayListTitle = (TextView) g0_2.D(rootView, id);
+      TextView textViewBarangayListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBarangayListTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectedMunicipality;
-      TextView textViewSelectedMunicipality = (TextView) g0_2.D(rootView, id);
+      TextView textViewSelectedMunicipality = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectedMunicipality == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectedProvince;
-      TextView textViewSelectedProvince = (TextView) g0_2.D(rootView, id);
+      TextView textViewSelectedProvince = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectedProvince == null) {
         break missingId;
       }
 
       id = R.id.textViewStatus;
-      TextView textViewStatus = (TextView) g0_2.D(rootView, id);
+      TextView textViewStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewStatus == null) {
         break missingId;
       }

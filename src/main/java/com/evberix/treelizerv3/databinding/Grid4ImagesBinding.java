@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,32 +78,32 @@ public final class Grid4ImagesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img1;
-      ImageView img1 = (ImageView) g0_2.D(rootView, id);
+      ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      ImageView img2 = (ImageView) g0_2.D(rootView, id);
+      ImageView img2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.img3;
-      ImageView img3 = (ImageView) g0_2.D(rootView, id);
+      ImageView img3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
       id = R.id.img4;
-      ImageView img4 = (ImageView) g0_2.D(rootView, id);
+      ImageView img4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img4 == null) {
         break missingId;
       }
 
       // Checked last, so a layout missing both an image and this text reports the image ID.
       id = R.id.tvMoreImages;
-      TextView tvMoreImages = (TextView) g0_2.D(rootView, id);
+      TextView tvMoreImages = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreImages == null) {
         break missingId;
       }

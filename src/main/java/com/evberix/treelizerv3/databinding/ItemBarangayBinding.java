@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ItemBarangayBinding implements ViewBinding {
       // The key is looked up before the name, so a layout missing both reports
       // textViewBarangayKey.
       id = R.id.textViewBarangayKey;
-      TextView textViewBarangayKey = (TextView) g0_2.D(rootView, id);
+      TextView textViewBarangayKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBarangayKey == null) {
         break missingId;
       }
 
       id = R.id.textViewBarangayName;
-      TextView textViewBarangayName = (TextView) g0_2.D(rootView, id);
+      TextView textViewBarangayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBarangayName == null) {
         break missingId;
       }

@@ -16,15 +16,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import unnamed.Checks;
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_chat_message_received, rooted at a ConstraintLayout. All ten child views must
  * exist in the layout; if any one is absent, bind fails rather than leaving a null field.
  */
-public final class ItemChatMessageReceivedBinding implements RootBinding {
+public final class ItemChatMessageReceivedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -115,61 +114,61 @@ public final class ItemChatMessageReceivedBinding implements RootBinding {
     // Lookups run in field order, so the first absent id in that order is the one reported.
     missingId: {
       id = R.id.gridLayoutImages;
-      GridLayout gridLayoutImages = (GridLayout) ViewFinder.findChildViewById(rootView, id);
+      GridLayout gridLayoutImages = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (gridLayoutImages == null) {
         break missingId;
       }
 
       id = R.id.imageViewSenderProfile;
-      ShapeableImageView imageViewSenderProfile = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView imageViewSenderProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSenderProfile == null) {
         break missingId;
       }
 
       id = R.id.layoutAiStructuredContainer;
-      LinearLayout layoutAiStructuredContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutAiStructuredContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAiStructuredContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutMessageBubble;
-      MaterialCardView layoutMessageBubble = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutMessageBubble = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutMessageBubble == null) {
         break missingId;
       }
 
       id = R.id.layoutReplyPreview;
-      MaterialCardView layoutReplyPreview = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutReplyPreview = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutReplyPreview == null) {
         break missingId;
       }
 
       id = R.id.progressIndicatorAi;
-      LinearProgressIndicator progressIndicatorAi = (LinearProgressIndicator) ViewFinder.findChildViewById(rootView, id);
+      LinearProgressIndicator progressIndicatorAi = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicatorAi == null) {
         break missingId;
       }
 
       id = R.id.textViewMessage;
-      TextView textViewMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewReplyName;
-      TextView textViewReplyName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewReplyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReplyName == null) {
         break missingId;
       }
 
       id = R.id.textViewReplyText;
-      TextView textViewReplyText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewReplyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReplyText == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      TextView textViewTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
@@ -184,8 +183,6 @@ public final class ItemChatMessageReceivedBinding implements RootBinding {
     // id still holds the lookup that failed, so the message names the missing view by its resource
     // name.
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if Checks.fail returns normally. Java still requires a value on this path.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

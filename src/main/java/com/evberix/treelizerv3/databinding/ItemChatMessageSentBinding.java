@@ -13,16 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.Checks;
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_chat_message_sent. Unlike the received item, it has no sender image, progress
  * indicator or structured container. Code shared between the two can therefore rely only on the
  * seven views both expose.
  */
-public final class ItemChatMessageSentBinding implements RootBinding {
+public final class ItemChatMessageSentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,43 +94,43 @@ public final class ItemChatMessageSentBinding implements RootBinding {
     // lookups are reported first.
     missingId: {
       id = R.id.gridLayoutImages;
-      GridLayout gridLayoutImages = (GridLayout) ViewFinder.findChildViewById(rootView, id);
+      GridLayout gridLayoutImages = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (gridLayoutImages == null) {
         break missingId;
       }
 
       id = R.id.layoutMessageBubble;
-      MaterialCardView layoutMessageBubble = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutMessageBubble = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutMessageBubble == null) {
         break missingId;
       }
 
       id = R.id.layoutReplyPreview;
-      MaterialCardView layoutReplyPreview = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutReplyPreview = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutReplyPreview == null) {
         break missingId;
       }
 
       id = R.id.textViewMessage;
-      TextView textViewMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewReplyName;
-      TextView textViewReplyName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewReplyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReplyName == null) {
         break missingId;
       }
 
       id = R.id.textViewReplyText;
-      TextView textViewReplyText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewReplyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReplyText == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      TextView textViewTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
@@ -143,7 +142,6 @@ public final class ItemChatMessageSentBinding implements RootBinding {
     }
     // Converts the failing numeric id into its resource name for the error message.
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

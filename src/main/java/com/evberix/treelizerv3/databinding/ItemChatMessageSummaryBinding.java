@@ -13,15 +13,14 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Checks;
-import unnamed.RootBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_chat_message_summary, rooted at a LinearLayout. All four views must be present,
  * or bind fails naming the first missing id.
  */
-public final class ItemChatMessageSummaryBinding implements RootBinding {
+public final class ItemChatMessageSummaryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,25 +77,25 @@ public final class ItemChatMessageSummaryBinding implements RootBinding {
     // A break skips the return, and id keeps the value of the lookup that came back null.
     missingId: {
       id = R.id.cardSummary;
-      MaterialCardView cardSummary = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardSummary = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSummary == null) {
         break missingId;
       }
 
       id = R.id.imageViewSenderProfile;
-      ShapeableImageView imageViewSenderProfile = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView imageViewSenderProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSenderProfile == null) {
         break missingId;
       }
 
       id = R.id.textViewSummary;
-      TextView textViewSummary = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSummary == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      TextView textViewTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textViewTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
@@ -107,7 +106,6 @@ public final class ItemChatMessageSummaryBinding implements RootBinding {
     }
     // Looked up only on failure, to turn the numeric id into a readable name.
     String missingId = rootView.getResources().getResourceName(id);
-    Checks.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.Checks;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself a TextView. There are no children to look up, and getRoot is the
  * only view exposed.
  */
-public final class ItemDropdownSolidBinding implements RootBinding {
+public final class ItemDropdownSolidBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
@@ -51,8 +50,7 @@ public final class ItemDropdownSolidBinding implements RootBinding {
     // @NonNull is not enforced at run time, so null is checked explicitly and reported as
     // rootView.
     if (rootView == null) {
-      Checks.fail("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // Throws ClassCastException if the view is not a TextView.

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,37 +88,37 @@ public final class ItemFarmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemContainer;
-      ConstraintLayout itemContainer = (ConstraintLayout) g0_2.D(rootView, id);
+      ConstraintLayout itemContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
       id = R.id.itemDate;
-      TextView itemDate = (TextView) g0_2.D(rootView, id);
+      TextView itemDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDate == null) {
         break missingId;
       }
 
       id = R.id.itemDescription;
-      TextView itemDescription = (TextView) g0_2.D(rootView, id);
+      TextView itemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDescription == null) {
         break missingId;
       }
 
       id = R.id.itemImage;
-      ImageView itemImage = (ImageView) g0_2.D(rootView, id);
+      ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.itemName;
-      TextView itemName = (TextView) g0_2.D(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.ivChevron;
-      ImageView ivChevron = (ImageView) g0_2.D(rootView, id);
+      ImageView ivChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChevron == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class ItemFarmBinding implements ViewBinding {
       id = R.id.verticalDivider;
       // No cast: verticalDivider is typed as plain View, so a view of any class with this ID is
       // accepted. The other lookups throw ClassCastException on a type mismatch.
-      View verticalDivider = g0_2.D(rootView, id);
+      View verticalDivider = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,31 +86,31 @@ public final class ItemFarmLandBinding implements ViewBinding {
       id = R.id.contentArea;
       // This lookup comes first, so a layout that lacks it reports contentArea even when other
       // views are also missing.
-      LinearLayout contentArea = (LinearLayout) g0_2.D(rootView, id);
+      LinearLayout contentArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentArea == null) {
         break missingId;
       }
 
       id = R.id.imageViewFarmLandBanner;
-      ImageView imageViewFarmLandBanner = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewFarmLandBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFarmLandBanner == null) {
         break missingId;
       }
 
       id = R.id.imageViewMoreIndicator;
-      ImageView imageViewMoreIndicator = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewMoreIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMoreIndicator == null) {
         break missingId;
       }
 
       id = R.id.textViewFarmLandArea;
-      TextView textViewFarmLandArea = (TextView) g0_2.D(rootView, id);
+      TextView textViewFarmLandArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmLandArea == null) {
         break missingId;
       }
 
       id = R.id.textViewFarmLandLocation;
-      TextView textViewFarmLandLocation = (TextView) g0_2.D(rootView, id);
+      TextView textViewFarmLandLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmLandLocation == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class ItemFarmLandBinding implements ViewBinding {
       id = R.id.textViewFarmLandName;
       // The name text is checked last. A layout missing only this view fails after all the other
       // lookups have succeeded.
-      TextView textViewFarmLandName = (TextView) g0_2.D(rootView, id);
+      TextView textViewFarmLandName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmLandName == null) {
         break missingId;
       }

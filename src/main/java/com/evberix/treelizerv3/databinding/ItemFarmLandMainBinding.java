@@ -13,9 +13,8 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the farm land card layout. Every field is set once in the constructor, and
@@ -192,8 +191,6 @@ public final class ItemFarmLandMainBinding implements ViewBinding {
     // getResourceName gives the full name, such as package:id/layoutDataPillars, so the message
     // names the missing view rather than a bare integer.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if the call above returns normally.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

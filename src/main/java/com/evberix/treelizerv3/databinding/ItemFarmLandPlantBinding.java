@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,55 +102,55 @@ public final class ItemFarmLandPlantBinding {
     // id then holds the lookup that failed.
     missingId: {
       id = R.id.divider1;
-      View divider1 = g0_2.D(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.imageViewImageUrisPlant;
-      ImageView imageViewImageUrisPlant = g0_2.D(rootView, id);
+      ImageView imageViewImageUrisPlant = ViewBindings.findChildViewById(rootView, id);
       if (imageViewImageUrisPlant == null) {
         break missingId;
       }
 
       id = R.id.textViewPlantIdentifier;
-      TextView textViewPlantIdentifier = g0_2.D(rootView, id);
+      TextView textViewPlantIdentifier = ViewBindings.findChildViewById(rootView, id);
       if (textViewPlantIdentifier == null) {
         break missingId;
       }
 
       id = R.id.textViewPlantIdentifierLabel;
-      TextView textViewPlantIdentifierLabel = g0_2.D(rootView, id);
+      TextView textViewPlantIdentifierLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewPlantIdentifierLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewProductItemName;
-      TextView textViewProductItemName = g0_2.D(rootView, id);
+      TextView textViewProductItemName = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductItemName == null) {
         break missingId;
       }
 
       id = R.id.textViewProductVarietyName;
-      TextView textViewProductVarietyName = g0_2.D(rootView, id);
+      TextView textViewProductVarietyName = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductVarietyName == null) {
         break missingId;
       }
 
       id = R.id.textViewStatusName;
-      TextView textViewStatusName = g0_2.D(rootView, id);
+      TextView textViewStatusName = ViewBindings.findChildViewById(rootView, id);
       if (textViewStatusName == null) {
         break missingId;
       }
 
       id = R.id.textViewUpdatedAt;
-      TextView textViewUpdatedAt = g0_2.D(rootView, id);
+      TextView textViewUpdatedAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewUpdatedAt == null) {
         break missingId;
       }
 
       id = R.id.textViewUpdatedAtLabel;
-      TextView textViewUpdatedAtLabel = g0_2.D(rootView, id);
+      TextView textViewUpdatedAtLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewUpdatedAtLabel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,7 +105,7 @@ public final class ItemFarmLandVisitBinding {
     // first one is named.
     missingId: {
       id = R.id.divider;
-      View divider = g0_2.D(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -113,43 +113,43 @@ public final class ItemFarmLandVisitBinding {
       id = R.id.imageViewItemIcon;
       // The cast throws ClassCastException if the view with this id is not an ImageView. A null
       // result passes the cast and is caught by the check below.
-      ImageView imageViewItemIcon = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewItemIcon == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewImageUrisVisit;
-      RecyclerView recyclerViewImageUrisVisit = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView recyclerViewImageUrisVisit = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageUrisVisit == null) {
         break missingId;
       }
 
       id = R.id.textViewCreatedAt;
-      TextView textViewCreatedAt = (TextView) g0_2.D(rootView, id);
+      TextView textViewCreatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.textViewCreatedAtLabel;
-      TextView textViewCreatedAtLabel = (TextView) g0_2.D(rootView, id);
+      TextView textViewCreatedAtLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreatedAtLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewLaborActivityCategoryName;
-      TextView textViewLaborActivityCategoryName = (TextView) g0_2.D(rootView, id);
+      TextView textViewLaborActivityCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLaborActivityCategoryName == null) {
         break missingId;
       }
 
       id = R.id.textViewLaborActivityCategoryNameLabel;
-      TextView textViewLaborActivityCategoryNameLabel = (TextView) g0_2.D(rootView, id);
+      TextView textViewLaborActivityCategoryNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLaborActivityCategoryNameLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewVisitImagesLabel;
-      TextView textViewVisitImagesLabel = (TextView) g0_2.D(rootView, id);
+      TextView textViewVisitImagesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewVisitImagesLabel == null) {
         break missingId;
       }

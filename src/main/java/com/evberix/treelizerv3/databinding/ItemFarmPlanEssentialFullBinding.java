@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same ids and fields as ItemFarmPlanEssentialBinding, but tied to a different layout resource, so
@@ -82,7 +81,6 @@ public final class ItemFarmPlanEssentialFullBinding implements ViewBinding {
     }
     // The id resolves to its full resource name, so the failure names the view that is missing.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

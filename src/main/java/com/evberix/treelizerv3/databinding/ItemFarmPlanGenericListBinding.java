@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a title and subtitle row. Both text views must exist below a LinearLayout root.
@@ -82,7 +81,6 @@ public final class ItemFarmPlanGenericListBinding implements ViewBinding {
           textViewTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,9 +12,8 @@ import androidx.annotation.Nullable;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a month card: the month name, the focus suggestion and the containerThreats layout,
@@ -97,7 +96,6 @@ public final class ItemFarmPlanMonthlyTrackerBinding implements ViewBinding {
           textViewFocusSuggestion, textViewMonthName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,16 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.Errors;
-import unnamed.RootViewProvider;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_farm_product_timeline_creation after a single lookup in bind, so callers
  * use fields instead of repeated searches. Every field is set once in the private constructor and
  * never reassigned, so a binding always refers to the same views.
  */
-public final class ItemFarmProductTimelineCreationBinding implements RootViewProvider {
+public final class ItemFarmProductTimelineCreationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,49 +100,49 @@ public final class ItemFarmProductTimelineCreationBinding implements RootViewPro
     // at the cast and never reaches the message below.
     missingId: {
       id = R.id.cardTimelineContent;
-      MaterialCardView cardTimelineContent = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView cardTimelineContent = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTimelineContent == null) {
         break missingId;
       }
 
       id = R.id.imageViewTimelineIndicator;
-      ImageView imageViewTimelineIndicator = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageViewTimelineIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTimelineIndicator == null) {
         break missingId;
       }
 
       id = R.id.textViewCreationLabel;
-      TextView textViewCreationLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewCreationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreationLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewTimelineDateLabel;
-      TextView textViewTimelineDateLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewTimelineDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTimelineDateLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewTimestamp;
-      TextView textViewTimestamp = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTimestamp == null) {
         break missingId;
       }
 
       id = R.id.viewTimelineBottomLine;
-      View viewTimelineBottomLine = ViewLookup.findChildViewById(rootView, id);
+      View viewTimelineBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewTimelineBottomLine == null) {
         break missingId;
       }
 
       id = R.id.viewTimelineDateConnector;
-      View viewTimelineDateConnector = ViewLookup.findChildViewById(rootView, id);
+      View viewTimelineDateConnector = ViewBindings.findChildViewById(rootView, id);
       if (viewTimelineDateConnector == null) {
         break missingId;
       }
 
       id = R.id.viewTimelineTopLine;
-      View viewTimelineTopLine = ViewLookup.findChildViewById(rootView, id);
+      View viewTimelineTopLine = ViewBindings.findChildViewById(rootView, id);
       if (viewTimelineTopLine == null) {
         break missingId;
       }
@@ -158,7 +157,6 @@ public final class ItemFarmProductTimelineCreationBinding implements RootViewPro
     // Reached only through a break, so id is the missing view's id and the message carries its
     // resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

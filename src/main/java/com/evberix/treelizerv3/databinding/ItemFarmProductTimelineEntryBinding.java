@@ -14,15 +14,14 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Errors;
-import unnamed.RootViewProvider;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_farm_product_timeline_entry after a single lookup in bind. Every field
  * is set once in the private constructor and never reassigned.
  */
-public final class ItemFarmProductTimelineEntryBinding implements RootViewProvider {
+public final class ItemFarmProductTimelineEntryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -127,7 +126,7 @@ public final class ItemFarmProductTimelineEntryBinding implements RootViewProvid
     // with a matching id but the wrong type throws ClassCastException at its cast instead.
     missingId: {
       id = R.id.cardTimelineContent;
-      MaterialCardView cardTimelineContent = (MaterialCardView) ViewLookup.findChildViewById(rootView, id);
+      MaterialCardView cardTimelineContent = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTimelineContent == null) {
         break missingId;
       }
@@ -135,73 +134,73 @@ public final class ItemFarmProductTimelineEntryBinding implements RootViewProvid
       id = R.id.imageViewEntry;
       // The view with this id must be a ShapeableImageView. A plain ImageView here fails the cast,
       // while imageViewTimelineIndicator below accepts any ImageView.
-      ShapeableImageView imageViewEntry = (ShapeableImageView) ViewLookup.findChildViewById(rootView, id);
+      ShapeableImageView imageViewEntry = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewEntry == null) {
         break missingId;
       }
 
       id = R.id.imageViewTimelineIndicator;
-      ImageView imageViewTimelineIndicator = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageViewTimelineIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTimelineIndicator == null) {
         break missingId;
       }
 
       id = R.id.textViewActionTaken;
-      TextView textViewActionTaken = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewActionTaken = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewActionTaken == null) {
         break missingId;
       }
 
       id = R.id.textViewHealthStatus;
-      TextView textViewHealthStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewHealthStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHealthStatus == null) {
         break missingId;
       }
 
       id = R.id.textViewNotes;
-      TextView textViewNotes = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNotes == null) {
         break missingId;
       }
 
       id = R.id.textViewRootCause;
-      TextView textViewRootCause = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewRootCause = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRootCause == null) {
         break missingId;
       }
 
       id = R.id.textViewStatusName;
-      TextView textViewStatusName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewStatusName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewStatusName == null) {
         break missingId;
       }
 
       id = R.id.textViewTimelineDateLabel;
-      TextView textViewTimelineDateLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewTimelineDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTimelineDateLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewTimestamp;
-      TextView textViewTimestamp = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTimestamp == null) {
         break missingId;
       }
 
       id = R.id.viewTimelineBottomLine;
-      View viewTimelineBottomLine = ViewLookup.findChildViewById(rootView, id);
+      View viewTimelineBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewTimelineBottomLine == null) {
         break missingId;
       }
 
       id = R.id.viewTimelineDateConnector;
-      View viewTimelineDateConnector = ViewLookup.findChildViewById(rootView, id);
+      View viewTimelineDateConnector = ViewBindings.findChildViewById(rootView, id);
       if (viewTimelineDateConnector == null) {
         break missingId;
       }
 
       id = R.id.viewTimelineTopLine;
-      View viewTimelineTopLine = ViewLookup.findChildViewById(rootView, id);
+      View viewTimelineTopLine = ViewBindings.findChildViewById(rootView, id);
       if (viewTimelineTopLine == null) {
         break missingId;
       }
@@ -217,7 +216,6 @@ public final class ItemFarmProductTimelineEntryBinding implements RootViewProvid
     // Only reachable by a break, so the message names the first view in lookup order that is
     // absent.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

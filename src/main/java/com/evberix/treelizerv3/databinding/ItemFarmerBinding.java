@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,25 +93,25 @@ public final class ItemFarmerBinding {
     // returned.
     missingId: {
       id = R.id.farmer_address_text_view;
-      TextView farmerAddressTextView = (TextView) g0_2.D(rootView, id);
+      TextView farmerAddressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (farmerAddressTextView == null) {
         break missingId;
       }
 
       id = R.id.farmer_contact_text_view;
-      TextView farmerContactTextView = (TextView) g0_2.D(rootView, id);
+      TextView farmerContactTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (farmerContactTextView == null) {
         break missingId;
       }
 
       id = R.id.farmer_id_text_view;
-      TextView farmerIdTextView = (TextView) g0_2.D(rootView, id);
+      TextView farmerIdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (farmerIdTextView == null) {
         break missingId;
       }
 
       id = R.id.farmer_name_text_view;
-      TextView farmerNameTextView = (TextView) g0_2.D(rootView, id);
+      TextView farmerNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (farmerNameTextView == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class ItemFarmerBinding {
       id = R.id.farmer_photo_image_view;
       // The photo view must be a ShapeableImageView, not just any ImageView, or this cast throws
       // ClassCastException.
-      ShapeableImageView farmerPhotoImageView = (ShapeableImageView) g0_2.D(rootView, id);
+      ShapeableImageView farmerPhotoImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (farmerPhotoImageView == null) {
         break missingId;
       }
 
       id = R.id.icon_farmer_address;
-      ImageView iconFarmerAddress = (ImageView) g0_2.D(rootView, id);
+      ImageView iconFarmerAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFarmerAddress == null) {
         break missingId;
       }
 
       id = R.id.icon_farmer_contact;
-      ImageView iconFarmerContact = (ImageView) g0_2.D(rootView, id);
+      ImageView iconFarmerContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFarmerContact == null) {
         break missingId;
       }

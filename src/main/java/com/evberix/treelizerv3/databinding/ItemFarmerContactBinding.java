@@ -12,15 +12,14 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Errors;
-import unnamed.RootViewProvider;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_farmer_contact. The root and cardViewFarmerContact are the same
  * MaterialCardView object, exposed under two names.
  */
-public final class ItemFarmerContactBinding implements RootViewProvider {
+public final class ItemFarmerContactBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -86,25 +85,25 @@ public final class ItemFarmerContactBinding implements RootViewProvider {
       // Lookups run in this order, and the first missing view ends the block and is the one
       // reported.
       id = R.id.imageViewProfileImage;
-      ShapeableImageView imageViewProfileImage = (ShapeableImageView) ViewLookup.findChildViewById(rootView, id);
+      ShapeableImageView imageViewProfileImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewProfileImage == null) {
         break missingId;
       }
 
       id = R.id.textViewContactNumber;
-      TextView textViewContactNumber = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewContactNumber == null) {
         break missingId;
       }
 
       id = R.id.textViewFullName;
-      TextView textViewFullName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFullName == null) {
         break missingId;
       }
 
       id = R.id.textViewRelationship;
-      TextView textViewRelationship = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewRelationship = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRelationship == null) {
         break missingId;
       }
@@ -114,7 +113,6 @@ public final class ItemFarmerContactBinding implements RootViewProvider {
     }
     // Only reachable by a break, so id is the missing view's id.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,7 +128,7 @@ public final class ItemFarmerPaymentBinding {
       id = R.id.clickableItemLayout;
       // clickableItemLayout is a LinearLayout distinct from the root LinearLayout. A view with
       // this id of another type makes the cast throw ClassCastException.
-      LinearLayout clickableItemLayout = (LinearLayout) g0_2.D(rootView, id);
+      LinearLayout clickableItemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clickableItemLayout == null) {
         break missingId;
       }
@@ -136,79 +136,79 @@ public final class ItemFarmerPaymentBinding {
       id = R.id.divider;
       // divider is kept as a plain View and is not cast, so any view type with this id is
       // accepted.
-      View divider = g0_2.D(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imageViewImageUrisPaymentImageUri;
-      ImageView imageViewImageUrisPaymentImageUri = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewImageUrisPaymentImageUri = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewImageUrisPaymentImageUri == null) {
         break missingId;
       }
 
       id = R.id.labelCreatedAt;
-      TextView labelCreatedAt = (TextView) g0_2.D(rootView, id);
+      TextView labelCreatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.labelPaymentAmount;
-      TextView labelPaymentAmount = (TextView) g0_2.D(rootView, id);
+      TextView labelPaymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.labelPaymentStatusName;
-      TextView labelPaymentStatusName = (TextView) g0_2.D(rootView, id);
+      TextView labelPaymentStatusName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentStatusName == null) {
         break missingId;
       }
 
       id = R.id.labelPaymentTypeName;
-      TextView labelPaymentTypeName = (TextView) g0_2.D(rootView, id);
+      TextView labelPaymentTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentTypeName == null) {
         break missingId;
       }
 
       id = R.id.labelUpdatedAt;
-      TextView labelUpdatedAt = (TextView) g0_2.D(rootView, id);
+      TextView labelUpdatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelUpdatedAt == null) {
         break missingId;
       }
 
       id = R.id.textViewCreatedAt;
-      TextView textViewCreatedAt = (TextView) g0_2.D(rootView, id);
+      TextView textViewCreatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.textViewFarmerFullName;
-      TextView textViewFarmerFullName = (TextView) g0_2.D(rootView, id);
+      TextView textViewFarmerFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmerFullName == null) {
         break missingId;
       }
 
       id = R.id.textViewPaymentAmount;
-      TextView textViewPaymentAmount = (TextView) g0_2.D(rootView, id);
+      TextView textViewPaymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.textViewPaymentStatusName;
-      TextView textViewPaymentStatusName = (TextView) g0_2.D(rootView, id);
+      TextView textViewPaymentStatusName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPaymentStatusName == null) {
         break missingId;
       }
 
       id = R.id.textViewPaymentTypeName;
-      TextView textViewPaymentTypeName = (TextView) g0_2.D(rootView, id);
+      TextView textViewPaymentTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPaymentTypeName == null) {
         break missingId;
       }
 
       id = R.id.textViewUpdatedAt;
-      TextView textViewUpdatedAt = (TextView) g0_2.D(rootView, id);
+      TextView textViewUpdatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUpdatedAt == null) {
         break missingId;
       }

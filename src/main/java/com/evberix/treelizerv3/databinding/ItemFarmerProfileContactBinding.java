@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,37 +90,37 @@ public final class ItemFarmerProfileContactBinding {
     missingId: {
       id = R.id.divider;
       // No cast is applied, so a view of any type with this id passes.
-      View divider = g0_2.D(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imageViewImageUrisProfileImageUri;
-      ImageView imageViewImageUrisProfileImageUri = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewImageUrisProfileImageUri = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewImageUrisProfileImageUri == null) {
         break missingId;
       }
 
       id = R.id.imageViewPhoneIcon;
-      ImageView imageViewPhoneIcon = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewPhoneIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPhoneIcon == null) {
         break missingId;
       }
 
       id = R.id.textViewContactNumber;
-      TextView textViewContactNumber = (TextView) g0_2.D(rootView, id);
+      TextView textViewContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewContactNumber == null) {
         break missingId;
       }
 
       id = R.id.textViewFullName;
-      TextView textViewFullName = (TextView) g0_2.D(rootView, id);
+      TextView textViewFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFullName == null) {
         break missingId;
       }
 
       id = R.id.textViewRelationshipName;
-      TextView textViewRelationshipName = (TextView) g0_2.D(rootView, id);
+      TextView textViewRelationshipName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRelationshipName == null) {
         break missingId;
       }

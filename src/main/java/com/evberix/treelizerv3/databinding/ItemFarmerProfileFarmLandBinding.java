@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,31 +84,31 @@ public final class ItemFarmerProfileFarmLandBinding {
     // Only the first absent id is reported. Views found before it are discarded.
     missingId: {
       id = R.id.divider;
-      View divider = g0_2.D(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imageViewImageUrisPhotoUrls;
-      ImageView imageViewImageUrisPhotoUrls = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewImageUrisPhotoUrls = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewImageUrisPhotoUrls == null) {
         break missingId;
       }
 
       id = R.id.imageViewLocationIcon;
-      ImageView imageViewLocationIcon = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLocationIcon == null) {
         break missingId;
       }
 
       id = R.id.textViewFarmLandName;
-      TextView textViewFarmLandName = (TextView) g0_2.D(rootView, id);
+      TextView textViewFarmLandName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmLandName == null) {
         break missingId;
       }
 
       id = R.id.textViewLocation;
-      TextView textViewLocation = (TextView) g0_2.D(rootView, id);
+      TextView textViewLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLocation == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class ItemFarmerProfileFarmLandBinding {
       id = R.id.textViewUpdatedAt;
       // This is the last required lookup. Reaching the return below means all six children were
       // found with the expected types.
-      TextView textViewUpdatedAt = (TextView) g0_2.D(rootView, id);
+      TextView textViewUpdatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUpdatedAt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,79 +131,79 @@ public final class ItemFarmerProfileFinancingBinding {
       // Ids are tried in alphabetical order, so when several are absent the error names the
       // alphabetically first one.
       id = R.id.dividerFinancingItem;
-      View dividerFinancingItem = ViewFinder.findChildViewById(rootView, id);
+      View dividerFinancingItem = ViewBindings.findChildViewById(rootView, id);
       if (dividerFinancingItem == null) {
         break missingId;
       }
 
       id = R.id.imageViewFinancingIcon;
-      ImageView imageViewFinancingIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewFinancingIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFinancingIcon == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceAmountTotal;
-      TextView labelFinanceAmountTotal = ViewFinder.findChildViewById(rootView, id);
+      TextView labelFinanceAmountTotal = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceAmountTotal == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceBalance;
-      TextView labelFinanceBalance = ViewFinder.findChildViewById(rootView, id);
+      TextView labelFinanceBalance = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceBalance == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceDueDate;
-      TextView labelFinanceDueDate = ViewFinder.findChildViewById(rootView, id);
+      TextView labelFinanceDueDate = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceDueDate == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceReleasedDate;
-      TextView labelFinanceReleasedDate = ViewFinder.findChildViewById(rootView, id);
+      TextView labelFinanceReleasedDate = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceReleasedDate == null) {
         break missingId;
       }
 
       id = R.id.labelFinanceStatus;
-      TextView labelFinanceStatus = ViewFinder.findChildViewById(rootView, id);
+      TextView labelFinanceStatus = ViewBindings.findChildViewById(rootView, id);
       if (labelFinanceStatus == null) {
         break missingId;
       }
 
       id = R.id.textViewFarmerFullName;
-      TextView textViewFarmerFullName = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewFarmerFullName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmerFullName == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceAmountTotal;
-      TextView textViewFinanceAmountTotal = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewFinanceAmountTotal = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceAmountTotal == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceBalance;
-      TextView textViewFinanceBalance = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewFinanceBalance = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceBalance == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceDueDate;
-      TextView textViewFinanceDueDate = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewFinanceDueDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceDueDate == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceReleasedDate;
-      TextView textViewFinanceReleasedDate = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewFinanceReleasedDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceReleasedDate == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceStatusName;
-      TextView textViewFinanceStatusName = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewFinanceStatusName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceStatusName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -176,140 +176,140 @@ public final class ItemFarmerTestBinding {
       // Lookups run in alphabetical id order; with several children absent, only the
       // alphabetically first is reported.
       id = R.id.errorTextView;
-      TextView errorTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView errorTextView = ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       // The three RecyclerViews are checked like the text views; none is optional.
       id = R.id.recyclerViewImageUrisBannerImageUri;
-      RecyclerView recyclerViewImageUrisBannerImageUri = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewImageUrisBannerImageUri = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageUrisBannerImageUri == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewImageUrisIdImageUri;
-      RecyclerView recyclerViewImageUrisIdImageUri = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewImageUrisIdImageUri = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageUrisIdImageUri == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewImageUrisProfileImageUri;
-      RecyclerView recyclerViewImageUrisProfileImageUri = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewImageUrisProfileImageUri = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageUrisProfileImageUri == null) {
         break missingId;
       }
 
       id = R.id.textViewCivilStatusName;
-      TextView textViewCivilStatusName = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewCivilStatusName = ViewBindings.findChildViewById(rootView, id);
       if (textViewCivilStatusName == null) {
         break missingId;
       }
 
       id = R.id.textViewDateOfBirth;
-      TextView textViewDateOfBirth = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewDateOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (textViewDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.textViewEmail;
-      TextView textViewEmail = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewEmail = ViewBindings.findChildViewById(rootView, id);
       if (textViewEmail == null) {
         break missingId;
       }
 
       id = R.id.textViewEmergencyContactMobile;
-      TextView textViewEmergencyContactMobile = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewEmergencyContactMobile = ViewBindings.findChildViewById(rootView, id);
       if (textViewEmergencyContactMobile == null) {
         break missingId;
       }
 
       id = R.id.textViewEmergencyContactName;
-      TextView textViewEmergencyContactName = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewEmergencyContactName = ViewBindings.findChildViewById(rootView, id);
       if (textViewEmergencyContactName == null) {
         break missingId;
       }
 
       id = R.id.textViewFarmerCode;
-      TextView textViewFarmerCode = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewFarmerCode = ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmerCode == null) {
         break missingId;
       }
 
       id = R.id.textViewFirstName;
-      TextView textViewFirstName = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewFirstName = ViewBindings.findChildViewById(rootView, id);
       if (textViewFirstName == null) {
         break missingId;
       }
 
       id = R.id.textViewGenderName;
-      TextView textViewGenderName = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewGenderName = ViewBindings.findChildViewById(rootView, id);
       if (textViewGenderName == null) {
         break missingId;
       }
 
       id = R.id.textViewHouseNumber;
-      TextView textViewHouseNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewHouseNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewHouseNumber == null) {
         break missingId;
       }
 
       id = R.id.textViewIdNumber;
-      TextView textViewIdNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewIdNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewIdNumber == null) {
         break missingId;
       }
 
       id = R.id.textViewIdTypeName;
-      TextView textViewIdTypeName = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewIdTypeName = ViewBindings.findChildViewById(rootView, id);
       if (textViewIdTypeName == null) {
         break missingId;
       }
 
       id = R.id.textViewLandlineNumber;
-      TextView textViewLandlineNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewLandlineNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewLandlineNumber == null) {
         break missingId;
       }
 
       id = R.id.textViewLastName;
-      TextView textViewLastName = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewLastName = ViewBindings.findChildViewById(rootView, id);
       if (textViewLastName == null) {
         break missingId;
       }
 
       id = R.id.textViewMiddleName;
-      TextView textViewMiddleName = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewMiddleName = ViewBindings.findChildViewById(rootView, id);
       if (textViewMiddleName == null) {
         break missingId;
       }
 
       id = R.id.textViewMobileNumber;
-      TextView textViewMobileNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.textViewServerTimestamp;
-      TextView textViewServerTimestamp = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewServerTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (textViewServerTimestamp == null) {
         break missingId;
       }
 
       id = R.id.textViewStreet;
-      TextView textViewStreet = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewStreet = ViewBindings.findChildViewById(rootView, id);
       if (textViewStreet == null) {
         break missingId;
       }
 
       id = R.id.textViewSuffixName;
-      TextView textViewSuffixName = ViewFinder.findChildViewById(rootView, id);
+      TextView textViewSuffixName = ViewBindings.findChildViewById(rootView, id);
       if (textViewSuffixName == null) {
         break missingId;
       }

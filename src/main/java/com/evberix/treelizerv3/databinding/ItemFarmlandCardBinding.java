@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,31 +82,31 @@ public final class ItemFarmlandCardBinding {
     int id;
     missingId: {
       id = R.id.btnOpenMap;
-      TextView btnOpenMap = ViewFinder.findChildViewById(rootView, id);
+      TextView btnOpenMap = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenMap == null) {
         break missingId;
       }
 
       id = R.id.ivFarmPhoto;
-      ImageView ivFarmPhoto = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFarmPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivFarmPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvFarmLocation;
-      TextView tvFarmLocation = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFarmLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmLocation == null) {
         break missingId;
       }
 
       id = R.id.tvFarmName;
-      TextView tvFarmName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFarmName = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmName == null) {
         break missingId;
       }
 
       id = R.id.tvTimestamp;
-      TextView tvTimestamp = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (tvTimestamp == null) {
         break missingId;
       }

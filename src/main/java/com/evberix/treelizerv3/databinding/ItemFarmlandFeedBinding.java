@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,55 +108,55 @@ public final class ItemFarmlandFeedBinding {
     missingId: {
       // Lookups follow alphabetical id order, so that order decides which missing view is named.
       id = R.id.dividerFooter;
-      View dividerFooter = ViewFinder.findChildViewById(rootView, id);
+      View dividerFooter = ViewBindings.findChildViewById(rootView, id);
       if (dividerFooter == null) {
         break missingId;
       }
 
       id = R.id.imageGridContainer;
-      FrameLayout imageGridContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout imageGridContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageGridContainer == null) {
         break missingId;
       }
 
       id = R.id.ivFarmerProfile;
-      ShapeableImageView ivFarmerProfile = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView ivFarmerProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivFarmerProfile == null) {
         break missingId;
       }
 
       id = R.id.layoutLocationContainer;
-      LinearLayout layoutLocationContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutLocationContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocationContainer == null) {
         break missingId;
       }
 
       id = R.id.tvFarmLandName;
-      TextView tvFarmLandName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFarmLandName = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmLandName == null) {
         break missingId;
       }
 
       id = R.id.tvFarmerFullName;
-      TextView tvFarmerFullName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFarmerFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerFullName == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      TextView tvLocation = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tvLocationLabel;
-      TextView tvLocationLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvLocationLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTimestamp;
-      TextView tvTimestamp = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (tvTimestamp == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,43 +95,43 @@ public final class ItemFinancingStatusBinding implements ViewBinding {
     missingId: {
       id = R.id.divider;
       // divider stays a plain View, so any widget type under this id is accepted without a cast.
-      View divider = g0_2.D(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imageViewImageUrisProfileImageUri;
-      ImageView imageViewImageUrisProfileImageUri = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewImageUrisProfileImageUri = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewImageUrisProfileImageUri == null) {
         break missingId;
       }
 
       id = R.id.textViewFarmerKey;
-      TextView textViewFarmerKey = (TextView) g0_2.D(rootView, id);
+      TextView textViewFarmerKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmerKey == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceAmountTotal;
-      TextView textViewFinanceAmountTotal = (TextView) g0_2.D(rootView, id);
+      TextView textViewFinanceAmountTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceAmountTotal == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceBalance;
-      TextView textViewFinanceBalance = (TextView) g0_2.D(rootView, id);
+      TextView textViewFinanceBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceBalance == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceStatusDate;
-      TextView textViewFinanceStatusDate = (TextView) g0_2.D(rootView, id);
+      TextView textViewFinanceStatusDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceStatusDate == null) {
         break missingId;
       }
 
       id = R.id.textViewFinanceStatusName;
-      TextView textViewFinanceStatusName = (TextView) g0_2.D(rootView, id);
+      TextView textViewFinanceStatusName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFinanceStatusName == null) {
         break missingId;
       }

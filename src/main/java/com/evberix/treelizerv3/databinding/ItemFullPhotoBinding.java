@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ItemFullPhotoBinding implements ViewBinding {
       id = R.id.fullImageView;
       // A view under this id that is not an ImageView throws ClassCastException rather than the
       // missing-view error.
-      ImageView fullImageView = (ImageView) g0_2.D(rootView, id);
+      ImageView fullImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fullImageView == null) {
         break missingId;
       }
 
       id = R.id.photoProgressBar;
-      ProgressBar photoProgressBar = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar photoProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (photoProgressBar == null) {
         break missingId;
       }

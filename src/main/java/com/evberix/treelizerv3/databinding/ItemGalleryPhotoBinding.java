@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,31 +84,31 @@ public final class ItemGalleryPhotoBinding implements ViewBinding {
     // named because it is checked first.
     missingId: {
       id = R.id.buttonDelete;
-      Button buttonDelete = (Button) g0_2.D(rootView, id);
+      Button buttonDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
       id = R.id.buttonRetry;
-      Button buttonRetry = (Button) g0_2.D(rootView, id);
+      Button buttonRetry = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonRetry == null) {
         break missingId;
       }
 
       id = R.id.imageViewPhoto;
-      ImageView imageViewPhoto = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPhoto == null) {
         break missingId;
       }
 
       id = R.id.progressBarUpload;
-      ProgressBar progressBarUpload = (ProgressBar) g0_2.D(rootView, id);
+      ProgressBar progressBarUpload = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarUpload == null) {
         break missingId;
       }
 
       id = R.id.textViewError;
-      TextView textViewError = (TextView) g0_2.D(rootView, id);
+      TextView textViewError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewError == null) {
         break missingId;
       }

@@ -15,16 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Errors;
-import unnamed.RootViewProvider;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_home_activity after a single lookup in bind. Every field is set once in
  * the private constructor and never reassigned, so a binding always refers to the same twenty-one
  * child views and root.
  */
-public final class ItemHomeActivityBinding implements RootViewProvider {
+public final class ItemHomeActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -168,49 +167,49 @@ public final class ItemHomeActivityBinding implements RootViewProvider {
       id = R.id.gridLayoutActivityMedia;
       // The cast is to android.widget.GridLayout. A view with this id of any other GridLayout
       // class fails here.
-      GridLayout gridLayoutActivityMedia = (GridLayout) ViewLookup.findChildViewById(rootView, id);
+      GridLayout gridLayoutActivityMedia = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (gridLayoutActivityMedia == null) {
         break missingId;
       }
 
       id = R.id.imageViewCommentsActionIcon;
-      ImageView imageViewCommentsActionIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageViewCommentsActionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCommentsActionIcon == null) {
         break missingId;
       }
 
       id = R.id.imageViewLikesActionIcon;
-      ImageView imageViewLikesActionIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageViewLikesActionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLikesActionIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutCommentsContainer;
-      LinearLayout layoutCommentsContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutCommentsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentsContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutLikesContainer;
-      LinearLayout layoutLikesContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutLikesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLikesContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutOfficerAttribution;
-      LinearLayout layoutOfficerAttribution = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutOfficerAttribution = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOfficerAttribution == null) {
         break missingId;
       }
 
       id = R.id.layoutSocialActions;
-      LinearLayout layoutSocialActions = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutSocialActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSocialActions == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutLocationContainer;
-      LinearLayout linearLayoutLocationContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearLayoutLocationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutLocationContainer == null) {
         break missingId;
       }
@@ -218,80 +217,80 @@ public final class ItemHomeActivityBinding implements RootViewProvider {
       id = R.id.shapeableImageViewAvatar;
       // The avatar must be a ShapeableImageView, while the two action icons above accept any
       // ImageView.
-      ShapeableImageView shapeableImageViewAvatar = (ShapeableImageView) ViewLookup.findChildViewById(rootView, id);
+      ShapeableImageView shapeableImageViewAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (shapeableImageViewAvatar == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityDescription;
-      TextView textViewActivityDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewActivityDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityMessage;
-      TextView textViewActivityMessage = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewActivityMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityTitle;
-      TextView textViewActivityTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewActivityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewBarangayName;
-      TextView textViewBarangayName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewBarangayName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBarangayName == null) {
         break missingId;
       }
 
       id = R.id.textViewCommentsCount;
-      TextView textViewCommentsCount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewCommentsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCommentsCount == null) {
         break missingId;
       }
 
       id = R.id.textViewLikesCount;
-      TextView textViewLikesCount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewLikesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLikesCount == null) {
         break missingId;
       }
 
       id = R.id.textViewMunicipalityName;
-      TextView textViewMunicipalityName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewMunicipalityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMunicipalityName == null) {
         break missingId;
       }
 
       id = R.id.textViewOfficerName;
-      TextView textViewOfficerName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewOfficerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOfficerName == null) {
         break missingId;
       }
 
       id = R.id.textViewProvinceName;
-      TextView textViewProvinceName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewProvinceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewProvinceName == null) {
         break missingId;
       }
 
       id = R.id.textViewTimestamp;
-      TextView textViewTimestamp = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTimestamp == null) {
         break missingId;
       }
 
       id = R.id.textViewUserName;
-      TextView textViewUserName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUserName == null) {
         break missingId;
       }
 
       id = R.id.viewDividerAudit;
       // Only presence is checked here, so any View type is accepted.
-      View viewDividerAudit = ViewLookup.findChildViewById(rootView, id);
+      View viewDividerAudit = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerAudit == null) {
         break missingId;
       }
@@ -309,7 +308,6 @@ public final class ItemHomeActivityBinding implements RootViewProvider {
     // Reached only through a break, so id is the missing view's id and the message carries its
     // resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

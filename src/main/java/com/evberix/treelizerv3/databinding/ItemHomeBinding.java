@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,68 +121,68 @@ public final class ItemHomeBinding implements ViewBinding {
       id = R.id.bottom_anchor;
       // A view under this id that is not a Space throws ClassCastException, not the missing-view
       // error.
-      Space bottomAnchor = (Space) g0_2.D(rootView, id);
+      Space bottomAnchor = (Space) ViewBindings.findChildViewById(rootView, id);
       if (bottomAnchor == null) {
         break missingId;
       }
 
       id = R.id.card_content_layout;
-      ConstraintLayout cardContentLayout = (ConstraintLayout) g0_2.D(rootView, id);
+      ConstraintLayout cardContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContentLayout == null) {
         break missingId;
       }
 
       id = R.id.imageViewFarmerProfile;
-      ImageView imageViewFarmerProfile = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewFarmerProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFarmerProfile == null) {
         break missingId;
       }
 
       id = R.id.imageViewImageUrisProfileImageUri;
-      ImageView imageViewImageUrisProfileImageUri = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewImageUrisProfileImageUri = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewImageUrisProfileImageUri == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewImageThumbs;
       // Only the lookup happens here; bind sets no adapter or layout manager on the RecyclerView.
-      RecyclerView recyclerViewImageThumbs = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView recyclerViewImageThumbs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageThumbs == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityDescription;
-      TextView textViewActivityDescription = (TextView) g0_2.D(rootView, id);
+      TextView textViewActivityDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityTitle;
-      TextView textViewActivityTitle = (TextView) g0_2.D(rootView, id);
+      TextView textViewActivityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewActivityTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewFarmerFullName;
-      TextView textViewFarmerFullName = (TextView) g0_2.D(rootView, id);
+      TextView textViewFarmerFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmerFullName == null) {
         break missingId;
       }
 
       id = R.id.textViewFarmerLocation;
-      TextView textViewFarmerLocation = (TextView) g0_2.D(rootView, id);
+      TextView textViewFarmerLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFarmerLocation == null) {
         break missingId;
       }
 
       id = R.id.textViewFullName;
-      TextView textViewFullName = (TextView) g0_2.D(rootView, id);
+      TextView textViewFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFullName == null) {
         break missingId;
       }
 
       id = R.id.textViewServerTimestamp;
-      TextView textViewServerTimestamp = (TextView) g0_2.D(rootView, id);
+      TextView textViewServerTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewServerTimestamp == null) {
         break missingId;
       }

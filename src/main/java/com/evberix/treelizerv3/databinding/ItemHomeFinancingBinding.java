@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class ItemHomeFinancingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageViewImageUrisProfileImageUri;
-      ImageView imageViewImageUrisProfileImageUri = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewImageUrisProfileImageUri = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewImageUrisProfileImageUri == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class ItemHomeFinancingBinding implements ViewBinding {
       id = R.id.itemFinancingBarChart;
       // A view under this id that is not a BarChart throws ClassCastException. bind applies no
       // data or styling to the chart.
-      BarChart itemFinancingBarChart = (BarChart) g0_2.D(rootView, id);
+      BarChart itemFinancingBarChart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (itemFinancingBarChart == null) {
         break missingId;
       }
 
       id = R.id.textViewDetails;
-      TextView textViewDetails = (TextView) g0_2.D(rootView, id);
+      TextView textViewDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewFullName;
-      TextView textViewFullName = (TextView) g0_2.D(rootView, id);
+      TextView textViewFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFullName == null) {
         break missingId;
       }

@@ -12,15 +12,14 @@ import androidx.annotation.Nullable;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Errors;
-import unnamed.RootViewProvider;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_home_story. The root and layoutStoryItem are the same LinearLayout
  * object, exposed under two names.
  */
-public final class ItemHomeStoryBinding implements RootViewProvider {
+public final class ItemHomeStoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,7 +69,7 @@ public final class ItemHomeStoryBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.imageViewStoryAvatar;
-      ShapeableImageView imageViewStoryAvatar = (ShapeableImageView) ViewLookup.findChildViewById(rootView, id);
+      ShapeableImageView imageViewStoryAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewStoryAvatar == null) {
         break missingId;
       }
@@ -80,7 +79,7 @@ public final class ItemHomeStoryBinding implements RootViewProvider {
       LinearLayout layoutStoryItem = (LinearLayout) rootView;
 
       id = R.id.textViewStoryName;
-      TextView textViewStoryName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textViewStoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewStoryName == null) {
         break missingId;
       }
@@ -90,7 +89,6 @@ public final class ItemHomeStoryBinding implements RootViewProvider {
     }
     // id holds the first missing view's id, because each break follows its own id assignment.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

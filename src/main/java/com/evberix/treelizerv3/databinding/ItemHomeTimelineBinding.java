@@ -18,9 +18,8 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding class for the layout item_home_timeline.
@@ -175,7 +174,7 @@ public final class ItemHomeTimelineBinding implements ViewBinding {
         missingId:
         {
             id = R.id.buttonMoreOptions;
-            ImageButton buttonMoreOptions = ViewLookup.findChildViewById(rootView, id);
+            ImageButton buttonMoreOptions = ViewBindings.findChildViewById(rootView, id);
             if (buttonMoreOptions == null) {
                 break missingId;
             }
@@ -185,103 +184,103 @@ public final class ItemHomeTimelineBinding implements ViewBinding {
             final MaterialCardView cardViewTimeline = (MaterialCardView) rootView;
 
             id = R.id.gridLayoutActivityMedia;
-            GridLayout gridLayoutActivityMedia = ViewLookup.findChildViewById(rootView, id);
+            GridLayout gridLayoutActivityMedia = ViewBindings.findChildViewById(rootView, id);
             if (gridLayoutActivityMedia == null) {
                 break missingId;
             }
 
             id = R.id.imageViewAvatar;
-            ShapeableImageView imageViewAvatar = ViewLookup.findChildViewById(rootView, id);
+            ShapeableImageView imageViewAvatar = ViewBindings.findChildViewById(rootView, id);
             if (imageViewAvatar == null) {
                 break missingId;
             }
 
             id = R.id.imageViewCommentsActionIcon;
-            ImageView imageViewCommentsActionIcon = ViewLookup.findChildViewById(rootView, id);
+            ImageView imageViewCommentsActionIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewCommentsActionIcon == null) {
                 break missingId;
             }
 
             id = R.id.imageViewLikesActionIcon;
-            ImageView imageViewLikesActionIcon = ViewLookup.findChildViewById(rootView, id);
+            ImageView imageViewLikesActionIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewLikesActionIcon == null) {
                 break missingId;
             }
 
             id = R.id.layoutCommentsContainer;
-            LinearLayout layoutCommentsContainer = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout layoutCommentsContainer = ViewBindings.findChildViewById(rootView, id);
             if (layoutCommentsContainer == null) {
                 break missingId;
             }
 
             id = R.id.layoutLikesContainer;
-            LinearLayout layoutLikesContainer = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout layoutLikesContainer = ViewBindings.findChildViewById(rootView, id);
             if (layoutLikesContainer == null) {
                 break missingId;
             }
 
             id = R.id.layoutMediaContainer;
-            FrameLayout layoutMediaContainer = ViewLookup.findChildViewById(rootView, id);
+            FrameLayout layoutMediaContainer = ViewBindings.findChildViewById(rootView, id);
             if (layoutMediaContainer == null) {
                 break missingId;
             }
 
             id = R.id.layoutProfileHeader;
-            LinearLayout layoutProfileHeader = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout layoutProfileHeader = ViewBindings.findChildViewById(rootView, id);
             if (layoutProfileHeader == null) {
                 break missingId;
             }
 
             id = R.id.layoutShareContainer;
-            LinearLayout layoutShareContainer = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout layoutShareContainer = ViewBindings.findChildViewById(rootView, id);
             if (layoutShareContainer == null) {
                 break missingId;
             }
 
             id = R.id.layoutSocialActions;
-            LinearLayout layoutSocialActions = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout layoutSocialActions = ViewBindings.findChildViewById(rootView, id);
             if (layoutSocialActions == null) {
                 break missingId;
             }
 
             id = R.id.layoutTimelineItem;
-            ConstraintLayout layoutTimelineItem = ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout layoutTimelineItem = ViewBindings.findChildViewById(rootView, id);
             if (layoutTimelineItem == null) {
                 break missingId;
             }
 
             id = R.id.textViewActivityDescription;
-            TextView textViewActivityDescription = ViewLookup.findChildViewById(rootView, id);
+            TextView textViewActivityDescription = ViewBindings.findChildViewById(rootView, id);
             if (textViewActivityDescription == null) {
                 break missingId;
             }
 
             id = R.id.textViewCommentsCount;
-            TextView textViewCommentsCount = ViewLookup.findChildViewById(rootView, id);
+            TextView textViewCommentsCount = ViewBindings.findChildViewById(rootView, id);
             if (textViewCommentsCount == null) {
                 break missingId;
             }
 
             id = R.id.textViewFullAddress;
-            TextView textViewFullAddress = ViewLookup.findChildViewById(rootView, id);
+            TextView textViewFullAddress = ViewBindings.findChildViewById(rootView, id);
             if (textViewFullAddress == null) {
                 break missingId;
             }
 
             id = R.id.textViewLikesCount;
-            TextView textViewLikesCount = ViewLookup.findChildViewById(rootView, id);
+            TextView textViewLikesCount = ViewBindings.findChildViewById(rootView, id);
             if (textViewLikesCount == null) {
                 break missingId;
             }
 
             id = R.id.textViewTimestamp;
-            TextView textViewTimestamp = ViewLookup.findChildViewById(rootView, id);
+            TextView textViewTimestamp = ViewBindings.findChildViewById(rootView, id);
             if (textViewTimestamp == null) {
                 break missingId;
             }
 
             id = R.id.textViewUserName;
-            TextView textViewUserName = ViewLookup.findChildViewById(rootView, id);
+            TextView textViewUserName = ViewBindings.findChildViewById(rootView, id);
             if (textViewUserName == null) {
                 break missingId;
             }
@@ -293,8 +292,6 @@ public final class ItemHomeTimelineBinding implements ViewBinding {
         // id still holds the id from the failed lookup. If layoutShareContainer were absent, the
         // message would end in "<package>:id/layoutShareContainer".
         String missingId = rootView.getResources().getResourceName(id);
-        Preconditions.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        // Reached only if throwNullPointer returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

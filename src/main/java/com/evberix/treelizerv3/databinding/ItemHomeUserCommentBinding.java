@@ -13,9 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_home_user_comment. The root is a ConstraintLayout, and all seven child views
@@ -99,43 +98,43 @@ public final class ItemHomeUserCommentBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imageViewCommentImage;
-            ShapeableImageView imageViewCommentImage = ViewLookup.findChildViewById(rootView, id);
+            ShapeableImageView imageViewCommentImage = ViewBindings.findChildViewById(rootView, id);
             if (imageViewCommentImage == null) {
                 break missingId;
             }
 
             id = R.id.imageViewSenderAvatar;
-            ShapeableImageView imageViewSenderAvatar = ViewLookup.findChildViewById(rootView, id);
+            ShapeableImageView imageViewSenderAvatar = ViewBindings.findChildViewById(rootView, id);
             if (imageViewSenderAvatar == null) {
                 break missingId;
             }
 
             id = R.id.layoutCommentBubble;
-            LinearLayout layoutCommentBubble = ViewLookup.findChildViewById(rootView, id);
+            LinearLayout layoutCommentBubble = ViewBindings.findChildViewById(rootView, id);
             if (layoutCommentBubble == null) {
                 break missingId;
             }
 
             id = R.id.textViewCommentText;
-            TextView textViewCommentText = ViewLookup.findChildViewById(rootView, id);
+            TextView textViewCommentText = ViewBindings.findChildViewById(rootView, id);
             if (textViewCommentText == null) {
                 break missingId;
             }
 
             id = R.id.textViewCommentTimestamp;
-            TextView textViewCommentTimestamp = ViewLookup.findChildViewById(rootView, id);
+            TextView textViewCommentTimestamp = ViewBindings.findChildViewById(rootView, id);
             if (textViewCommentTimestamp == null) {
                 break missingId;
             }
 
             id = R.id.textViewReplyAction;
-            TextView textViewReplyAction = ViewLookup.findChildViewById(rootView, id);
+            TextView textViewReplyAction = ViewBindings.findChildViewById(rootView, id);
             if (textViewReplyAction == null) {
                 break missingId;
             }
 
             id = R.id.textViewSenderName;
-            TextView textViewSenderName = ViewLookup.findChildViewById(rootView, id);
+            TextView textViewSenderName = ViewBindings.findChildViewById(rootView, id);
             if (textViewSenderName == null) {
                 break missingId;
             }
@@ -146,8 +145,6 @@ public final class ItemHomeUserCommentBinding implements ViewBinding {
         // id names the lookup that failed. If textViewReplyAction were absent, the message would
         // end in "<package>:id/textViewReplyAction".
         String missingId = rootView.getResources().getResourceName(id);
-        Preconditions.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        // Reached only if throwNullPointer returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

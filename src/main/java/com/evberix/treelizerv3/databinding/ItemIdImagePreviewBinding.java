@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class ItemIdImagePreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageViewIdItem;
-      ImageView imageViewIdItem = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewIdItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIdItem == null) {
         break missingId;
       }

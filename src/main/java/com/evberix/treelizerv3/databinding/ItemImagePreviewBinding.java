@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class ItemImagePreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageViewThumbnail;
-      ImageView imageViewThumbnail = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewThumbnail == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ItemImageThumbnailBinding implements ViewBinding {
       // The view under this id must be an ImageButton; a plain Button there throws
       // ClassCastException.
       id = R.id.buttonRemoveImage;
-      ImageButton buttonRemoveImage = (ImageButton) g0_2.D(rootView, id);
+      ImageButton buttonRemoveImage = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveImage == null) {
         break missingId;
       }
 
       id = R.id.imageViewThumbnail;
-      ImageView imageViewThumbnail = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewThumbnail == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's only view is its root image. No child is looked up, so bind never reports a missing
@@ -56,8 +55,7 @@ public final class ItemMediaPreviewSmallBinding implements ViewBinding {
     // A null argument is checked here despite the @NonNull annotation. It is reported with the
     // message "rootView".
     if (rootView == null) {
-      Preconditions.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The root view itself is the preview image.

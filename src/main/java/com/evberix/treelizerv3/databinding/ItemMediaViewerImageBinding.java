@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_media_viewer_image: a FrameLayout root holding one required ImageView.
@@ -62,7 +61,7 @@ public final class ItemMediaViewerImageBinding implements ViewBinding {
     missingId:
     {
       id = R.id.imageViewMediaDisplay;
-      ImageView imageViewMediaDisplay = ViewLookup.findChildViewById(rootView, id);
+      ImageView imageViewMediaDisplay = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMediaDisplay == null) {
         break missingId;
       }
@@ -73,7 +72,6 @@ public final class ItemMediaViewerImageBinding implements ViewBinding {
     }
     // The message names the absent view, ending in "<package>:id/imageViewMediaDisplay".
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

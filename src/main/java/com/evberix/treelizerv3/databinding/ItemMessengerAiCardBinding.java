@@ -12,9 +12,8 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_messenger_ai_card: a MaterialCardView root with a media image, a content text
@@ -77,19 +76,19 @@ public final class ItemMessengerAiCardBinding implements ViewBinding {
     missingId:
     {
       id = R.id.imageViewCardMedia;
-      ShapeableImageView imageViewCardMedia = ViewLookup.findChildViewById(rootView, id);
+      ShapeableImageView imageViewCardMedia = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCardMedia == null) {
         break missingId;
       }
 
       id = R.id.textViewCardContent;
-      TextView textViewCardContent = ViewLookup.findChildViewById(rootView, id);
+      TextView textViewCardContent = ViewBindings.findChildViewById(rootView, id);
       if (textViewCardContent == null) {
         break missingId;
       }
 
       id = R.id.textViewCardTitle;
-      TextView textViewCardTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView textViewCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewCardTitle == null) {
         break missingId;
       }
@@ -100,8 +99,6 @@ public final class ItemMessengerAiCardBinding implements ViewBinding {
           textViewCardContent, textViewCardTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Reached only if throwNullPointer returns normally.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,9 +12,8 @@ import androidx.annotation.Nullable;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_messenger_chat_staged_image: a FrameLayout root holding the staged image and
@@ -73,13 +72,13 @@ public final class ItemMessengerChatStagedImageBinding implements ViewBinding {
     missingId:
     {
       id = R.id.buttonRemoveStaged;
-      ImageButton buttonRemoveStaged = ViewLookup.findChildViewById(rootView, id);
+      ImageButton buttonRemoveStaged = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemoveStaged == null) {
         break missingId;
       }
 
       id = R.id.imageViewStaged;
-      ShapeableImageView imageViewStaged = ViewLookup.findChildViewById(rootView, id);
+      ShapeableImageView imageViewStaged = ViewBindings.findChildViewById(rootView, id);
       if (imageViewStaged == null) {
         break missingId;
       }
@@ -90,7 +89,6 @@ public final class ItemMessengerChatStagedImageBinding implements ViewBinding {
           imageViewStaged);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

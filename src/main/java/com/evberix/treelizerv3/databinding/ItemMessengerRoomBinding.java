@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_messenger_room: a ConstraintLayout root with profile image, name, last message,
@@ -89,31 +88,31 @@ public final class ItemMessengerRoomBinding implements ViewBinding {
     missingId:
     {
       id = R.id.imageViewProfile;
-      ShapeableImageView imageViewProfile = ViewLookup.findChildViewById(rootView, id);
+      ShapeableImageView imageViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProfile == null) {
         break missingId;
       }
 
       id = R.id.textViewLastMessage;
-      TextView textViewLastMessage = ViewLookup.findChildViewById(rootView, id);
+      TextView textViewLastMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewLastMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewName;
-      TextView textViewName = ViewLookup.findChildViewById(rootView, id);
+      TextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      TextView textViewTime = ViewLookup.findChildViewById(rootView, id);
+      TextView textViewTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
       id = R.id.viewUnreadIndicator;
-      View viewUnreadIndicator = ViewLookup.findChildViewById(rootView, id);
+      View viewUnreadIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewUnreadIndicator == null) {
         break missingId;
       }
@@ -126,7 +125,6 @@ public final class ItemMessengerRoomBinding implements ViewBinding {
     // The message ends in the resource name of the failed id, for example
     // "<package>:id/viewUnreadIndicator".
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

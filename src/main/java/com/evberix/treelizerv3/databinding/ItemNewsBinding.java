@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,31 +85,31 @@ public final class ItemNewsBinding {
     // is reported and later ones are never looked up.
     missingId: {
       id = R.id.newsDescriptionTextView;
-      TextView newsDescriptionTextView = (TextView) g0_2.D(rootView, id);
+      TextView newsDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.newsImagesViewPager;
-      ViewPager2 newsImagesViewPager = (ViewPager2) g0_2.D(rootView, id);
+      ViewPager2 newsImagesViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (newsImagesViewPager == null) {
         break missingId;
       }
 
       id = R.id.newsTimestampTextView;
-      TextView newsTimestampTextView = (TextView) g0_2.D(rootView, id);
+      TextView newsTimestampTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTimestampTextView == null) {
         break missingId;
       }
 
       id = R.id.newsTitleTextView;
-      TextView newsTitleTextView = (TextView) g0_2.D(rootView, id);
+      TextView newsTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.tabIndicator;
-      TabLayout tabIndicator = (TabLayout) g0_2.D(rootView, id);
+      TabLayout tabIndicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }

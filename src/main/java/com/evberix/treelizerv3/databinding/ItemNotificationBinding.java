@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,25 +83,25 @@ public final class ItemNotificationBinding {
       // Children are checked in order, and the first null result breaks out. Only that id appears
       // in the exception message.
       id = R.id.ivSenderProfile;
-      ShapeableImageView ivSenderProfile = (ShapeableImageView) g0_2.D(rootView, id);
+      ShapeableImageView ivSenderProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSenderProfile == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) g0_2.D(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvSender;
-      TextView tvSender = (TextView) g0_2.D(rootView, id);
+      TextView tvSender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSender == null) {
         break missingId;
       }
 
       id = R.id.tvTimeAndCollection;
-      TextView tvTimeAndCollection = (TextView) g0_2.D(rootView, id);
+      TextView tvTimeAndCollection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAndCollection == null) {
         break missingId;
       }

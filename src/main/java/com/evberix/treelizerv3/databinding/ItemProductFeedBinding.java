@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,67 +111,67 @@ public final class ItemProductFeedBinding {
     // null breaks out before the rest are looked up.
     missingId: {
       id = R.id.imageGridContainer;
-      FrameLayout imageGridContainer = (FrameLayout) g0_2.D(rootView, id);
+      FrameLayout imageGridContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageGridContainer == null) {
         break missingId;
       }
 
       id = R.id.ivFarmerProfile;
-      ShapeableImageView ivFarmerProfile = (ShapeableImageView) g0_2.D(rootView, id);
+      ShapeableImageView ivFarmerProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFarmerProfile == null) {
         break missingId;
       }
 
       id = R.id.tvFarmLandName;
-      TextView tvFarmLandName = (TextView) g0_2.D(rootView, id);
+      TextView tvFarmLandName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmLandName == null) {
         break missingId;
       }
 
       id = R.id.tvFarmerFullName;
-      TextView tvFarmerFullName = (TextView) g0_2.D(rootView, id);
+      TextView tvFarmerFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerFullName == null) {
         break missingId;
       }
 
       id = R.id.tvFarmerName;
-      TextView tvFarmerName = (TextView) g0_2.D(rootView, id);
+      TextView tvFarmerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerName == null) {
         break missingId;
       }
 
       id = R.id.tvPlantingDate;
-      TextView tvPlantingDate = (TextView) g0_2.D(rootView, id);
+      TextView tvPlantingDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlantingDate == null) {
         break missingId;
       }
 
       id = R.id.tvPlantingDateHeader;
-      TextView tvPlantingDateHeader = (TextView) g0_2.D(rootView, id);
+      TextView tvPlantingDateHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlantingDateHeader == null) {
         break missingId;
       }
 
       id = R.id.tvProductLocation;
-      TextView tvProductLocation = (TextView) g0_2.D(rootView, id);
+      TextView tvProductLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductLocation == null) {
         break missingId;
       }
 
       id = R.id.tvProductTimestamp;
-      TextView tvProductTimestamp = (TextView) g0_2.D(rootView, id);
+      TextView tvProductTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductTimestamp == null) {
         break missingId;
       }
 
       id = R.id.tvProductTitle;
-      TextView tvProductTitle = (TextView) g0_2.D(rootView, id);
+      TextView tvProductTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }
 
       id = R.id.tvProductVariety;
-      TextView tvProductVariety = (TextView) g0_2.D(rootView, id);
+      TextView tvProductVariety = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductVariety == null) {
         break missingId;
       }

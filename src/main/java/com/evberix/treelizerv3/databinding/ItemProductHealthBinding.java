@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,7 +109,7 @@ public final class ItemProductHealthBinding {
     // out before later ids are looked up.
     missingId: {
       id = R.id.buttonGeoPoint;
-      MaterialButton buttonGeoPoint = (MaterialButton) g0_2.D(rootView, id);
+      MaterialButton buttonGeoPoint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonGeoPoint == null) {
         break missingId;
       }
@@ -117,61 +117,61 @@ public final class ItemProductHealthBinding {
       id = R.id.divider;
       // The divider is kept as a plain View with no cast, so any view type with this id is
       // accepted. Every other child is cast and throws ClassCastException if its type differs.
-      View divider = g0_2.D(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imageViewItemIcon;
-      ImageView imageViewItemIcon = (ImageView) g0_2.D(rootView, id);
+      ImageView imageViewItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewItemIcon == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewImageUrisHealth;
-      RecyclerView recyclerViewImageUrisHealth = (RecyclerView) g0_2.D(rootView, id);
+      RecyclerView recyclerViewImageUrisHealth = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageUrisHealth == null) {
         break missingId;
       }
 
       id = R.id.textViewCreatedAt;
-      TextView textViewCreatedAt = (TextView) g0_2.D(rootView, id);
+      TextView textViewCreatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.textViewGeoPoint;
-      TextView textViewGeoPoint = (TextView) g0_2.D(rootView, id);
+      TextView textViewGeoPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGeoPoint == null) {
         break missingId;
       }
 
       id = R.id.textViewHealthCategoryName;
-      TextView textViewHealthCategoryName = (TextView) g0_2.D(rootView, id);
+      TextView textViewHealthCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHealthCategoryName == null) {
         break missingId;
       }
 
       id = R.id.textViewHealthName;
-      TextView textViewHealthName = (TextView) g0_2.D(rootView, id);
+      TextView textViewHealthName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewHealthName == null) {
         break missingId;
       }
 
       id = R.id.textViewNotes;
-      TextView textViewNotes = (TextView) g0_2.D(rootView, id);
+      TextView textViewNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNotes == null) {
         break missingId;
       }
 
       id = R.id.textViewServerTimestamp;
-      TextView textViewServerTimestamp = (TextView) g0_2.D(rootView, id);
+      TextView textViewServerTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewServerTimestamp == null) {
         break missingId;
       }
 
       id = R.id.textViewUpdatedAt;
-      TextView textViewUpdatedAt = (TextView) g0_2.D(rootView, id);
+      TextView textViewUpdatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUpdatedAt == null) {
         break missingId;
       }

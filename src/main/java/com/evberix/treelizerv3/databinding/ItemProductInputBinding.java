@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,14 +142,14 @@ public final class ItemProductInputBinding implements ViewBinding {
     // its ID, so only that first missing view is reported.
     missingId: {
       id = R.id.buttonGeoPoint;
-      MaterialButton buttonGeoPoint = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton buttonGeoPoint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonGeoPoint == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Not cast, so divider may be any View subclass in the layout.
-      View divider = ViewFinder.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -157,85 +157,85 @@ public final class ItemProductInputBinding implements ViewBinding {
       id = R.id.imageViewItemIcon;
       // Each cast throws ClassCastException if the layout declares a different view type under
       // this ID. That case never reaches the missing-view message below.
-      ImageView imageViewItemIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageViewItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewItemIcon == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewImageUrisInput;
-      RecyclerView recyclerViewImageUrisInput = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerViewImageUrisInput = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageUrisInput == null) {
         break missingId;
       }
 
       id = R.id.textViewAmountApplied;
-      TextView textViewAmountApplied = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewAmountApplied = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAmountApplied == null) {
         break missingId;
       }
 
       id = R.id.textViewAmountUnit;
-      TextView textViewAmountUnit = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewAmountUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAmountUnit == null) {
         break missingId;
       }
 
       id = R.id.textViewCreatedAt;
-      TextView textViewCreatedAt = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewCreatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.textViewFertilizerCategoryName;
-      TextView textViewFertilizerCategoryName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewFertilizerCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFertilizerCategoryName == null) {
         break missingId;
       }
 
       id = R.id.textViewFertilizerName;
-      TextView textViewFertilizerName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewFertilizerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFertilizerName == null) {
         break missingId;
       }
 
       id = R.id.textViewGeoPoint;
-      TextView textViewGeoPoint = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewGeoPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGeoPoint == null) {
         break missingId;
       }
 
       id = R.id.textViewInputTypeName;
-      TextView textViewInputTypeName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewInputTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewInputTypeName == null) {
         break missingId;
       }
 
       id = R.id.textViewNotes;
-      TextView textViewNotes = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNotes == null) {
         break missingId;
       }
 
       id = R.id.textViewPesticideCategoryName;
-      TextView textViewPesticideCategoryName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewPesticideCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPesticideCategoryName == null) {
         break missingId;
       }
 
       id = R.id.textViewPesticideName;
-      TextView textViewPesticideName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewPesticideName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPesticideName == null) {
         break missingId;
       }
 
       id = R.id.textViewServerTimestamp;
-      TextView textViewServerTimestamp = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewServerTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewServerTimestamp == null) {
         break missingId;
       }
 
       id = R.id.textViewUpdatedAt;
-      TextView textViewUpdatedAt = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewUpdatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUpdatedAt == null) {
         break missingId;
       }

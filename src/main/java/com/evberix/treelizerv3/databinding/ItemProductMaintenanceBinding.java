@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,14 +117,14 @@ public final class ItemProductMaintenanceBinding implements ViewBinding {
     // The first null lookup in this order is the one reported, and later IDs are not checked.
     missingId: {
       id = R.id.buttonGeoPoint;
-      MaterialButton buttonGeoPoint = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton buttonGeoPoint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonGeoPoint == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // Kept as a plain View, so any view type under this ID is accepted.
-      View divider = ViewFinder.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -132,55 +132,55 @@ public final class ItemProductMaintenanceBinding implements ViewBinding {
       id = R.id.imageViewItemIcon;
       // A view of another type under this ID throws ClassCastException here, not the missing-view
       // message.
-      ImageView imageViewItemIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageViewItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewItemIcon == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewImageUrisMaintenance;
-      RecyclerView recyclerViewImageUrisMaintenance = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerViewImageUrisMaintenance = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageUrisMaintenance == null) {
         break missingId;
       }
 
       id = R.id.textViewCreatedAt;
-      TextView textViewCreatedAt = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewCreatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.textViewGeoPoint;
-      TextView textViewGeoPoint = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewGeoPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGeoPoint == null) {
         break missingId;
       }
 
       id = R.id.textViewMaintenanceCategoryName;
-      TextView textViewMaintenanceCategoryName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewMaintenanceCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMaintenanceCategoryName == null) {
         break missingId;
       }
 
       id = R.id.textViewMaintenanceName;
-      TextView textViewMaintenanceName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewMaintenanceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMaintenanceName == null) {
         break missingId;
       }
 
       id = R.id.textViewNotes;
-      TextView textViewNotes = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNotes == null) {
         break missingId;
       }
 
       id = R.id.textViewServerTimestamp;
-      TextView textViewServerTimestamp = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewServerTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewServerTimestamp == null) {
         break missingId;
       }
 
       id = R.id.textViewUpdatedAt;
-      TextView textViewUpdatedAt = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewUpdatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUpdatedAt == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,13 +127,13 @@ public final class ItemProductMeasurementBinding implements ViewBinding {
     // several are absent.
     missingId: {
       id = R.id.buttonGeoPoint;
-      MaterialButton buttonGeoPoint = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton buttonGeoPoint = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonGeoPoint == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -141,67 +141,67 @@ public final class ItemProductMeasurementBinding implements ViewBinding {
       id = R.id.imageViewItemIcon;
       // A view of a different type under this ID throws ClassCastException from the cast instead
       // of the missing-view message.
-      ImageView imageViewItemIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageViewItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewItemIcon == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewImageUrisMeasurement;
-      RecyclerView recyclerViewImageUrisMeasurement = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerViewImageUrisMeasurement = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImageUrisMeasurement == null) {
         break missingId;
       }
 
       id = R.id.textViewCreatedAt;
-      TextView textViewCreatedAt = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewCreatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCreatedAt == null) {
         break missingId;
       }
 
       id = R.id.textViewGeoPoint;
-      TextView textViewGeoPoint = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewGeoPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGeoPoint == null) {
         break missingId;
       }
 
       id = R.id.textViewMeasurementCategoryName;
-      TextView textViewMeasurementCategoryName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewMeasurementCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMeasurementCategoryName == null) {
         break missingId;
       }
 
       id = R.id.textViewMeasurementName;
-      TextView textViewMeasurementName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewMeasurementName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMeasurementName == null) {
         break missingId;
       }
 
       id = R.id.textViewMeasurementUnit;
-      TextView textViewMeasurementUnit = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewMeasurementUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMeasurementUnit == null) {
         break missingId;
       }
 
       id = R.id.textViewMeasurementValue;
-      TextView textViewMeasurementValue = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewMeasurementValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMeasurementValue == null) {
         break missingId;
       }
 
       id = R.id.textViewNotes;
-      TextView textViewNotes = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNotes == null) {
         break missingId;
       }
 
       id = R.id.textViewServerTimestamp;
-      TextView textViewServerTimestamp = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewServerTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewServerTimestamp == null) {
         break missingId;
       }
 
       id = R.id.textViewUpdatedAt;
-      TextView textViewUpdatedAt = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView textViewUpdatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUpdatedAt == null) {
         break missingId;
       }

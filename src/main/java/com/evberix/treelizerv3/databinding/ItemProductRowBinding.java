@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,31 +84,31 @@ public final class ItemProductRowBinding implements ViewBinding {
     // "com.evberix.treelizerv3:id/tvIdentifier".
     missingId: {
       id = R.id.ivProductImage;
-      ImageView ivProductImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivProductImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }
 
       id = R.id.tvIdentifier;
-      TextView tvIdentifier = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvIdentifier = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIdentifier == null) {
         break missingId;
       }
 
       id = R.id.tvProductCategory;
-      TextView tvProductCategory = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvProductCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductCategory == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      TextView tvProductName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tvTimestamp;
-      TextView tvTimestamp = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTimestamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimestamp == null) {
         break missingId;
       }

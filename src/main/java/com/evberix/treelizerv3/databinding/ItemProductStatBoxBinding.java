@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Binding class for item_product_stat_box.xml (stat label + value pair)
 public final class ItemProductStatBoxBinding implements ViewBinding {
@@ -84,7 +83,6 @@ public final class ItemProductStatBoxBinding implements ViewBinding {
           textViewStatValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

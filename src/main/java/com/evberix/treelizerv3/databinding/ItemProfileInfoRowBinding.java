@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Binding class for item_profile_info_row.xml
 public final class ItemProfileInfoRowBinding implements ViewBinding {
@@ -90,7 +89,6 @@ public final class ItemProfileInfoRowBinding implements ViewBinding {
           textViewInfoValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Binding class for item_profile_step_card.xml
 public final class ItemProfileStepCardBinding implements ViewBinding {
@@ -94,7 +93,6 @@ public final class ItemProfileStepCardBinding implements ViewBinding {
     // Reached only through a break. getResourceName turns the int ID into its resource name for
     // the message.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

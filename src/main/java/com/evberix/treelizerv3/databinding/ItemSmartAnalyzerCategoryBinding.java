@@ -12,9 +12,8 @@ import androidx.annotation.Nullable;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Binding class for item_smart_analyzer_category.xml
 public final class ItemSmartAnalyzerCategoryBinding implements ViewBinding {
@@ -83,7 +82,6 @@ public final class ItemSmartAnalyzerCategoryBinding implements ViewBinding {
     }
     // Reached only through a break. id is the ID of the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,9 +14,8 @@ import androidx.annotation.Nullable;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Binding class for item_task_upload.xml (upload item card)
 public final class ItemTaskUploadBinding implements ViewBinding {
@@ -147,7 +146,6 @@ public final class ItemTaskUploadBinding implements ViewBinding {
     // Reached only through a break. The message names the first of the five child IDs that was not
     // found.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

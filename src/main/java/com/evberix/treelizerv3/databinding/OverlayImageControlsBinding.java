@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.databinding;
 
-import aa.g0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,13 +60,13 @@ public final class OverlayImageControlsBinding {
     int id;
     missingId: {
       id = R.id.btnOverlayAdd;
-      LinearLayout btnOverlayAdd = g0_2.D(rootView, id);
+      LinearLayout btnOverlayAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnOverlayAdd == null) {
         break missingId;
       }
 
       id = R.id.btnOverlayEdit;
-      ImageView btnOverlayEdit = g0_2.D(rootView, id);
+      ImageView btnOverlayEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnOverlayEdit == null) {
         break missingId;
       }

@@ -11,9 +11,8 @@ import com.evberix.treelizerv3.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Binding class for utils_media_picker.xml
 public final class UtilsMediaPickerBinding implements ViewBinding {
@@ -81,7 +80,6 @@ public final class UtilsMediaPickerBinding implements ViewBinding {
     }
     // Reached only through a break. id holds the ID of the button that was missing.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import com.evberix.treelizerv3.R;
 import com.google.android.material.chip.Chip;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // Binding class for view_choice_chip_standalone.xml
 public final class ViewChoiceChipStandaloneBinding implements ViewBinding {
@@ -48,8 +47,7 @@ public final class ViewChoiceChipStandaloneBinding implements ViewBinding {
     // @NonNull is not checked at runtime, so a null root can reach this point. The failure message
     // is the parameter name.
     if (rootView == null) {
-      Preconditions.fail("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The layout has no child IDs. The root must be a Chip, or the cast throws.

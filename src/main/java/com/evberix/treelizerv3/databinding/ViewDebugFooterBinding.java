@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.evberix.treelizerv3.R;
 
-import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Binding class for view_debug_footer.xml
 public final class ViewDebugFooterBinding implements ViewBinding {
@@ -93,7 +92,6 @@ public final class ViewDebugFooterBinding implements ViewBinding {
     // Reached only through a break. getResourceName turns the int ID into its resource name for
     // the message.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
