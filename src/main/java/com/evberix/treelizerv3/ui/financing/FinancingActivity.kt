@@ -26,7 +26,7 @@ import com.evberix.treelizerv3.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import databinding.ActivityFinancingBinding
+import com.evberix.treelizerv3.databinding.ActivityFinancingBinding
 import financing.FinancingSpinnerListener
 import financing.FinancingViewModel
 import financing.UserListAdapter
@@ -70,55 +70,8 @@ class FinancingActivity : AppCompatActivity() {
             )
         }
 
-        val rootView = layoutInflater.inflate(R.layout.activity_financing, null, false)
-        // Every required child view must be present in the inflated layout
-        fun <T : View> requireChild(id: Int): T =
-            ViewBindings.findChildViewById<T>(rootView, id)
-                ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
-
-        // Checked for presence only; the binding does not hold this view.
-        requireChild<AppBarLayout>(R.id.appBarLayout)
-        val emptyTextView = requireChild<TextView>(R.id.emptyTextView)
-        val errorTextView = requireChild<TextView>(R.id.errorTextView)
-        val fabMain = requireChild<FloatingActionButton>(R.id.fab_main_speed_dial)
-        val fabDate = requireChild<FloatingActionButton>(R.id.fab_select_date)
-        val fabUser = requireChild<FloatingActionButton>(R.id.fab_select_user)
-        val financeStatusMonth = requireChild<TextView>(R.id.finance_status_month)
-        val financeStatusYear = requireChild<TextView>(R.id.finance_status_year)
-        val fragmentContainer = requireChild<RecyclerView>(R.id.fragment_container)
-        val fullName = requireChild<TextView>(R.id.fullName)
-        val imageView2 = requireChild<ImageView>(R.id.imageView2)
-        val labelFabSelectDate = requireChild<TextView>(R.id.label_fab_select_date)
-        val labelFabSelectUser = requireChild<TextView>(R.id.label_fab_select_user)
-        val loadingProgressBar = requireChild<ProgressBar>(R.id.loadingProgressBar)
-        // Checked for presence only, like the app bar.
-        requireChild<ConstraintLayout>(R.id.speed_dial_container)
-        val spinnerFinanceStatusKey = requireChild<Spinner>(R.id.spinner_finance_status_key)
-        val swipeRefreshLayout = requireChild<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        val toolbar = requireChild<Toolbar>(R.id.toolbar)
-
-        // Arguments are passed by position, so their order must match the binding constructor. The
-        // cast throws if the layout root is not a CoordinatorLayout.
-        binding = ActivityFinancingBinding(
-            rootView as CoordinatorLayout,
-            emptyTextView,
-            errorTextView,
-            fabMain,
-            fabDate,
-            fabUser,
-            financeStatusMonth,
-            financeStatusYear,
-            fragmentContainer,
-            fullName,
-            imageView2,
-            labelFabSelectDate,
-            labelFabSelectUser,
-            loadingProgressBar,
-            spinnerFinanceStatusKey,
-            swipeRefreshLayout,
-            toolbar
-        )
-        setContentView(rootView)
+        binding = ActivityFinancingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

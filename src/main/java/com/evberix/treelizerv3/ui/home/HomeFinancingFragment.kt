@@ -40,7 +40,7 @@ import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.utils.ColorTemplate
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import databinding.HomeFinancingBinding
+import com.evberix.treelizerv3.databinding.FragmentHomeFinancingBinding
 import financing.FinancingGraphType
 import financing.HomeFinancingViewModel
 import java.util.Calendar
@@ -57,7 +57,7 @@ class HomeFinancingFragment : Fragment() {
 
     private val viewModel: HomeFinancingViewModel by viewModels()
 
-    private var _binding: HomeFinancingBinding? = null
+    private var _binding: FragmentHomeFinancingBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that span throws
      * NullPointerException.
@@ -148,58 +148,7 @@ class HomeFinancingFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_home_financing, container, false)
-
-        // Looks up a required child of the inflated layout, failing with the view's resource name
-        fun <T : View> requireChild(id: Int): T =
-            ViewBindings.findChildViewById<T>(view, id)
-                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-
-        // Only checked for presence; the binding takes neither this view nor speed_dial_container.
-        requireChild<AppBarLayout>(R.id.appBarLayout)
-        val emptyTextView = requireChild<TextView>(R.id.emptyTextView)
-        val errorTextView = requireChild<TextView>(R.id.errorTextView)
-        val fabMainSpeedDial = requireChild<FloatingActionButton>(R.id.fabMainSpeedDial)
-        val fabSelectDate = requireChild<FloatingActionButton>(R.id.fabSelectDate)
-        val fabSelectGraphLayout = requireChild<FloatingActionButton>(R.id.fabSelectGraphLayout)
-        val fabSelectUser = requireChild<FloatingActionButton>(R.id.fabSelectUser)
-        val financeStatusYear = requireChild<TextView>(R.id.finance_status_year)
-        val financingBarChart = requireChild<BarChart>(R.id.financingBarChart)
-        val financingPieChart = requireChild<PieChart>(R.id.financingPieChart)
-        val fullName = requireChild<TextView>(R.id.fullName)
-        val imageView2 = requireChild<ImageView>(R.id.imageView2)
-        val labelFabSelectDate = requireChild<TextView>(R.id.labelFabSelectDate)
-        val labelFabSelectGraphLayout = requireChild<TextView>(R.id.labelFabSelectGraphLayout)
-        val labelFabSelectUser = requireChild<TextView>(R.id.labelFabSelectUser)
-        val loadingProgressBar = requireChild<ProgressBar>(R.id.loadingProgressBar)
-        requireChild<ConstraintLayout>(R.id.speed_dial_container)
-        val spinnerStatusFilter = requireChild<Spinner>(R.id.spinnerStatusFilter)
-        val summaryTableLayout = requireChild<TableLayout>(R.id.summaryTableLayout)
-        val swipeRefreshLayout = requireChild<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
-        val tvApprovedAmount = requireChild<TextView>(R.id.tvApprovedAmount)
-        val tvApprovedCount = requireChild<TextView>(R.id.tvApprovedCount)
-        val tvCompletedAmount = requireChild<TextView>(R.id.tvCompletedAmount)
-        val tvCompletedCount = requireChild<TextView>(R.id.tvCompletedCount)
-        val tvDueDateAmount = requireChild<TextView>(R.id.tvDueDateAmount)
-        val tvDueDateCount = requireChild<TextView>(R.id.tvDueDateCount)
-        val tvOverdueAmount = requireChild<TextView>(R.id.tvOverdueAmount)
-        val tvOverdueCount = requireChild<TextView>(R.id.tvOverdueCount)
-        val tvReleasedAmount = requireChild<TextView>(R.id.tvReleasedAmount)
-        val tvReleasedCount = requireChild<TextView>(R.id.tvReleasedCount)
-        val tvTreelizerAmount = requireChild<TextView>(R.id.tvTreelizerAmount)
-        val tvTreelizerCount = requireChild<TextView>(R.id.tvTreelizerCount)
-
-        // The argument order must match HomeFinancingBinding's constructor. The cast throws
-        // ClassCastException if the layout root is not a CoordinatorLayout.
-        _binding = HomeFinancingBinding(
-            view as CoordinatorLayout,
-            emptyTextView, errorTextView, fabMainSpeedDial, fabSelectDate, fabSelectGraphLayout,
-            fabSelectUser, financeStatusYear, financingBarChart, financingPieChart, fullName,
-            imageView2, labelFabSelectDate, labelFabSelectGraphLayout, labelFabSelectUser, loadingProgressBar,
-            spinnerStatusFilter, summaryTableLayout, swipeRefreshLayout, tvApprovedAmount, tvApprovedCount,
-            tvCompletedAmount, tvCompletedCount, tvDueDateAmount, tvDueDateCount, tvOverdueAmount,
-            tvOverdueCount, tvReleasedAmount, tvReleasedCount, tvTreelizerAmount, tvTreelizerCount
-        )
+        _binding = FragmentHomeFinancingBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -25,8 +25,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import b4.HomeFragmentBinding
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.databinding.FragmentHomeBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.text.SimpleDateFormat
@@ -34,12 +34,11 @@ import java.util.Date
 import java.util.Locale
 import l5.FarmerProfileDataFullBinding
 import l5.HomeMenuProvider
-import q6.ViewBindingUtils
 import s6.GlobalPreferences
 
 class HomeFragment : Fragment() {
 
-    private var _binding: HomeFragmentBinding? = null
+    private var _binding: FragmentHomeBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws a
      * NullPointerException.
@@ -65,55 +64,8 @@ class HomeFragment : Fragment() {
     private val animationDuration = 200L
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_home, container, false)
-        // Holds the ID of the most recent lookup. When a lookup returns null, the block exits and
-        // the throw below names that view in its message.
-        var missingId = 0
-
-        // Looks up a required child view and remembers its ID for the error message
-        fun findRequired(id: Int): View? {
-            // This is set before the lookup so that a failed lookup leaves its own ID here.
-            missingId = id
-            return ViewBindingUtils.findChildViewById(view, id)
-        }
-
-        // Any missing view ends this block early and falls through to the throw. Only a complete
-        // set of views reaches the return.
-        run {
-            // The result is discarded, but a missing appbar still stops inflation with an error.
-            findRequired(R.id.appbar) as AppBarLayout? ?: return@run
-            val currentFilterTextView = findRequired(R.id.currentFilterTextView) as TextView? ?: return@run
-            val emptyTextView = findRequired(R.id.emptyTextView) as TextView? ?: return@run
-            val errorTextView = findRequired(R.id.errorTextView) as TextView? ?: return@run
-            val fabMainSpeedDial = findRequired(R.id.fabMainSpeedDial) as FloatingActionButton? ?: return@run
-            val fabSelectDate = findRequired(R.id.fabSelectDate) as FloatingActionButton? ?: return@run
-            val fabSelectFilter = findRequired(R.id.fabSelectFilter) as FloatingActionButton? ?: return@run
-            val fabSelectUser = findRequired(R.id.fabSelectUser) as FloatingActionButton? ?: return@run
-            findRequired(R.id.homeToolbar) as Toolbar? ?: return@run
-            val labelFabSelectDate = findRequired(R.id.labelFabSelectDate) as TextView? ?: return@run
-            val labelFabSelectFilter = findRequired(R.id.labelFabSelectFilter) as TextView? ?: return@run
-            val labelFabSelectUser = findRequired(R.id.labelFabSelectUser) as TextView? ?: return@run
-            val linearViewFilter = findRequired(R.id.linearViewFilter) as LinearLayout? ?: return@run
-            val loadingProgressBar = findRequired(R.id.loadingProgressBar) as ProgressBar? ?: return@run
-            val recyclerViewMain = findRequired(R.id.recyclerViewMain) as RecyclerView? ?: return@run
-            findRequired(R.id.speed_dial_container) as ConstraintLayout? ?: return@run
-            val swipeRefreshLayout = findRequired(R.id.swipeRefreshLayout) as SwipeRefreshLayout? ?: return@run
-            val userNameTextView = findRequired(R.id.userNameTextView) as TextView? ?: return@run
-            val userProfileImageView = findRequired(R.id.userProfileImageView) as ImageView? ?: return@run
-
-            // Assumes the layout's root is a CoordinatorLayout. Any other root type throws
-            // ClassCastException here.
-            val root = view as CoordinatorLayout
-            _binding = HomeFragmentBinding(
-                root, currentFilterTextView, emptyTextView, errorTextView, fabMainSpeedDial, fabSelectDate,
-                fabSelectFilter, fabSelectUser, labelFabSelectDate, labelFabSelectFilter, labelFabSelectUser,
-                linearViewFilter, loadingProgressBar, recyclerViewMain, swipeRefreshLayout, userNameTextView,
-                userProfileImageView
-            )
-            return root
-        }
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+        _binding = FragmentHomeBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

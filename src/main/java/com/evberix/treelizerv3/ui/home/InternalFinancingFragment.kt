@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import databinding.FragmentInternalPaymentBinding
+import com.evberix.treelizerv3.databinding.FragmentInternalFinancingBinding
 
 import watchers.SearchTextWatcher
 
@@ -39,7 +39,6 @@ import financing.FinancingViewModel
 import financing.PaymentItemDiffCallback
 import financing.PaymentListAdapter
 
-import views.ViewBindingUtils
 
 import preferences.GlobalPreferences
 
@@ -52,7 +51,7 @@ import unnamed.ApoUserForHomeDialog
  */
 class InternalFinancingFragment : Fragment() {
 
-    private var _binding: FragmentInternalPaymentBinding? = null
+    private var _binding: FragmentInternalFinancingBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,
      * because _binding is null there.
@@ -143,67 +142,8 @@ class InternalFinancingFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.fragment_internal_financing, container, false)
-        // Remembers the id of the view being looked up so a missing one can be reported
-        var missingId = R.id.appBarLayoutHome
-        // Runs once. Any missing view breaks out to the throw below, and missingId holds the id
-        // that failed.
-        do {
-            // Some views are looked up only to prove they exist and are not passed into the
-            // binding.
-            ViewBindingUtils.findChildViewById<AppBarLayout>(view, missingId) ?: break
-            missingId = R.id.currentFilterTextView
-            val currentFilterTextView = ViewBindingUtils.findChildViewById<TextView>(view, missingId) ?: break
-            missingId = R.id.emptyTextView
-            val emptyTextView = ViewBindingUtils.findChildViewById<TextView>(view, missingId) ?: break
-            missingId = R.id.errorTextView
-            val errorTextView = ViewBindingUtils.findChildViewById<TextView>(view, missingId) ?: break
-            missingId = R.id.fabMainSpeedDial
-            val fabMain = ViewBindingUtils.findChildViewById<FloatingActionButton>(view, missingId) ?: break
-            missingId = R.id.fabSelectDate
-            val fabSelectDate = ViewBindingUtils.findChildViewById<FloatingActionButton>(view, missingId) ?: break
-            missingId = R.id.fabSelectFilter
-            val fabSelectFilter = ViewBindingUtils.findChildViewById<FloatingActionButton>(view, missingId) ?: break
-            missingId = R.id.fabSelectUser
-            val fabSelectUser = ViewBindingUtils.findChildViewById<FloatingActionButton>(view, missingId) ?: break
-            missingId = R.id.labelFabSelectDate
-            val labelFabSelectDate = ViewBindingUtils.findChildViewById<TextView>(view, missingId) ?: break
-            missingId = R.id.labelFabSelectFilter
-            val labelFabSelectFilter = ViewBindingUtils.findChildViewById<TextView>(view, missingId) ?: break
-            missingId = R.id.labelFabSelectUser
-            val labelFabSelectUser = ViewBindingUtils.findChildViewById<TextView>(view, missingId) ?: break
-            missingId = R.id.linearViewFilter
-            ViewBindingUtils.findChildViewById<LinearLayout>(view, missingId) ?: break
-            missingId = R.id.loadingProgressBar
-            val loadingProgressBar = ViewBindingUtils.findChildViewById<ProgressBar>(view, missingId) ?: break
-            missingId = R.id.recyclerViewMain
-            val recyclerViewMain = ViewBindingUtils.findChildViewById<RecyclerView>(view, missingId) ?: break
-            missingId = R.id.searchInputEditText
-            val searchEditText = ViewBindingUtils.findChildViewById<TextInputEditText>(view, missingId) ?: break
-            missingId = R.id.searchInputLayout
-            ViewBindingUtils.findChildViewById<TextInputLayout>(view, missingId) ?: break
-            missingId = R.id.speed_dial_container
-            ViewBindingUtils.findChildViewById<ConstraintLayout>(view, missingId) ?: break
-            missingId = R.id.swipeRefreshLayout
-            val swipeRefreshLayout = ViewBindingUtils.findChildViewById<SwipeRefreshLayout>(view, missingId) ?: break
-            missingId = R.id.userNameTextView
-            val userNameTextView = ViewBindingUtils.findChildViewById<TextView>(view, missingId) ?: break
-            missingId = R.id.userProfileImageView
-            val userProfileImageView = ViewBindingUtils.findChildViewById<ImageView>(view, missingId) ?: break
-
-            // The inflated root must be a CoordinatorLayout, or this cast throws.
-            val root = view as CoordinatorLayout
-            _binding = FragmentInternalPaymentBinding(
-                root,
-                currentFilterTextView, emptyTextView, errorTextView, fabMain, fabSelectDate,
-                fabSelectFilter, fabSelectUser, labelFabSelectDate, labelFabSelectFilter, labelFabSelectUser,
-                loadingProgressBar, recyclerViewMain, searchEditText, swipeRefreshLayout, userNameTextView,
-                userProfileImageView
-            )
-            return root
-        } while (false)
-        val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: $resourceName")
+        _binding = FragmentInternalFinancingBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ import com.evberix.treelizerv3.ui.main.MunicipalityInfo
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 
-import databinding.FragmentUserFarmerBinding
+import com.evberix.treelizerv3.databinding.FragmentUserFarmerBinding
 
 import java.util.ArrayList
 
@@ -397,68 +397,7 @@ class UserFarmerFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_user_farmer, container, false)
-        // Each required child view is looked up in turn; the id of the first missing one is reported
-        var id = R.id.buttonAddBarangay
-        val buttonAddBarangay: Button? = q6.l_2.i(view, id)
-        if (buttonAddBarangay != null) {
-            id = R.id.buttonChangeLocation
-            val buttonChangeLocation: Button? = q6.l_2.i(view, id)
-            if (buttonChangeLocation != null) {
-                id = R.id.buttonsLayout
-                val buttonsLayout: LinearLayout? = q6.l_2.i(view, id)
-                if (buttonsLayout != null) {
-                    id = R.id.locationSelectionLayout
-                    val locationSelectionLayout: LinearLayout? = q6.l_2.i(view, id)
-                    if (locationSelectionLayout != null) {
-                        id = R.id.progressBar
-                        val progressBar: ProgressBar? = q6.l_2.i(view, id)
-                        if (progressBar != null) {
-                            id = R.id.recyclerViewUserBarangays
-                            val recyclerViewUserBarangays: RecyclerView? = q6.l_2.i(view, id)
-                            if (recyclerViewUserBarangays != null) {
-                                id = R.id.textViewBarangayListTitle
-                                val textViewBarangayListTitle: TextView? = q6.l_2.i(view, id)
-                                if (textViewBarangayListTitle != null) {
-                                    id = R.id.textViewSelectedMunicipality
-                                    val textViewSelectedMunicipality: TextView? = q6.l_2.i(view, id)
-                                    if (textViewSelectedMunicipality != null) {
-                                        id = R.id.textViewSelectedProvince
-                                        val textViewSelectedProvince: TextView? = q6.l_2.i(view, id)
-                                        if (textViewSelectedProvince != null) {
-                                            id = R.id.textViewStatus
-                                            val textViewStatus: TextView? = q6.l_2.i(view, id)
-                                            if (textViewStatus != null) {
-                                                // The root is cast to ConstraintLayout, so a layout
-                                                // with a different root type fails here with a cast
-                                                // error. buttonsLayout and locationSelectionLayout
-                                                // must exist but are not kept in the binding.
-                                                val binding = FragmentUserFarmerBinding(
-                                                    view as ConstraintLayout,
-                                                    buttonAddBarangay,
-                                                    buttonChangeLocation,
-                                                    progressBar,
-                                                    recyclerViewUserBarangays,
-                                                    textViewBarangayListTitle,
-                                                    textViewSelectedMunicipality,
-                                                    textViewSelectedProvince,
-                                                    textViewStatus
-                                                )
-                                                _binding = binding
-                                                return binding.root
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // id still holds the first lookup that returned null, so the message names the missing
-        // view.
-        val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: $resourceName")
+        _binding = FragmentUserFarmerBinding.inflate(inflater, container, false)
+        return binding.root
     }
 }

@@ -29,7 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 
-import databinding.ActivityMainV4Binding
+import com.evberix.treelizerv3.databinding.ActivityMainV4Binding
 
 import com.bumptech.glide.Glide
 import com.evberix.treelizerv3.R
@@ -257,42 +257,8 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val rootView = layoutInflater.inflate(R.layout.activity_main_v4, null, false)
-        fun missingView(id: Int): Nothing =
-            throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
-
-        val appBarLayout = ViewBindings.findChildViewById<AppBarLayout>(rootView, R.id.app_bar_layout)
-            ?: missingView(R.id.app_bar_layout)
-        val collapsingToolbarLayout = ViewBindings.findChildViewById<CollapsingToolbarLayout>(rootView, R.id.collapsing_toolbar_layout)
-            ?: missingView(R.id.collapsing_toolbar_layout)
-        val errorTextView = ViewBindings.findChildViewById<TextView>(rootView, R.id.errorTextView)
-            ?: missingView(R.id.errorTextView)
-        val bannerImageView = ViewBindings.findChildViewById<ImageView>(rootView, R.id.imageViewImageUrisBannerImageUri)
-            ?: missingView(R.id.imageViewImageUrisBannerImageUri)
-        val profileImageView = ViewBindings.findChildViewById<ImageView>(rootView, R.id.imageViewImageUrisProfileImageUri)
-            ?: missingView(R.id.imageViewImageUrisProfileImageUri)
-        val loadingProgressBar = ViewBindings.findChildViewById<ProgressBar>(rootView, R.id.loadingProgressBar)
-            ?: missingView(R.id.loadingProgressBar)
-        val coordinatorLayout = rootView as CoordinatorLayout
-        val profileHeaderContent = ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.profile_header_content)
-            ?: missingView(R.id.profile_header_content)
-        if (ViewBindings.findChildViewById<MaterialCardView>(rootView, R.id.profile_image_card_view) == null) {
-            missingView(R.id.profile_image_card_view)
-        }
-        val tabs = ViewBindings.findChildViewById<TabLayout>(rootView, R.id.tabs)
-            ?: missingView(R.id.tabs)
-        val textViewFirstName = ViewBindings.findChildViewById<TextView>(rootView, R.id.textViewFirstName)
-            ?: missingView(R.id.textViewFirstName)
-        val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(rootView, R.id.toolbar)
-            ?: missingView(R.id.toolbar)
-        val viewPager = ViewBindings.findChildViewById<ViewPager>(rootView, R.id.view_pager)
-            ?: missingView(R.id.view_pager)
-
-        binding = ActivityMainV4Binding(
-            coordinatorLayout, appBarLayout, collapsingToolbarLayout, errorTextView, bannerImageView,
-            profileImageView, loadingProgressBar, profileHeaderContent, tabs, textViewFirstName, toolbar, viewPager
-        )
-        setContentView(coordinatorLayout)
+        binding = ActivityMainV4Binding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         // Initialize the manager, passing it the launcher it needs.
         appUpdateManager = AppUpdateManager(this, requestInstallPermissionLauncher)

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
-import databinding.FarmerProfileBinding
+import com.evberix.treelizerv3.databinding.ActivityFarmerProfileBinding
 import com.evberix.treelizerv3.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -35,7 +35,7 @@ import preferences.GlobalPreferences
 class FarmerProfileActivity : AppCompatActivity() {
 
     private val viewModel: FarmerProfileViewModel by viewModels()
-    private var _binding: FarmerProfileBinding? = null
+    private var _binding: ActivityFarmerProfileBinding? = null
     private val binding get() = _binding!!
     private var farmerKey: String? = null
     private var barangayKey: String? = null
@@ -54,45 +54,8 @@ class FarmerProfileActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge() // Enable Edge-to-Edge
-        val view = layoutInflater.inflate(R.layout.activity_farmer_profile, null, false)
-
-        // Looks up a required child view, failing with the missing view's resource name
-        fun <T : View> requireChildView(id: Int): T =
-            ViewBindings.findChildViewById<T>(view, id)
-                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-
-        val appBarLayout = requireChildView<AppBarLayout>(R.id.app_bar_layout)
-        val collapsingToolbarLayout = requireChildView<CollapsingToolbarLayout>(R.id.collapsing_toolbar_layout)
-        val errorTextView = requireChildView<TextView>(R.id.errorTextView)
-        val bannerImageView = requireChildView<ImageView>(R.id.imageViewImageUrisBannerImageUri)
-        val profileImageView = requireChildView<ImageView>(R.id.imageViewImageUrisProfileImageUri)
-        val loadingProgressBar = requireChildView<ProgressBar>(R.id.loadingProgressBar)
-        // The layout's root must be a CoordinatorLayout, or this cast throws ClassCastException.
-        val rootLayout = view as CoordinatorLayout
-        val profileHeaderContent = requireChildView<ConstraintLayout>(R.id.profile_header_content)
-        requireChildView<MaterialCardView>(R.id.profile_image_card_view)
-        val tabs = requireChildView<TabLayout>(R.id.tabs)
-        val textViewFirstName = requireChildView<TextView>(R.id.textViewFirstName)
-        val toolbar = requireChildView<MaterialToolbar>(R.id.toolbar)
-        val viewPager = requireChildView<ViewPager>(R.id.view_pager)
-
-        // Each view was looked up above and throws with its resource name if absent, so every
-        // field assigned here is non-null.
-        val newBinding = FarmerProfileBinding(0)
-        newBinding.appBarLayout = appBarLayout
-        newBinding.collapsingToolbarLayout = collapsingToolbarLayout
-        newBinding.errorTextView = errorTextView
-        newBinding.imageViewImageUrisBannerImageUri = bannerImageView
-        newBinding.imageViewImageUrisProfileImageUri = profileImageView
-        newBinding.progressBar = loadingProgressBar
-        newBinding.root = rootLayout
-        newBinding.profileHeaderContent = profileHeaderContent
-        newBinding.tabs = tabs
-        newBinding.textViewFirstName = textViewFirstName
-        newBinding.toolbar = toolbar
-        newBinding.viewPager = viewPager
-        _binding = newBinding
-        setContentView(rootLayout)
+        _binding = ActivityFarmerProfileBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true) // Show back button
         supportActionBar?.setDisplayShowTitleEnabled(false) // Hide default title
@@ -116,7 +79,7 @@ class FarmerProfileActivity : AppCompatActivity() {
         if (farmerKey == null) {
             Log.e("FarmerProfileActivity", "farmerKey is null. Cannot Load Data.")
             binding.errorTextView.text = "Error: FarmerProfile ID Missing."
-            binding.progressBar.visibility = View.GONE
+            binding.loadingProgressBar.visibility = View.GONE
             finish()
             return
         }
@@ -130,7 +93,7 @@ class FarmerProfileActivity : AppCompatActivity() {
         viewModel.farmerProfileData.observe(this, Observer { farmerProfile ->
             binding.textViewFirstName.text = farmerProfile?.firstName
         })
-        viewModel.isLoading.observe(this, Observer { isLoading -> binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE })
+        viewModel.isLoading.observe(this, Observer { isLoading -> binding.loadingProgressBar.visibility = if (isLoading) View.VISIBLE else View.GONE })
         viewModel.errorMessage.observe(this, Observer { errorMsg ->
             binding.errorTextView.text = errorMsg
             // Null or empty messages hide the error view, while any other text shows it.

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import bindings.HomeFinancingBinding
+import com.evberix.treelizerv3.databinding.ActivityFarmerProfileDataFullBinding
 
 import adapters.ImageAdapter
 
@@ -37,7 +37,6 @@ import java.util.Locale
 
 import utils.StringJoinUtils
 
-import viewutils.ViewBindingUtils
 
 import preferences.GlobalPreferences
 
@@ -47,7 +46,7 @@ import preferences.GlobalPreferences
  */
 class FarmerProfileDataFullActivity : AppCompatActivity() {
 
-    private lateinit var binding: HomeFinancingBinding
+    private lateinit var binding: ActivityFarmerProfileDataFullBinding
     private val viewModel: FarmerProfileDataFullViewModel by viewModels()
     private var bannerImageAdapter: ImageAdapter? = null
     private var idImageAdapter: ImageAdapter? = null
@@ -74,108 +73,7 @@ class FarmerProfileDataFullActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
 
-        // The layout is inflated with no parent, so its root has no layout params from a container
-        // until setContentView attaches it.
-        val view = layoutInflater.inflate(R.layout.activity_farmer_profile_data_full, null, false)
-
-        // Every view of the layout must be present; the first missing one aborts with its resource name
-        fun <T : View> requireChild(id: Int): T = ViewBindingUtils.findChildViewById<T>(view, id) ?: missingView(view, id)
-
-        // Lookups whose result is discarded exist only to make onCreate fail fast, with the
-        // resource name, when the layout loses one of these views.
-        requireChild<AppBarLayout>(R.id.appBarLayout)
-        requireChild<MaterialDivider>(R.id.dividerAdditionalContact)
-        requireChild<MaterialDivider>(R.id.dividerAddress)
-        requireChild<MaterialDivider>(R.id.dividerAfterDemographics)
-        requireChild<MaterialDivider>(R.id.dividerAfterIdentification)
-        requireChild<MaterialDivider>(R.id.dividerAfterProfileImages)
-        requireChild<MaterialDivider>(R.id.dividerAfterTimestamps)
-        requireChild<MaterialDivider>(R.id.dividerEmergencyContact)
-        requireChild<MaterialDivider>(R.id.dividerMediaBanner)
-        val emptyTextView: TextView = requireChild(R.id.emptyTextView)
-        val errorTextView: TextView = requireChild(R.id.errorTextView)
-        val fab: FloatingActionButton = requireChild(R.id.fab)
-        requireChild<Guideline>(R.id.guideline_text_start)
-        requireChild<TextView>(R.id.headerAdditionalMedia)
-        requireChild<TextView>(R.id.headerAddress)
-        requireChild<TextView>(R.id.headerContact)
-        requireChild<TextView>(R.id.headerDemographics)
-        requireChild<TextView>(R.id.headerEmergencyContact)
-        requireChild<TextView>(R.id.headerIdentification)
-        requireChild<TextView>(R.id.headerProfileImages)
-        requireChild<TextView>(R.id.headerTimestamps)
-        requireChild<ImageView>(R.id.iconAdditionalContact)
-        requireChild<ImageView>(R.id.iconAddress)
-        requireChild<ImageView>(R.id.iconDemographicsGroup)
-        requireChild<ImageView>(R.id.iconEmergencyContact)
-        requireChild<ImageView>(R.id.iconIdentificationGroup)
-        requireChild<ImageView>(R.id.iconMediaBanner)
-        requireChild<ImageView>(R.id.iconNameGroup)
-        requireChild<ImageView>(R.id.iconProfileImages)
-        requireChild<ImageView>(R.id.iconTimestampsGroup)
-        requireChild<TextView>(R.id.labelCivilStatusName)
-        requireChild<TextView>(R.id.labelCreatedAt)
-        requireChild<TextView>(R.id.labelDateOfBirth)
-        requireChild<TextView>(R.id.labelEmail)
-        requireChild<TextView>(R.id.labelEmergencyContactMobile)
-        requireChild<TextView>(R.id.labelEmergencyContactName)
-        requireChild<TextView>(R.id.labelFarmerCode)
-        requireChild<TextView>(R.id.labelFirstName)
-        requireChild<TextView>(R.id.labelGenderName)
-        requireChild<TextView>(R.id.labelHouseNumber)
-        requireChild<TextView>(R.id.labelIdNumber)
-        requireChild<TextView>(R.id.labelIdTypeName)
-        requireChild<TextView>(R.id.labelImageUrisBannerImageUri)
-        requireChild<TextView>(R.id.labelImageUrisIdImageUri)
-        requireChild<TextView>(R.id.labelImageUrisProfileImageUri)
-        requireChild<TextView>(R.id.labelLandlineNumber)
-        requireChild<TextView>(R.id.labelLastName)
-        requireChild<TextView>(R.id.labelMiddleName)
-        requireChild<TextView>(R.id.labelMobileNumber)
-        requireChild<TextView>(R.id.labelServerTimestamp)
-        requireChild<TextView>(R.id.labelStreet)
-        requireChild<TextView>(R.id.labelSuffixName)
-        requireChild<TextView>(R.id.labelUpdatedAt)
-        val loadingProgressBar: ProgressBar = requireChild(R.id.loadingProgressBar)
-        val main: NestedScrollView = requireChild(R.id.main)
-        val recyclerViewImageUrisBannerImageUri: RecyclerView = requireChild(R.id.recyclerViewImageUrisBannerImageUri)
-        val recyclerViewImageUrisIdImageUri: RecyclerView = requireChild(R.id.recyclerViewImageUrisIdImageUri)
-        val recyclerViewImageUrisProfileImageUri: RecyclerView = requireChild(R.id.recyclerViewImageUrisProfileImageUri)
-        val swipeRefreshLayout: SwipeRefreshLayout = requireChild(R.id.swipeRefreshLayout)
-        val textViewCivilStatusName: TextView = requireChild(R.id.textViewCivilStatusName)
-        val textViewCreatedAt: TextView = requireChild(R.id.textViewCreatedAt)
-        val textViewDateOfBirth: TextView = requireChild(R.id.textViewDateOfBirth)
-        val textViewEmail: TextView = requireChild(R.id.textViewEmail)
-        val textViewEmergencyContactMobile: TextView = requireChild(R.id.textViewEmergencyContactMobile)
-        val textViewEmergencyContactName: TextView = requireChild(R.id.textViewEmergencyContactName)
-        val textViewFarmerCode: TextView = requireChild(R.id.textViewFarmerCode)
-        val textViewFirstName: TextView = requireChild(R.id.textViewFirstName)
-        val textViewGenderName: TextView = requireChild(R.id.textViewGenderName)
-        val textViewHouseNumber: TextView = requireChild(R.id.textViewHouseNumber)
-        val textViewIdNumber: TextView = requireChild(R.id.textViewIdNumber)
-        val textViewIdTypeName: TextView = requireChild(R.id.textViewIdTypeName)
-        val textViewLandlineNumber: TextView = requireChild(R.id.textViewLandlineNumber)
-        val textViewLastName: TextView = requireChild(R.id.textViewLastName)
-        val textViewMiddleName: TextView = requireChild(R.id.textViewMiddleName)
-        val textViewMobileNumber: TextView = requireChild(R.id.textViewMobileNumber)
-        val textViewServerTimestamp: TextView = requireChild(R.id.textViewServerTimestamp)
-        val textViewStreet: TextView = requireChild(R.id.textViewStreet)
-        val textViewSuffixName: TextView = requireChild(R.id.textViewSuffixName)
-        val textViewUpdatedAt: TextView = requireChild(R.id.textViewUpdatedAt)
-        val toolbar: Toolbar = requireChild(R.id.toolbar)
-
-        // The root is cast to CoordinatorLayout, so the layout's top element must stay a
-        // CoordinatorLayout or this throws ClassCastException. The binding arguments are
-        // positional and must keep the constructor's order.
-        binding = HomeFinancingBinding(
-            view as CoordinatorLayout, emptyTextView, errorTextView, fab, loadingProgressBar, main,
-            recyclerViewImageUrisBannerImageUri, recyclerViewImageUrisIdImageUri, recyclerViewImageUrisProfileImageUri,
-            swipeRefreshLayout, textViewCivilStatusName, textViewCreatedAt, textViewDateOfBirth, textViewEmail,
-            textViewEmergencyContactMobile, textViewEmergencyContactName, textViewFarmerCode, textViewFirstName,
-            textViewGenderName, textViewHouseNumber, textViewIdNumber, textViewIdTypeName, textViewLandlineNumber,
-            textViewLastName, textViewMiddleName, textViewMobileNumber, textViewServerTimestamp, textViewStreet,
-            textViewSuffixName, textViewUpdatedAt, toolbar
-        )
+        binding = ActivityFarmerProfileDataFullBinding.inflate(layoutInflater)
         // The content view is set before the farmer key is checked, so the error text assigned on
         // a missing key is on the displayed layout until finish takes effect.
         setContentView(binding.root)
@@ -285,15 +183,6 @@ class FarmerProfileDataFullActivity : AppCompatActivity() {
             textViewEmergencyContactName.visibility = visibility; textViewEmergencyContactMobile.visibility = visibility; textViewCreatedAt.visibility = visibility
             textViewServerTimestamp.visibility = visibility; textViewUpdatedAt.visibility = visibility
         }
-    }
-
-    /**
-     * Returning Nothing lets this sit on the right of an elvis operator. getResourceName gives the
-     * full "package:type/entry" form, for example "com.evberix.treelizerv3:id/fab".
-     */
-    private fun missingView(rootView: View, idRes: Int): Nothing {
-        val idName = rootView.resources.getResourceName(idRes)
-        throw NullPointerException("Missing required view with ID: $idName")
     }
 
     /**
