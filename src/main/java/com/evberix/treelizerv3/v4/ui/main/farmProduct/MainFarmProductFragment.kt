@@ -15,7 +15,7 @@ import com.evberix.treelizerv3.v4.model.farmProduct.FarmFishery
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmLiveStock
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmTree
 import com.evberix.treelizerv3.v4.model.farmland.FarmerFarmLand
-import unnamed.DialogBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.ErrorLogger
 import unnamed.f6
 import unnamed.w62
@@ -28,7 +28,7 @@ class MainFarmProductFragment : Fragment() {
 
     private val mainFarmProductViewModel: MainFarmProductViewModel by viewModels()
     private lateinit var mainFarmProductAdapter: MainFarmProductAdapter
-    private var currentDialogBinding: DialogBinding? = null
+    private var currentDialogBinding: ViewBinding? = null
 
     private var isIdentificationDialogActive = false
 
