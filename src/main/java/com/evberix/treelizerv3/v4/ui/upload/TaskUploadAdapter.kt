@@ -14,7 +14,6 @@ import com.evberix.treelizerv3.utils.time.TimeUtils
 import com.google.firebase.Timestamp
 import java.text.SimpleDateFormat
 import java.util.Locale
-import unnamed.MediaRenderHost
 
 /**
  * [TaskUploadAdapter] is a specialized RecyclerView Adapter designed to display
@@ -108,7 +107,8 @@ class TaskUploadAdapter : RecyclerView.Adapter<TaskUploadAdapter.TaskUploadViewH
 
             Log.d(viewHolderLoggingIdentificationTag, "[bindTaskSynchronizationData]: Binding Item - Field: $fieldTitle | Raw Display: $formattedDateStr | Relative: $relativeTime" )
 
-            (itemView.context as MediaRenderHost).mediaRenderMultipleImage(
+            mediaRenderMultipleImage(
+                itemView.context,
                 binding.gridLayoutTaskSynchronizationUploadImages,
                 filteredAndDeduplicatedMediaList.map { Uri.parse(it) }
             ) { _, imagePosition ->
