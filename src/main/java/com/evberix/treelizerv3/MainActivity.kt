@@ -48,7 +48,7 @@ import unnamed.MainPagerAdapter
 class MainActivity : AppCompatActivity() {
 
     private val logTag = "MainActivity"
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
 
     private val farmerViewModel: ProfileFarmerEditorPersonalViewModel by viewModels()
 

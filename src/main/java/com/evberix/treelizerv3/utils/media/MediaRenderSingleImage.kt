@@ -29,7 +29,7 @@ fun mediaRenderSingleImage(
     lifecycleOwner: Any,
     targetImageView: ImageView?,
     imageSourceLocation: String?,
-    imageFidelitySpecification: String = "S",
+    imageFidelitySpecification: String? = "S",
     placeholderResourceIdentifier: Int = R.drawable.ic_image,
     onImageInteractionListener: (() -> Unit)? = null,
 ) {
@@ -39,7 +39,7 @@ fun mediaRenderSingleImage(
     // 1. Semantic Sizing: Map S/M/L specs to actual pixel dimensions
     val pixelSize =
         targetImageView.resources.getDimensionPixelSize(
-            when (imageFidelitySpecification.uppercase(Locale.ROOT)) {
+            when (imageFidelitySpecification?.uppercase(Locale.ROOT)) {
                 "XS" -> R.dimen.extraSmallDimensionPixelSize
                 "S" -> R.dimen.smallDimensionPixelSize
                 "M" -> R.dimen.mediumDimensionPixelSize
@@ -67,7 +67,7 @@ fun mediaRenderSingleImage(
                         // A URL that already carries "?d=" is passed through as is, so its own
                         // size wins over pixelSize.
                         if (!it.contains("?d=")) {
-                            "https://cdn.example/_Document/?d=$pixelSize&src=$it"
+                            "${System.getProperty("treelizer.cdn.url", "https://cdn.example")}/_Document/?d=$pixelSize&src=$it"
                         } else {
                             it
                         }
@@ -78,7 +78,7 @@ fun mediaRenderSingleImage(
                     }
                     // Fallback: Treat anything else as a file name on the document server
                     else -> {
-                        "https://cdn.example/_Document/?d=$pixelSize&src=$it"
+                        "${System.getProperty("treelizer.cdn.url", "https://cdn.example")}/_Document/?d=$pixelSize&src=$it"
                     }
                 }
             }

@@ -44,13 +44,13 @@ class MainHomeFragment : Fragment() {
         // Lazy and held by the fragment, so the same adapter is reused when the view is recreated.
         MainHomeTimeLineAdapter(
             lifecycleOwner = this,
-            onLikeClick = { activity ->
+            onLikeInteractionListener = { activity ->
                 handleLikeInteraction(activity)
             },
-            onCommentClick = { activity ->
+            onCommentInteractionListener = { activity ->
                 handleCommentInteraction(activity)
             },
-            onProfileSync = { activity ->
+            onProfileSyncListener = { activity ->
                 mainHomeViewModel.synchronizeFarmerProfileInActivity(activity)
             }
         )
@@ -127,7 +127,7 @@ class MainHomeFragment : Fragment() {
         Log.d(loggingIdentificationTag, "[observeViewModel]: Attaching Observers")
 
         // Observers use the view lifecycle so they detach before the binding is cleared.
-        mainHomeViewModel.isRefreshing.observe(viewLifecycleOwner) { isRefreshing ->
+        mainHomeViewModel.isRefreshing().observe(viewLifecycleOwner) { isRefreshing ->
             binding.swipeRefreshLayout.isRefreshing = isRefreshing
             setLoading(isRefreshing)
         }
@@ -216,10 +216,10 @@ class MainHomeFragment : Fragment() {
         val context = requireContext()
         val avatarUrl = PreferenceManager.getString(context, "active_profile_image_uri")
         mediaRenderSingleImage(
-            activityOrFragment = viewLifecycleOwner,
-            imageView = binding.imageViewUserAvatarPost,
-            localUri = avatarUrl,
-            fallbackDrawableRes = R.drawable.ic_farmer_placeholder
+            lifecycleOwner = viewLifecycleOwner,
+            targetImageView = binding.imageViewUserAvatarPost,
+            imageSourceLocation = avatarUrl,
+            placeholderResourceIdentifier = R.drawable.ic_farmer_placeholder
         )
 
         // The spinner is reset through the isRefreshing observer, not here.

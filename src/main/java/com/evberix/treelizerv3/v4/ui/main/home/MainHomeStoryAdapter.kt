@@ -73,10 +73,10 @@ class MainHomeStoryAdapter(private val lifecycleOwner: Any) :
             // null.
             mediaRenderSingleImage(
                 lifecycleOwner = lifecycleOwner,
-                viewImage = binding.imageViewStoryAvatar,
-                mediaPath = if (activityImagePath.isNullOrEmpty()) profilePath else activityImagePath,
-                mimeType = "XS",
-                placeHolderId = R.drawable.ic_farmer_placeholder
+                targetImageView = binding.imageViewStoryAvatar,
+                imageSourceLocation = if (activityImagePath.isNullOrEmpty()) profilePath else activityImagePath,
+                imageFidelitySpecification = "XS",
+                placeholderResourceIdentifier = R.drawable.ic_farmer_placeholder
             )
         }
     }

@@ -195,8 +195,8 @@ class MainHomeTimeLineAdapter(
 
             // Timestamps
             val timestamp = userActivity.serverTimestamp?.time
-                ?: userActivity.serverDate
-            binding.textViewTimestamp.text = TimeUtils.getRelativeTimeSpan(timestamp)
+            binding.textViewTimestamp.text = timestamp?.let { TimeUtils.getRelativeTimeSpan(it) }
+                ?: TimeUtils.getRelativeTimeSpan(userActivity.serverDate)
 
             // Engagement Counters
             binding.textViewLikesCount.text = "${userActivity.likes?.size ?: 0} Likes"

@@ -201,10 +201,10 @@ class MainHomeUserActivityDetailsActivity : AppCompatActivity() {
 
             // 1. Load Avatar
             mediaRenderSingleImage(
-                context = this@MainHomeUserActivityDetailsActivity,
+                lifecycleOwner = this@MainHomeUserActivityDetailsActivity,
                 targetImageView = imageViewAvatar,
-                imageSource = userActivity.farmerProfileImageUri,
-                fallBackImageId = com.evberix.treelizerv3.R.drawable.ic_farmer_placeholder
+                imageSourceLocation = userActivity.farmerProfileImageUri,
+                placeholderResourceIdentifier = com.evberix.treelizerv3.R.drawable.ic_farmer_placeholder
             )
 
             // 2. Make Description Interactive (opens the product profile)
@@ -297,11 +297,11 @@ class MainHomeUserActivityDetailsActivity : AppCompatActivity() {
         val farmerKey = PreferenceManager.getString(this, "active_farmer_key") ?: return
 
         val newLike = UserLike(
-            farmerKey = farmerKey,
+            userKey = farmerKey,
             farmerFirstName = PreferenceManager.getString(this, "active_first_name") ?: "",
             farmerLastName = PreferenceManager.getString(this, "active_last_name") ?: "",
-            farmerProfileImage = PreferenceManager.getString(this, "active_profile_image_uri") ?: "",
-            serverDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+            farmerProfileImageUniformResourceIdentifier = PreferenceManager.getString(this, "active_profile_image_uri") ?: "",
+            likedAt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
         )
 
         mainHomeViewModel.toggleLike(userActivity, newLike)

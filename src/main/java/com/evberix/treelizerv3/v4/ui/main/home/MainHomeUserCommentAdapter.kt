@@ -82,9 +82,9 @@ class MainHomeUserCommentAdapter(
                 ?: TimeUtils.getRelativeTimeSpan(userComment.serverDate)
             mediaRenderSingleImage(
                 lifecycleOwner = lifecycleOwner,
-                target = binding.imageViewSenderAvatar,
-                imageUri = userComment.senderProfileImageUniformResourceIdentifier,
-                placeholderResId = R.drawable.ic_farmer_placeholder
+                targetImageView = binding.imageViewSenderAvatar,
+                imageSourceLocation = userComment.senderProfileImageUniformResourceIdentifier,
+                placeholderResourceIdentifier = R.drawable.ic_farmer_placeholder
             )
 
             // Prefer a remote image, otherwise fall back to the first one
@@ -94,9 +94,9 @@ class MainHomeUserCommentAdapter(
                 binding.imageViewCommentImage.visibility = View.VISIBLE
                 mediaRenderSingleImage(
                     lifecycleOwner = lifecycleOwner,
-                    target = binding.imageViewCommentImage,
-                    imageUri = commentImageUri,
-                    placeholderResId = R.drawable.ic_image
+                    targetImageView = binding.imageViewCommentImage,
+                    imageSourceLocation = commentImageUri,
+                    placeholderResourceIdentifier = R.drawable.ic_image
                 )
             } else {
                 // Hide explicitly, because a recycled holder may still show the image from an

@@ -41,12 +41,12 @@ import java.util.Locale
 class MainHomeViewModel(application: Application) : AndroidViewModel(application) {
 
     // region 1. Dependencies & Configuration
-    private val loggingIdentificationTag = "MainHomeViewModel"
-    private val firestoreInstance = FirebaseFirestore.getInstance()
+    internal val loggingIdentificationTag = "MainHomeViewModel"
+    internal val firestoreInstance = FirebaseFirestore.getInstance()
     private val appDatabaseInstance = AppDatabase.getDatabase(application)
 
-    private val userActivityDataAccessObject = appDatabaseInstance.userActivityDao()
-    private val userCommentDataAccessObject = appDatabaseInstance.userCommentDao()
+    internal val userActivityDataAccessObject = appDatabaseInstance.userActivityDao()
+    internal val userCommentDataAccessObject = appDatabaseInstance.userCommentDao()
     // endregion
 
     // region 2. State & Real-time Observables
@@ -146,7 +146,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
 
                 // document().id creates a random ID on the device without any network call. The
                 // collection is used here only to get that ID. The same key names the Room row,
-                // the Firestore comment document and the entry in the children hash.
+                // the Firestore comment document and the entry in the activity's comments list.
                 val uniqueCommentKey = firestoreInstance.collection("placeholder").document().id
                 // Formatted in the device's default locale and time zone.
                 val currentFormattedDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
@@ -155,60 +155,27 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
                     userCommentKey = uniqueCommentKey,
                     userActivityKey = userActivity.userActivityKey,
                     parentCommentKey = parentCommentIdentificationKey,
-                    farmerKey = farmerKey,
-                    firstName = farmerName,
-                    profileImageUri = profileUri,
-                    toFarmerKey = userActivity.farmerKey ?: "",
+                    senderFarmerKey = farmerKey,
+                    senderFirstName = farmerName,
+                    senderProfileImageUniformResourceIdentifier = profileUri,
+                    recipientFarmerKey = userActivity.farmerKey ?: "",
                     commentText = commentText,
-                    commentImageUriList = listOfNotNull(localImageUri),
-                    createdTimeStamp = currentFormattedDate,
-                    utcDate = Date()
+                    commentImageUris = listOfNotNull(localImageUri),
+                    serverDate = currentFormattedDate
                 )
 
                 Log.d(loggingIdentificationTag, "[submitComment]: Step 2 - Room Write")
-                // Room is updated before any network call. The catch blocks below do not undo this
+                // Room is updated before any network call. A cloud failure does not undo this
                 // local write.
                 withContext(Dispatchers.IO) {
-                    userCommentDataAccessObject.insertUserComment(newUserComment)
-                    userActivityDataAccessObject.modifyCommentCounter(
-                        activity = userActivity,
-                        commentDelta = 1,
-                        userCommentKey = uniqueCommentKey
-                    )
+                    persistComment(newUserComment, userActivity, uniqueCommentKey)
                 }
 
-                // This inner try means a cloud failure is only logged and the local comment stays.
+                // mirrorComment catches its own failures, so a cloud failure is only logged and
+                // the local comment stays.
                 withContext(Dispatchers.IO) {
-                    try {
-                        Log.d(loggingIdentificationTag, "[submitComment]: Step 3 - Firestore Write")
-                        val commentDocument = firestoreInstance.collection(MainActivity.y)
-                            .document(userActivity.userActivityKey).collection("v2_comments").document(uniqueCommentKey)
-                        // The comment document is stored first. The transaction then records its
-                        // key and increments both counters.
-                        commentDocument.set(newUserComment).await()
-
-                        Log.d(loggingIdentificationTag, "[submitComment]: Step 4 - Monitored Transaction")
-                        // The transaction reads the current hash, so keys added by other users are
-                        // kept. Firestore reruns the block if the document changes between the
-                        // read and the commit. A missing hash field is treated as an empty map.
-                        firestoreInstance.runTransaction { transaction ->
-                            val activitySnapshot = transaction.get(firestoreInstance.collection(MainActivity.y).document(userActivity.userActivityKey))
-                            @Suppress("UNCHECKED_CAST")
-                            val childHash = activitySnapshot.get("userActivityChildrenHash") as? Map<String, String> ?: emptyMap()
-                            val updatedHash = childHash.toMutableMap().apply { put(uniqueCommentKey, "1500") }
-                            transaction.update(firestoreInstance.collection(MainActivity.y).document(userActivity.userActivityKey), "userActivityChildrenHash", updatedHash)
-                            // userCommentCount and userCommentCounter are always incremented
-                            // together.
-                            transaction.update(firestoreInstance.collection(MainActivity.y).document(userActivity.userActivityKey), "userCommentCount", FieldValue.increment(1))
-                            transaction.update(firestoreInstance.collection(MainActivity.y).document(userActivity.userActivityKey), "userCommentCounter", FieldValue.increment(1))
-                        }.await()
-
-                        // Runs only after the transaction succeeds. Any exception above skips the
-                        // notification.
-                        dispatchNotification(userActivity, farmerKey, farmerName, profileUri, "COMMENT")
-                    } catch (e: Exception) {
-                        Log.e(loggingIdentificationTag, "[submitComment]: Cloud sync failed: ${e.message}")
-                    }
+                    Log.d(loggingIdentificationTag, "[submitComment]: Step 3 - Firestore Write")
+                    mirrorComment(userActivity, uniqueCommentKey, newUserComment, farmerKey, farmerName, profileUri, localImageUri, applicationContext)
                 }
             } catch (e: Exception) {
                 Log.e(loggingIdentificationTag, "[submitComment]: Critical persistence failure: ${e.message}")
@@ -218,7 +185,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
 
     private fun startRealtimeTimelineSync() {
         Log.d(loggingIdentificationTag, "[startRealtimeTimelineSync]: Initializing Firestore SnapshotListener")
-        realtimeTimelineListenerRegistration = firestoreInstance.collection(MainActivity.y)
+        realtimeTimelineListenerRegistration = firestoreInstance.collection(MainActivity.userActivityCollection)
             .orderBy("serverTimestamp", Query.Direction.DESCENDING)
             .limit(pageSizeLimit)
             .addSnapshotListener { snapshotResults, exception ->
@@ -235,20 +202,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
                     // Each change runs in its own coroutine, so the order in which changes reach
                     // Room is not guaranteed.
                     viewModelScope.launch(Dispatchers.IO) {
-                        when (documentChange.type) {
-                            DocumentChange.Type.ADDED -> {
-                                userActivityDataAccessObject.insertUserActivity(updatedUserActivity)
-                                Log.d(loggingIdentificationTag, "[realtime]: Added new post to Room")
-                            }
-                            DocumentChange.Type.MODIFIED -> {
-                                userActivityDataAccessObject.insertUserActivity(updatedUserActivity)
-                                Log.d(loggingIdentificationTag, "[realtime]: Updated post in Room")
-                            }
-                            DocumentChange.Type.REMOVED -> {
-                                userActivityDataAccessObject.deleteUserActivityByKey(updatedUserActivity.userActivityKey)
-                                Log.d(loggingIdentificationTag, "[realtime]: Removed post from Room")
-                            }
-                        }
+                        applyRealtimeTimelineChange(documentChange, updatedUserActivity)
                     }
                 }
             }
@@ -260,7 +214,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
         return userCommentDataAccessObject.getCommentsForActivityFlow(activityIdentificationKey).asLiveData()
     }
 
-    fun startRealtimeCommentSync(userActivityIdentificationKey: String, activityDocumentIdentification: String) {
+    fun startRealtimeCommentSync(userActivityIdentificationKey: String, activityDocumentIdentification: String?) {
         Log.d(loggingIdentificationTag, "[startRealtimeCommentSync]: activityIdentification: $userActivityIdentificationKey")
 
         // Repeated calls for the same activity do nothing.
@@ -268,7 +222,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
             return
         }
 
-        val commentRegistration = firestoreInstance.collection(MainActivity.y)
+        val commentRegistration = firestoreInstance.collection(MainActivity.userActivityCollection)
             .document(userActivityIdentificationKey)
             .collection("v2_comments")
             .orderBy("serverTimestamp", Query.Direction.ASCENDING)
@@ -285,82 +239,12 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
                     realtimeUserComment.userCommentKey = commentChange.document.id
 
                     viewModelScope.launch(Dispatchers.IO) {
-                        when (commentChange.type) {
-                            DocumentChange.Type.ADDED -> {
-                                userCommentDataAccessObject.insertUserComment(realtimeUserComment)
-                                Log.d(loggingIdentificationTag, "[realtime]: Added new comment to Room")
-                            }
-                            DocumentChange.Type.MODIFIED -> {
-                                userCommentDataAccessObject.insertUserComment(realtimeUserComment)
-                            }
-                            DocumentChange.Type.REMOVED -> {
-                                userCommentDataAccessObject.deleteUserCommentByKey(realtimeUserComment.userCommentKey)
-                            }
-                        }
+                        applyRealtimeCommentChange(commentChange, realtimeUserComment)
                     }
                 }
             }
 
         realtimeCommentListenerRegistrations[userActivityIdentificationKey] = commentRegistration
-    }
-
-    fun toggleLike(userActivity: UserActivity, userLike: UserLike) {
-        Log.d(loggingIdentificationTag, "[toggleLike]: Step 1 - Preparing Local Update")
-
-        viewModelScope.launch {
-            // The like state comes from the local copy passed in, not from the server. A null hash
-            // counts as not liked.
-            val isCurrentlyLiked = userActivity.userForActivityLikeHash?.containsKey(userLike.farmerKey) == true
-            val likeDelta = if (isCurrentlyLiked) -1 else 1
-
-            withContext(Dispatchers.IO) {
-                val updatedLikeHash = userActivity.userForActivityLikeHash?.toMutableMap() ?: mutableMapOf()
-                if (isCurrentlyLiked) {
-                    updatedLikeHash.remove(userLike.farmerKey)
-                } else {
-                    // The stored value is the like timestamp's string form.
-                    updatedLikeHash[userLike.farmerKey] = userLike.likeTimeStamp.toString()
-                }
-
-                userActivityDataAccessObject.modifyLikeCounter(
-                    activity = userActivity,
-                    likeDelta = likeDelta,
-                    updatedLikeHash = updatedLikeHash
-                )
-            }
-
-            withContext(Dispatchers.IO) {
-                try {
-                    // The server hash is read again, but the add or remove decision is the one
-                    // made from local state.
-                    firestoreInstance.runTransaction { transaction ->
-                        val activitySnapshot = transaction.get(firestoreInstance.collection(MainActivity.y).document(userActivity.userActivityKey))
-                        @Suppress("UNCHECKED_CAST")
-                        val likeHash = activitySnapshot.get("userForActivityLikeHash") as? Map<String, String> ?: emptyMap()
-                        val updatedHash = likeHash.toMutableMap()
-
-                        if (isCurrentlyLiked) {
-                            updatedHash.remove(userLike.farmerKey)
-                            transaction.update(firestoreInstance.collection(MainActivity.y).document(userActivity.userActivityKey), "userForActivityLikeHash", updatedHash)
-                            transaction.update(firestoreInstance.collection(MainActivity.y).document(userActivity.userActivityKey), "userActivityLikeCount", FieldValue.increment(-1))
-                            transaction.update(firestoreInstance.collection(MainActivity.y).document(userActivity.userActivityKey), "userActivityLikeCounter", FieldValue.increment(-1))
-                        } else {
-                            updatedHash[userLike.farmerKey] = userLike.likeTimeStamp.toString()
-                            transaction.update(firestoreInstance.collection(MainActivity.y).document(userActivity.userActivityKey), "userForActivityLikeHash", updatedHash)
-                            transaction.update(firestoreInstance.collection(MainActivity.y).document(userActivity.userActivityKey), "userActivityLikeCount", FieldValue.increment(1))
-                            transaction.update(firestoreInstance.collection(MainActivity.y).document(userActivity.userActivityKey), "userActivityLikeCounter", FieldValue.increment(1))
-                        }
-                    }.await()
-
-                    // Only liking sends a notification. Unliking does not.
-                    if (!isCurrentlyLiked) {
-                        dispatchNotification(userActivity, userLike.farmerKey, userLike.firstName, userLike.profileImageUri, "LIKE")
-                    }
-                } catch (e: Exception) {
-                    Log.e(loggingIdentificationTag, "[toggleLike]: Cloud sync failed: ${e.message}")
-                }
-            }
-        }
     }
 
     fun synchronizeFarmerProfileInActivity(userActivity: UserActivity) {
@@ -370,49 +254,14 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
             try {
                 // 1. Local Room Database Sync
                 withContext(Dispatchers.IO) {
-                    // The !! operators throw if any profile field is null. The outer catch logs it
-                    // and Firestore is not touched.
-                    userActivityDataAccessObject.asyncUpdateUserActivityFarmerProfile(
-                        updatedActivity = userActivity,
-                        farmerKey = userActivity.farmerKey!!,
-                        firstName = userActivity.firstName!!,
-                        profileImageUri = userActivity.profileImageUri!!
-                    )
+                    synchronizeFarmerProfileInActivityLocal(userActivity)
                 }
 
                 Log.d(loggingIdentificationTag, "[synchronizeFarmerProfileInActivity]: Step 2 - Room Persistence Completed")
 
                 // 2. Firestore Cloud Update
                 withContext(Dispatchers.IO) {
-                    val activityDocumentReference = firestoreInstance.collection(MainActivity.y).document(userActivity.userActivityKey)
-
-                    // Synchronise main activity metadata
-                    activityDocumentReference.update(
-                        "firstName", userActivity.firstName,
-                        "profileImageUri", userActivity.profileImageUri
-                    ).await()
-
-                    // Synchronise Likes Hash for cross-referencing
-                    firestoreInstance.runTransaction { transaction ->
-                        val activitySnapshotItem = transaction.get(activityDocumentReference)
-                        @Suppress("UNCHECKED_CAST")
-                        val deviceToDateLikeHash = activitySnapshotItem.get("userForActivityLikeHash") as? Map<String, String> ?: emptyMap()
-
-                        // Each liker's key is used as a collection name. The alert document ID is
-                        // the liker key followed by the activity key, so "f1" and "a9" give
-                        // "f1a9". transaction.update fails if any target document is missing, and
-                        // that aborts the whole transaction.
-                        deviceToDateLikeHash.forEach { (farmerKey, _) ->
-                            val notificationFirestoreKey = farmerKey + userActivity.userActivityKey
-                            val userAlertActivityReference = firestoreInstance.collection(farmerKey).document(MainActivity.z).collection("v2_userAlertActivity").document(notificationFirestoreKey)
-
-                            transaction.update(userAlertActivityReference,
-                                "firstName", userActivity.firstName!!,
-                                "profileImageUri", userActivity.profileImageUri!!)
-                        }
-                    }.await()
-
-                    Log.d(loggingIdentificationTag, "[synchronizeFarmerProfileInActivity]: Step 3 - Firestore Synchronization Success")
+                    synchronizeFarmerProfileInActivityCloud(userActivity)
                 }
             } catch (e: Exception) {
                 Log.e(loggingIdentificationTag, "[synchronizeFarmerProfileInActivity]: Critical failure: ${e.message}")
@@ -430,7 +279,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
             try {
                 // Set before the query so loadMoreActivities ignores calls meanwhile.
                 isFetchingMore = true
-                var timelineQuery = firestoreInstance.collection(MainActivity.y)
+                var timelineQuery = firestoreInstance.collection(MainActivity.userActivityCollection)
                     .orderBy("serverTimestamp", Query.Direction.DESCENDING)
                     .limit(pageSizeLimit)
                 // Continues after the last document of the previous page.
@@ -451,7 +300,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
                 lastVisibleDocument = timelineSnapshot.documents[timelineSnapshot.size() - 1]
 
                 withContext(Dispatchers.IO) {
-                    userActivityDataAccessObject.insertUserActivities(fetchedActivities)
+                    saveFetchedActivities(fetchedActivities)
                 }
 
                 // A short page, say 7 of 10, means nothing older remains.
@@ -469,7 +318,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
     }
 
     // Writes a LIKE or COMMENT notification for the activity's owner, unless the sender owns the activity
-    private suspend fun dispatchNotification(
+    internal suspend fun dispatchNotification(
         userActivity: UserActivity,
         senderIdentificationKey: String,
         senderName: String,
@@ -482,7 +331,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
             return
         }
         try {
-            val notificationCollection = firestoreInstance.collection(MainActivity.z)
+            val notificationCollection = firestoreInstance.collection(MainActivity.notificationsCollection)
             // Each call gets a new key, so repeated likes create separate notification documents.
             val notificationKey = notificationCollection.document().id
             val calendar = Calendar.getInstance()

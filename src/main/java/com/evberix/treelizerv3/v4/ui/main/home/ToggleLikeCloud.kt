@@ -24,11 +24,11 @@ suspend fun MainHomeViewModel.toggleLikeCloud(
 
             // Only a newly added like triggers a notification
             dispatchNotification(
-                targetUserActivity = userActivity,
-                targetFarmerUserKey = userLike.userKey ?: "",
-                targetFarmerFirstName = userLike.farmerFirstName ?: "",
-                targetFarmerProfileImageUniformResourceIdentifier = userLike.farmerProfileImageUniformResourceIdentifier ?: "",
-                typeEventTriggered = "LIKE"
+                userActivity = userActivity,
+                senderIdentificationKey = userLike.userKey ?: "",
+                senderName = userLike.farmerFirstName ?: "",
+                senderProfileUniformResourceLocator = userLike.farmerProfileImageUniformResourceIdentifier ?: "",
+                notificationType = "LIKE"
             )
         } else {
             // arrayRemove removes only elements equal to the value. The stored instance is

@@ -19,6 +19,7 @@ import com.evberix.treelizerv3.v4.model.userActivity.UserLike
 import com.evberix.treelizerv3.v4.ui.main.home.MainHomeTimeLineAdapter
 import com.evberix.treelizerv3.v4.ui.main.home.MainHomeUserActivityDetailsActivity
 import com.evberix.treelizerv3.v4.ui.main.home.MainHomeViewModel
+import com.evberix.treelizerv3.v4.ui.main.home.toggleLike
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch

@@ -3,11 +3,13 @@ package com.evberix.treelizerv3.v4.ui.main.farmProduct.profile
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.databinding.ActivityFarmProductProfileViewBinding
 import com.evberix.treelizerv3.utils.media.mediaRenderSingleImage
+import com.evberix.treelizerv3.utils.text.toProperCase
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmCrop
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmFishery
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmLiveStock
@@ -19,11 +21,8 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import java.util.Locale
 import kotlinx.coroutines.launch
-import unnamed.CursorUtils
+import kotlinx.coroutines.tasks.await
 import unnamed.ErrorLogger
-import unnamed.ListElements
-import unnamed.TaskAwaiter
-import unnamed.TextFormatter
 
 /**
  * This screen shows one farm product (crop, livestock, fishery or tree) with its farmland details
@@ -60,8 +59,8 @@ class MainFarmProductProfileViewActivity : AppCompatActivity() {
         Log.d(loggingIdentificationTag, "[initializeUi]: Setting up toolbar and recycler view")
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            m(true)
-            r("") // UI title handled by collapsing toolbar
+            setDisplayHomeAsUpEnabled(true)
+            setTitle("") // UI title handled by collapsing toolbar
         }
         
         // The toolbar's back arrow closes this screen.
@@ -95,11 +94,11 @@ class MainFarmProductProfileViewActivity : AppCompatActivity() {
     private fun loadFarmlandData(farmlandIdentificationKey: String) {
         Log.d(loggingIdentificationTag, "[loadFarmlandData]: Fetching farmland identification: $farmlandIdentificationKey")
         
-        CursorUtils.coroutineScopeOf(this).launch {
+        lifecycleScope.launch {
             try {
-                val documentSnapshot = TaskAwaiter.awaitTask(
+                val documentSnapshot = (
                     firestoreInstance.collection(MainActivity.farmLandCollection).document(farmlandIdentificationKey).get()
-                )
+                ).await()
                 
                 // If the farmland maps to null, the farmland rows keep only their labels.
                 val farmerFarmLand = documentSnapshot.toObject(FarmerFarmLand::class.java)
@@ -130,11 +129,11 @@ class MainFarmProductProfileViewActivity : AppCompatActivity() {
             }
         }
 
-        CursorUtils.coroutineScopeOf(this).launch {
+        lifecycleScope.launch {
             try {
-                val documentSnapshot = TaskAwaiter.awaitTask(
+                val documentSnapshot = (
                     firestoreInstance.collection(targetCollectionPath).document(productIdentificationKey).get()
-                )
+                ).await()
 
                 // A missing document stops here, so no product fields, farmland or timeline are
                 // bound.
@@ -180,15 +179,14 @@ class MainFarmProductProfileViewActivity : AppCompatActivity() {
         // "A1", the path is the cropCollection value followed by "/A1/activityTimeline".
         val timelinePath = "$categoryCollection/$productIdentificationKey/activityTimeline"
 
-        CursorUtils.coroutineScopeOf(this).launch {
+        lifecycleScope.launch {
             try {
                 // Newest entries come first. A Firestore orderBy leaves out entries that have no
                 // updatedAt field.
-                val querySnapshot = TaskAwaiter.awaitTask(
-                    firestoreInstance.collection(timelinePath)
+                val querySnapshot = firestoreInstance.collection(timelinePath)
                         .orderBy("updatedAt", Query.Direction.DESCENDING)
                         .get()
-                )
+                        .await()
 
                 // Entries that map to null are dropped instead of failing the whole list.
                 val timelineEntries = querySnapshot.documents.mapNotNull { it.toObject(FarmTimelineEntry::class.java) }
@@ -204,10 +202,10 @@ class MainFarmProductProfileViewActivity : AppCompatActivity() {
 
     private fun populateFarmlandUi(farmerFarmLand: FarmerFarmLand) {
         ErrorLogger.logDetail("[populateFarmlandUi]: Binding farmland name: ", farmerFarmLand.farmLandName, loggingIdentificationTag)
-        binding.rowFarmlandName.textViewInfoValue.setText(farmerFarmLand.farmLandName?.let { TextFormatter.formatDisplayText(it) } ?: "-- --")
+        binding.rowFarmlandName.textViewInfoValue.setText(farmerFarmLand.farmLandName?.let { it.toProperCase() } ?: "-- --")
         // For example, "san jose" and "tarlac" are shown as "SAN JOSE, TARLAC".
         binding.rowFarmlandLocation.textViewInfoValue.setText("${farmerFarmLand.barangayName ?: ""}, ${farmerFarmLand.municipalityName ?: ""}".trim().uppercase(Locale.getDefault()))
-        binding.rowFarmlandFunction.textViewInfoValue.setText(farmerFarmLand.primaryFunction?.let { TextFormatter.formatDisplayText(it) } ?: "-- --")
+        binding.rowFarmlandFunction.textViewInfoValue.setText(farmerFarmLand.primaryFunction?.let { it.toProperCase() } ?: "-- --")
     }
 
     /**
@@ -309,7 +307,7 @@ class MainFarmProductProfileViewActivity : AppCompatActivity() {
         binding.textViewProductCategory.setText(targetCategoryName.uppercase(Locale.getDefault()))
         
         // Header Binding
-        binding.textViewProductName.setText(productItemName?.let { TextFormatter.formatDisplayText(it) } ?: "UNNAMED PRODUCT")
+        binding.textViewProductName.setText(productItemName?.let { it.toProperCase() } ?: "UNNAMED PRODUCT")
         // The variety is always shown with its prefix, even when it falls back to "-- --".
         binding.textViewProductVariety.setText("Variety: ${productVarietyName ?: "-- --"}")
         
@@ -317,7 +315,7 @@ class MainFarmProductProfileViewActivity : AppCompatActivity() {
         binding.textViewNotes.setText(description ?: "No additional notes provided.")
 
         // Collapsing Toolbar Title (CollapsingToolbarLayout)
-        binding.collapsingToolbarLayout.setTitle(productItemName?.let { TextFormatter.formatDisplayText(it) } ?: "PRODUCT PROFILE")
+        binding.collapsingToolbarLayout.setTitle(productItemName?.let { it.toProperCase() } ?: "PRODUCT PROFILE")
         binding.collapsingToolbarLayout.setCollapsedTitleTextColor(getColor(R.color.white))
         // The expanded title is transparent, so the title is visible only once the toolbar
         // collapses.
@@ -325,22 +323,22 @@ class MainFarmProductProfileViewActivity : AppCompatActivity() {
 
         // Stats Board Binding
         binding.statSize.textViewStatValue.setText("${areaValue} ${areaUnit}".trim().uppercase(Locale.getDefault()))
-        binding.statQuantity.textViewStatValue.setText(mainQuantity?.let { TextFormatter.formatDisplayText(it) } ?: "-- --")
-        binding.statStatus.textViewStatValue.setText(lifecycleStatus?.let { TextFormatter.formatDisplayText(it) } ?: "-- --")
-        binding.statHarvest.textViewStatValue.setText(dateLabelValue?.let { TextFormatter.formatDisplayText(it) } ?: "-- --")
+        binding.statQuantity.textViewStatValue.setText(mainQuantity?.let { it.toProperCase() } ?: "-- --")
+        binding.statStatus.textViewStatValue.setText(lifecycleStatus?.let { it.toProperCase() } ?: "-- --")
+        binding.statHarvest.textViewStatValue.setText(dateLabelValue?.let { it.toProperCase() } ?: "-- --")
 
         // Environment Binding
-        binding.rowSoilType.textViewInfoValue.setText(soilTypeName?.let { TextFormatter.formatDisplayText(it) } ?: "-- --")
-        binding.rowWaterType.textViewInfoValue.setText(waterTypeName?.let { TextFormatter.formatDisplayText(it) } ?: "-- --")
-        binding.rowPlantingMethod.textViewInfoValue.setText(plantingMethodName?.let { TextFormatter.formatDisplayText(it) } ?: "-- --")
-        binding.rowSeason.textViewInfoValue.setText(seasonName?.let { TextFormatter.formatDisplayText(it) } ?: "-- --")
+        binding.rowSoilType.textViewInfoValue.setText(soilTypeName?.let { it.toProperCase() } ?: "-- --")
+        binding.rowWaterType.textViewInfoValue.setText(waterTypeName?.let { it.toProperCase() } ?: "-- --")
+        binding.rowPlantingMethod.textViewInfoValue.setText(plantingMethodName?.let { it.toProperCase() } ?: "-- --")
+        binding.rowSeason.textViewInfoValue.setText(seasonName?.let { it.toProperCase() } ?: "-- --")
 
         // Image Binding
         mediaRenderSingleImage(
-            imageHolder = this,
-            imageView = binding.imageViewProductHero,
-            resourceUrl = images?.let { ListElements.pickElement(it) },
-            fallbackDrawableResourceId = R.drawable.img_farm_crop
+            lifecycleOwner = this,
+            targetImageView = binding.imageViewProductHero,
+            imageSourceLocation = images?.firstOrNull(),
+            placeholderResourceIdentifier = R.drawable.img_farm_crop
         )
 
         // Actions
