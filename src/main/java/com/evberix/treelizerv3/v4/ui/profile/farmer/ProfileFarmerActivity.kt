@@ -194,7 +194,7 @@ class ProfileFarmerActivity : AppCompatActivity() {
         mediaRenderSingleImage(
             this,
             binding.imageViewBanner,
-            farmer.imageUrisBannerImageUri.first(),
+            farmer.imageUrisBannerImageUri.firstOrNull(),
             null,
             R.drawable.ic_home
         )
@@ -202,7 +202,7 @@ class ProfileFarmerActivity : AppCompatActivity() {
         mediaRenderSingleImage(
             this,
             binding.imageViewProfile,
-            farmer.imageUrisProfileImageUri.first(),
+            farmer.imageUrisProfileImageUri.firstOrNull(),
             null,
             R.drawable.ic_farmer_placeholder
         )
