@@ -26,7 +26,7 @@ internal suspend fun MessengerChatActivity.loadAnnotatedLog(logIdentification: S
 
         // View updates must run on the main thread, whatever dispatcher called this.
         withContext(Dispatchers.Main) {
-            applyAnnotatedBitmap(renderedBitmap, logEntity)
+            showAnalysisResult(renderedBitmap, logEntity)
         }
     }
 }

@@ -5,6 +5,6 @@ import java.io.File
 /**
  * The camera path passes the copied file straight to the shared crop launcher.
  */
-internal fun MessengerChatActivity.launchCameraRawFileCrop(rawFile: File) {
+internal fun MessengerChatActivity.launchCameraRawFileCrop(rawFile: File?) {
     launchImageCropActivity(rawFile)
 }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 /**
  * Decodes the input bitmap from the given file path.
  */
-private fun decodeInputBitmap(rawPath: String): Bitmap? {
+internal fun decodeInputBitmap(rawPath: String): Bitmap? {
     // Returns null when the file is missing or cannot be decoded as an image.
     return BitmapFactory.decodeFile(rawPath)
 }

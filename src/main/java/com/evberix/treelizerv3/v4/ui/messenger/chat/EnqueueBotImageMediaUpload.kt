@@ -12,7 +12,7 @@ import unnamed.ErrorLogger
 /**
  * Queues the analyzed image for upload and commits the batch. Failures are logged, not rethrown.
  */
-private suspend fun MessengerChatViewModel.enqueueBotImageMediaUpload(userMessage: ChatMessage, imageFilePath: String, botMessageId: String, userKey: String) {
+internal suspend fun MessengerChatViewModel.enqueueBotImageMediaUpload(userMessage: ChatMessage, imageFilePath: String, botMessageId: String, userKey: String) {
 
     try {
 

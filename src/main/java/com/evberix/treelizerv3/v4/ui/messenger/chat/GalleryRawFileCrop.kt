@@ -5,6 +5,6 @@ import java.io.File
 /**
  * The gallery path mirrors the camera path; both end in the same crop launcher.
  */
-internal fun MessengerChatActivity.launchGalleryRawFileCrop(rawFile: File) {
+internal fun MessengerChatActivity.launchGalleryRawFileCrop(rawFile: File?) {
     launchImageCropActivity(rawFile)
 }

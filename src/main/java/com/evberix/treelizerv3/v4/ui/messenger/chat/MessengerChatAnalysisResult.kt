@@ -12,7 +12,7 @@ internal fun MessengerChatActivity.showAnalysisResult(annotatedBitmap: Bitmap?, 
     // With no annotated bitmap, no sheet is shown.
     if (annotatedBitmap != null) {
         // Bot name and avatar from the current bot settings
-        val currentBotSettings = messengerChatViewModel.botSettings.value
+        val currentBotSettings = messengerChatViewModel.getBotSettings().value
         // Fall back to a fixed name when settings are unloaded or lack botName.
         val botName = currentBotSettings?.get("botName")?.toString() ?: "TreeLizer Expert"
         // The avatar stays null unless the configuration is a map holding this key.

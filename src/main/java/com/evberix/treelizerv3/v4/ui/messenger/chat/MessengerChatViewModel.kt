@@ -45,16 +45,16 @@ import java.util.UUID
  */
 class MessengerChatViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val loggingIdentificationTag = "MessengerChatViewModelX"
+    internal val loggingIdentificationTag = "MessengerChatViewModelX"
 
-    private val firestoreInstance = FirebaseFirestore.getInstance()
-    private val appDatabaseInstance = AppDatabase.getDatabase(application)
+    internal val firestoreInstance = FirebaseFirestore.getInstance()
+    internal val appDatabaseInstance = AppDatabase.getDatabase(application)
 
-    private val messengerDataAccessObject = appDatabaseInstance.messengerDao()
-    private val agriculturalDiagnosticDataAccessObject = appDatabaseInstance.agriculturalDiagnosticDao()
+    internal val messengerDataAccessObject = appDatabaseInstance.messengerDao()
+    internal val agriculturalDiagnosticDataAccessObject = appDatabaseInstance.agriculturalDiagnosticDao()
 
     private val universalFileDownloader = UniversalFileDownloader(application)
-    private val gemmaInferenceManager = GemmaInferenceManager(application)
+    internal val gemmaInferenceManager = GemmaInferenceManager(application)
 
     // Flows exposed as LiveData
     val downloadProgressValue = universalFileDownloader.downloadProgressValue.asLiveData()
@@ -81,7 +81,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
      */
     private val _isDailyLimitReached = MutableLiveData<Boolean>(false)
     private val _isAiConnected = MutableLiveData<Boolean>(false)
-    private val _botSettings = MutableLiveData<Map<String, Any>?>()
+    internal val _botSettings = MutableLiveData<Map<String, Any>?>()
 
     // Fallback used when a rating is submitted without a response
     private var lastSuccessfulResponse: String = ""
@@ -154,402 +154,402 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
 
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "CROPS", productItemName = "Tomato", productItemVariant = "Diamante Max",
+                    productClassName = "CROPS", productItemName = "Tomato", productVarietyName = "Diamante Max",
                     topicName = "Nutrient Deficiency",
-                    observedSymptoms = "Lower older leaves are turning uniformly pale yellow. The upper younger leaves remain light green, and overall plant growth appears stunted with thin stems.",
-                    symptomIndicators = "Uniform yellowing of older leaves; slow plant growth; thin and spindly stems; reduced fruit size.",
-                    diagnosisType = "Nitrogen Deficiency",
-                    recommendation = "Apply a nitrogen-rich fertilizer immediately around the base of the plants. Ensure soil organic matter is maintained in future cycles. Avoid overwatering.",
-                    chemicalTreatment = "None",
-                    nutritionalSupport = "Urea (46-0-0); 14-14-14 Complete Fertilizer",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Lower older leaves are turning uniformly pale yellow. The upper younger leaves remain light green, and overall plant growth appears stunted with thin stems.",
+                    topicSymptoms = "Uniform yellowing of older leaves; slow plant growth; thin and spindly stems; reduced fruit size.",
+                    topicPrimaryThreat = "Nitrogen Deficiency",
+                    topicRecommendation = "Apply a nitrogen-rich fertilizer immediately around the base of the plants. Ensure soil organic matter is maintained in future cycles. Avoid overwatering.",
+                    topicInputTreatment = "None",
+                    topicSupplements = "Urea (46-0-0); 14-14-14 Complete Fertilizer",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "CROPS", productItemName = "Tomato", productItemVariant = "Kamatis Diamante",
+                    productClassName = "CROPS", productItemName = "Tomato", productVarietyName = "Kamatis Diamante",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "Dark, concentric circular spots resembling targets appearing on lower leaves. Tissue surrounding the spots is turning bright yellow, causing leaves to drop prematurely.",
-                    symptomIndicators = "Concentric dark brown rings on leaves; yellow halos around leaf spots; premature leaf drop; dark sunken lesions on stems.",
-                    diagnosisType = "Alternaria solani (Early Blight Fungus)",
-                    recommendation = "Prune and destroy infected lower leaves immediately to prevent spore splash. Avoid overhead irrigation and water at the base of the plant instead.",
-                    chemicalTreatment = "Copper-based fungicide or Mancozeb application following package dosage guidelines.",
-                    nutritionalSupport = "None",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Dark, concentric circular spots resembling targets appearing on lower leaves. Tissue surrounding the spots is turning bright yellow, causing leaves to drop prematurely.",
+                    topicSymptoms = "Concentric dark brown rings on leaves; yellow halos around leaf spots; premature leaf drop; dark sunken lesions on stems.",
+                    topicPrimaryThreat = "Alternaria solani (Early Blight Fungus)",
+                    topicRecommendation = "Prune and destroy infected lower leaves immediately to prevent spore splash. Avoid overhead irrigation and water at the base of the plant instead.",
+                    topicInputTreatment = "Copper-based fungicide or Mancozeb application following package dosage guidelines.",
+                    topicSupplements = "None",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "CROPS", productItemName = "Tomato", productItemVariant = "Generic",
+                    productClassName = "CROPS", productItemName = "Tomato", productVarietyName = "Generic",
                     topicName = "Pest Outbreak",
-                    observedSymptoms = "Tiny, white, moth-like insects fluttering underneath the leaves when disturbed. Leaves exhibit sticky honeydew residue, black sooty mold growth, and upward curling edges.",
-                    symptomIndicators = "Presence of white insects under leaves; sticky honeydew film; black sooty mold; leaf curling; yellow chlorotic speckling.",
-                    diagnosisType = "Bemisia tabaci (Whiteflies)",
-                    recommendation = "Install yellow sticky traps across the plot edges. Remove alternative weed hosts around the garden perimeter.",
-                    chemicalTreatment = "Spray Neem oil solution or potassium-soap based organic insecticide during early morning hours.",
-                    nutritionalSupport = "None",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Tiny, white, moth-like insects fluttering underneath the leaves when disturbed. Leaves exhibit sticky honeydew residue, black sooty mold growth, and upward curling edges.",
+                    topicSymptoms = "Presence of white insects under leaves; sticky honeydew film; black sooty mold; leaf curling; yellow chlorotic speckling.",
+                    topicPrimaryThreat = "Bemisia tabaci (Whiteflies)",
+                    topicRecommendation = "Install yellow sticky traps across the plot edges. Remove alternative weed hosts around the garden perimeter.",
+                    topicInputTreatment = "Spray Neem oil solution or potassium-soap based organic insecticide during early morning hours.",
+                    topicSupplements = "None",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "CROPS", productItemName = "Eggplant", productItemVariant = "Casino",
+                    productClassName = "CROPS", productItemName = "Eggplant", productVarietyName = "Casino",
                     topicName = "Pest Outbreak",
-                    observedSymptoms = "The terminal shoot tips of the eggplant are wilting, drooping, and drying up. Small entry holes with frass (insect waste) are visible on the stems and boring deep into the fruits.",
-                    symptomIndicators = "Wilting of top shoots; entry holes in stems and fruits; presence of larval frass; unmarketable bored fruits.",
-                    diagnosisType = "Leucinodes orbonalis (Eggplant Fruit and Shoot Borer)",
-                    recommendation = "Prune off wilted shoots containing larvae and bury them deep or burn them. Regularly harvest undamaged fruits to break the insect cycle.",
-                    chemicalTreatment = "Apply Bacillus thuringiensis (Bt) or Flubendiamide targeted at the vegetative and flowering stages.",
-                    nutritionalSupport = "None",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "The terminal shoot tips of the eggplant are wilting, drooping, and drying up. Small entry holes with frass (insect waste) are visible on the stems and boring deep into the fruits.",
+                    topicSymptoms = "Wilting of top shoots; entry holes in stems and fruits; presence of larval frass; unmarketable bored fruits.",
+                    topicPrimaryThreat = "Leucinodes orbonalis (Eggplant Fruit and Shoot Borer)",
+                    topicRecommendation = "Prune off wilted shoots containing larvae and bury them deep or burn them. Regularly harvest undamaged fruits to break the insect cycle.",
+                    topicInputTreatment = "Apply Bacillus thuringiensis (Bt) or Flubendiamide targeted at the vegetative and flowering stages.",
+                    topicSupplements = "None",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "CROPS", productItemName = "String Beans", productItemVariant = "Sitao Galante",
+                    productClassName = "CROPS", productItemName = "String Beans", productVarietyName = "Sitao Galante",
                     topicName = "Nutrient Deficiency",
-                    observedSymptoms = "Interveinal chlorosis on younger leaves where the areas between the veins turn distinctly yellow, while the main leaf veins remain sharp dark green.",
-                    symptomIndicators = "Yellowing between veins of young leaves; green leaf veins; stunted vine stretching; reduced flowering.",
-                    diagnosisType = "Iron Deficiency",
-                    recommendation = "Improve soil aeration by loosening home beds. Adjust soil pH if it tests overly alkaline.",
-                    chemicalTreatment = "None",
-                    nutritionalSupport = "Foliar spray of Chelated Iron or micronutrient mix; Organic compost incorporation.",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Interveinal chlorosis on younger leaves where the areas between the veins turn distinctly yellow, while the main leaf veins remain sharp dark green.",
+                    topicSymptoms = "Yellowing between veins of young leaves; green leaf veins; stunted vine stretching; reduced flowering.",
+                    topicPrimaryThreat = "Iron Deficiency",
+                    topicRecommendation = "Improve soil aeration by loosening home beds. Adjust soil pH if it tests overly alkaline.",
+                    topicInputTreatment = "None",
+                    topicSupplements = "Foliar spray of Chelated Iron or micronutrient mix; Organic compost incorporation.",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "CROPS", productItemName = "Bitter Gourd", productItemVariant = "Ampalaya Jade Star",
+                    productClassName = "CROPS", productItemName = "Bitter Gourd", productVarietyName = "Ampalaya Jade Star",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "Angular, water-soaked lesions appearing on the undersides of leaves, bounded by leaf veins. A whitish-gray, downy fungal growth is visible under the lesions during humid mornings.",
-                    symptomIndicators = "Angular yellow patches on upper leaf surface; gray fuzzy growth underneath; brittle leaves; premature vine decline.",
-                    diagnosisType = "Pseudoperonospora cubensis (Downy Mildew)",
-                    recommendation = "Increase spacing between vines to maximize air circulation. Avoid working among wet plants to restrict fungal spore spread.",
-                    chemicalTreatment = "Apply localized systemic fungicides such as Metalaxyl or Dimethomorph.",
-                    nutritionalSupport = "None",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Angular, water-soaked lesions appearing on the undersides of leaves, bounded by leaf veins. A whitish-gray, downy fungal growth is visible under the lesions during humid mornings.",
+                    topicSymptoms = "Angular yellow patches on upper leaf surface; gray fuzzy growth underneath; brittle leaves; premature vine decline.",
+                    topicPrimaryThreat = "Pseudoperonospora cubensis (Downy Mildew)",
+                    topicRecommendation = "Increase spacing between vines to maximize air circulation. Avoid working among wet plants to restrict fungal spore spread.",
+                    topicInputTreatment = "Apply localized systemic fungicides such as Metalaxyl or Dimethomorph.",
+                    topicSupplements = "None",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "TREES", productItemName = "Mango", productItemVariant = "Carabao Mango",
+                    productClassName = "TREES", productItemName = "Mango", productVarietyName = "Carabao Mango",
                     topicName = "Pest Outbreak",
-                    observedSymptoms = "Large groups of tiny, wedge-shaped brown insects crowding around young shoots, panicles, and flowers. Leaves and flowers are covered in sticky honeydew, turning black with mold, causing flower drop.",
-                    symptomIndicators = "Infestation on flowering panicles; premature flower drop; honeydew excretion; black sooty mold on leaves; drying of twigs.",
-                    diagnosisType = "Idioscopus clypealis (Mango Leafhopper)",
-                    recommendation = "Prune overcrowded inner branches to let sunlight penetrate the inner canopy, creating an unfavorable microclimate for hoppers.",
-                    chemicalTreatment = "Spray recommended open-label deltamethrin or lambda-cyhalothrin at early panicle elongation if hopper count exceeds thresholds.",
-                    nutritionalSupport = "Foliar potassium nitrate spray to strengthen flushes if required.",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Large groups of tiny, wedge-shaped brown insects crowding around young shoots, panicles, and flowers. Leaves and flowers are covered in sticky honeydew, turning black with mold, causing flower drop.",
+                    topicSymptoms = "Infestation on flowering panicles; premature flower drop; honeydew excretion; black sooty mold on leaves; drying of twigs.",
+                    topicPrimaryThreat = "Idioscopus clypealis (Mango Leafhopper)",
+                    topicRecommendation = "Prune overcrowded inner branches to let sunlight penetrate the inner canopy, creating an unfavorable microclimate for hoppers.",
+                    topicInputTreatment = "Spray recommended open-label deltamethrin or lambda-cyhalothrin at early panicle elongation if hopper count exceeds thresholds.",
+                    topicSupplements = "Foliar potassium nitrate spray to strengthen flushes if required.",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "TREES", productItemName = "Mango", productItemVariant = "Carabao Mango",
+                    productClassName = "TREES", productItemName = "Mango", productVarietyName = "Carabao Mango",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "Small, dark brown or black spots developing on leaves, flowers, and young fruits. Spots coalesce into large lesions, causing blossom blight and black sunken spots on harvested mature fruits.",
-                    symptomIndicators = "Black spots on flowers and leaves; blossom abortion; circular black lesions on fruit skins; post-harvest rot.",
-                    diagnosisType = "Colletotrichum gloeosporioides (Anthracnose Fungus)",
-                    recommendation = "Practice field sanitation by removing dead twigs and fallen leaves. Implement proper post-harvest hot water treatment for fruits.",
-                    chemicalTreatment = "Apply protective copper fungicides or Azoxystrobin during flower bud break and fruit development.",
-                    nutritionalSupport = "None",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Small, dark brown or black spots developing on leaves, flowers, and young fruits. Spots coalesce into large lesions, causing blossom blight and black sunken spots on harvested mature fruits.",
+                    topicSymptoms = "Black spots on flowers and leaves; blossom abortion; circular black lesions on fruit skins; post-harvest rot.",
+                    topicPrimaryThreat = "Colletotrichum gloeosporioides (Anthracnose Fungus)",
+                    topicRecommendation = "Practice field sanitation by removing dead twigs and fallen leaves. Implement proper post-harvest hot water treatment for fruits.",
+                    topicInputTreatment = "Apply protective copper fungicides or Azoxystrobin during flower bud break and fruit development.",
+                    topicSupplements = "None",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "TREES", productItemName = "Cacao", productItemVariant = "UF18",
+                    productClassName = "TREES", productItemName = "Cacao", productVarietyName = "UF18",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "Cacao pods showing dark brown to black rot expanding rapidly from the stem or tip. Affected pods become covered in a powdery white fungal bloom and dry up into hard, mummified structures.",
-                    symptomIndicators = "Rapidly spreading black pod rot; white powdery fungal spores on pods; internal bean decay; mummified black pods.",
-                    diagnosisType = "Phytophthora palmivora (Black Pod Rot)",
-                    recommendation = "Prune surrounding shade trees and cacao branches to allow 30-50% sunlight penetration. Regularly remove and bury infected pods away from the grove.",
-                    chemicalTreatment = "Spray copper hydroxide or copper oxychloride fungicides directly onto developing pods every 14 days during wet months.",
-                    nutritionalSupport = "None",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Cacao pods showing dark brown to black rot expanding rapidly from the stem or tip. Affected pods become covered in a powdery white fungal bloom and dry up into hard, mummified structures.",
+                    topicSymptoms = "Rapidly spreading black pod rot; white powdery fungal spores on pods; internal bean decay; mummified black pods.",
+                    topicPrimaryThreat = "Phytophthora palmivora (Black Pod Rot)",
+                    topicRecommendation = "Prune surrounding shade trees and cacao branches to allow 30-50% sunlight penetration. Regularly remove and bury infected pods away from the grove.",
+                    topicInputTreatment = "Spray copper hydroxide or copper oxychloride fungicides directly onto developing pods every 14 days during wet months.",
+                    topicSupplements = "None",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "TREES", productItemName = "Coconut", productItemVariant = "Laguna Tall",
+                    productClassName = "TREES", productItemName = "Coconut", productVarietyName = "Laguna Tall",
                     topicName = "Pest Outbreak",
-                    observedSymptoms = "The central unopened frond (spear leaf) is dry and broken. Older fronds show clean, distinctive 'V-shaped' cuts as if clipped by scissors. Large boring holes are present at the petiole bases.",
-                    symptomIndicators = "V-shaped cuts on fronds; dead or dying central spear leaf; boring holes filled with fibrous sawdust; reduced nut yield.",
-                    diagnosisType = "Oryctes rhinoceros (Rhinoceros Beetle)",
-                    recommendation = "Clean the coconut crown of debris. Destroy potential breeding sites near the farm, such as decomposing sawdust piles or rotting coconut logs.",
-                    chemicalTreatment = "Incorporate granular carbofuran or apply biological Metarhizium anisopliae fungus to breeding logs.",
-                    nutritionalSupport = "None",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "The central unopened frond (spear leaf) is dry and broken. Older fronds show clean, distinctive 'V-shaped' cuts as if clipped by scissors. Large boring holes are present at the petiole bases.",
+                    topicSymptoms = "V-shaped cuts on fronds; dead or dying central spear leaf; boring holes filled with fibrous sawdust; reduced nut yield.",
+                    topicPrimaryThreat = "Oryctes rhinoceros (Rhinoceros Beetle)",
+                    topicRecommendation = "Clean the coconut crown of debris. Destroy potential breeding sites near the farm, such as decomposing sawdust piles or rotting coconut logs.",
+                    topicInputTreatment = "Incorporate granular carbofuran or apply biological Metarhizium anisopliae fungus to breeding logs.",
+                    topicSupplements = "None",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "TREES", productItemName = "Citrus", productItemVariant = "Calamansi",
+                    productClassName = "TREES", productItemName = "Citrus", productVarietyName = "Calamansi",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "Raised, corky, tan-to-brown eruptive lesions appearing on both sides of leaves, stems, and fruit skins. Lesions are surrounded by a distinct oily or bright yellow halo.",
-                    symptomIndicators = "Corky raised spots on leaves and fruit; yellow halos around spots; premature fruit drop; twig dieback.",
-                    diagnosisType = "Xanthomonas citri (Citrus Canker Bacteria)",
-                    recommendation = "Prune out affected twigs during the dry season and burn them. Disinfect pruning shears with a 10% bleach solution between tree uses.",
-                    chemicalTreatment = "Apply preventative copper-based sprays at intervals of 14 days during heavy flush periods.",
-                    nutritionalSupport = "None",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Raised, corky, tan-to-brown eruptive lesions appearing on both sides of leaves, stems, and fruit skins. Lesions are surrounded by a distinct oily or bright yellow halo.",
+                    topicSymptoms = "Corky raised spots on leaves and fruit; yellow halos around spots; premature fruit drop; twig dieback.",
+                    topicPrimaryThreat = "Xanthomonas citri (Citrus Canker Bacteria)",
+                    topicRecommendation = "Prune out affected twigs during the dry season and burn them. Disinfect pruning shears with a 10% bleach solution between tree uses.",
+                    topicInputTreatment = "Apply preventative copper-based sprays at intervals of 14 days during heavy flush periods.",
+                    topicSupplements = "None",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "TREES", productItemName = "Coffee", productItemVariant = "Robusta",
+                    productClassName = "TREES", productItemName = "Coffee", productVarietyName = "Robusta",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "Powdery, orange-to-yellow spots appearing on the undersides of lower leaves. Over time, these patches turn dark brown and dry out, causing massive premature leaf drop.",
-                    symptomIndicators = "Orange powdery spots beneath leaves; chlorotic yellow spots on top surfaces; extensive defoliation; weakened berry growth.",
-                    diagnosisType = "Hemileia vastatrix (Coffee Leaf Rust Fungus)",
-                    recommendation = "Maintain proper plant spacing and prune lower branches to reduce humidity at the base. Keep weeds clear around the root zone.",
-                    chemicalTreatment = "Apply preventative copper oxychloride or systemic Triazole fungicides prior to the onset of seasonal rains.",
-                    nutritionalSupport = "Organic compost; Balanced soil fertilizer application to maintain tree vigor.",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Powdery, orange-to-yellow spots appearing on the undersides of lower leaves. Over time, these patches turn dark brown and dry out, causing massive premature leaf drop.",
+                    topicSymptoms = "Orange powdery spots beneath leaves; chlorotic yellow spots on top surfaces; extensive defoliation; weakened berry growth.",
+                    topicPrimaryThreat = "Hemileia vastatrix (Coffee Leaf Rust Fungus)",
+                    topicRecommendation = "Maintain proper plant spacing and prune lower branches to reduce humidity at the base. Keep weeds clear around the root zone.",
+                    topicInputTreatment = "Apply preventative copper oxychloride or systemic Triazole fungicides prior to the onset of seasonal rains.",
+                    topicSupplements = "Organic compost; Balanced soil fertilizer application to maintain tree vigor.",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "LIVESTOCK", productItemName = "Swine", productItemVariant = "Landrace",
+                    productClassName = "LIVESTOCK", productItemName = "Swine", productVarietyName = "Landrace",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "Pigs exhibit extremely high fever, complete loss of appetite, and extreme lethargy. Bluish-purple discoloration visible on the skin of ears, snout, abdomen, and inner legs. Multiple sudden deaths occurred in the pen.",
-                    symptomIndicators = "High fever (>40.5 C); purple skin patches on ears/belly; loss of appetite; severe bloody diarrhea; high mortality rate.",
-                    diagnosisType = "African Swine Fever Virus (ASF)",
-                    recommendation = "IMMEDIATELY isolate the affected pen. Implement total lockdown of the farm facility. Block all animal movements and report immediately to the municipal veterinarian.",
-                    chemicalTreatment = "None (No treatment or vaccine exists for ASF). Thoroughly disinfect perimeter with a 1:20 bleach or specialized glutaraldehyde solution.",
-                    nutritionalSupport = "None",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Pigs exhibit extremely high fever, complete loss of appetite, and extreme lethargy. Bluish-purple discoloration visible on the skin of ears, snout, abdomen, and inner legs. Multiple sudden deaths occurred in the pen.",
+                    topicSymptoms = "High fever (>40.5 C); purple skin patches on ears/belly; loss of appetite; severe bloody diarrhea; high mortality rate.",
+                    topicPrimaryThreat = "African Swine Fever Virus (ASF)",
+                    topicRecommendation = "IMMEDIATELY isolate the affected pen. Implement total lockdown of the farm facility. Block all animal movements and report immediately to the municipal veterinarian.",
+                    topicInputTreatment = "None (No treatment or vaccine exists for ASF). Thoroughly disinfect perimeter with a 1:20 bleach or specialized glutaraldehyde solution.",
+                    topicSupplements = "None",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "LIVESTOCK", productItemName = "Swine", productItemVariant = "Large White",
+                    productClassName = "LIVESTOCK", productItemName = "Swine", productVarietyName = "Large White",
                     topicName = "Pest Outbreak",
-                    observedSymptoms = "Pigs are constantly rubbing their bodies against concrete walls and railings, causing skin abrasions. Thick, crusty, scabbed lesions forming behind ears, around eyes, and on the neck.",
-                    symptomIndicators = "Intense scratching and restlessness; thick crusty skin lesions; hair loss; open skin wounds from rubbing.",
-                    diagnosisType = "Sarcoptes scabiei var. suis (Mange Mites)",
-                    recommendation = "Thoroughly scrub down and pressure-wash individual pens. Isolate newly arrived stocks for 14 days to monitor for scratching behaviors.",
-                    chemicalTreatment = "Administer Ivermectin injection or topical Amitraz wash treatments strictly following veterinary dosage timelines.",
-                    nutritionalSupport = "Vitamin ADE injection to accelerate skin tissue recovery.",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Pigs are constantly rubbing their bodies against concrete walls and railings, causing skin abrasions. Thick, crusty, scabbed lesions forming behind ears, around eyes, and on the neck.",
+                    topicSymptoms = "Intense scratching and restlessness; thick crusty skin lesions; hair loss; open skin wounds from rubbing.",
+                    topicPrimaryThreat = "Sarcoptes scabiei var. suis (Mange Mites)",
+                    topicRecommendation = "Thoroughly scrub down and pressure-wash individual pens. Isolate newly arrived stocks for 14 days to monitor for scratching behaviors.",
+                    topicInputTreatment = "Administer Ivermectin injection or topical Amitraz wash treatments strictly following veterinary dosage timelines.",
+                    topicSupplements = "Vitamin ADE injection to accelerate skin tissue recovery.",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "LIVESTOCK", productItemName = "Cattle", productItemVariant = "Brahman Cross",
+                    productClassName = "LIVESTOCK", productItemName = "Cattle", productVarietyName = "Brahman Cross",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "Cattle displaying high fever, excessive stringy salivation, and smacking lips. Small, fluid-filled blisters (vesicles) appearing on the tongue, gums, nostrils, and along the coronary band of the hooves, causing lameness.",
-                    symptomIndicators = "Blisters in mouth and on hooves; heavy salivation; severe lameness; refusal to eat; weight loss.",
-                    diagnosisType = "Foot-and-Mouth Disease Virus (FMD)",
-                    recommendation = "Quarantine infected cattle away from healthy herds. Keep flooring dry and clean. Restrict human and vehicle access to feeding areas.",
-                    chemicalTreatment = "Wash mouth and hoof wounds with mild antiseptic solutions (e.g., 1% potassium permanganate). No direct viral cure.",
-                    nutritionalSupport = "Injectable Vitamin B-Complex to stimulate metabolic recovery and appetite.",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Cattle displaying high fever, excessive stringy salivation, and smacking lips. Small, fluid-filled blisters (vesicles) appearing on the tongue, gums, nostrils, and along the coronary band of the hooves, causing lameness.",
+                    topicSymptoms = "Blisters in mouth and on hooves; heavy salivation; severe lameness; refusal to eat; weight loss.",
+                    topicPrimaryThreat = "Foot-and-Mouth Disease Virus (FMD)",
+                    topicRecommendation = "Quarantine infected cattle away from healthy herds. Keep flooring dry and clean. Restrict human and vehicle access to feeding areas.",
+                    topicInputTreatment = "Wash mouth and hoof wounds with mild antiseptic solutions (e.g., 1% potassium permanganate). No direct viral cure.",
+                    topicSupplements = "Injectable Vitamin B-Complex to stimulate metabolic recovery and appetite.",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "LIVESTOCK", productItemName = "Goat", productItemVariant = "Native Goat",
+                    productClassName = "LIVESTOCK", productItemName = "Goat", productVarietyName = "Native Goat",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "Young kids presenting with watery, foul-smelling dark brown diarrhea mixed with strands of mucus and traces of blood. The animals are weak, severely dehydrated, showing sunken eyes and rough coats.",
-                    symptomIndicators = "Watery bloody diarrhea; extreme dehydration; sunken eyeballs; rapid weight loss; low body temperature.",
-                    diagnosisType = "Eimeria spp. / Coccidia Parasites",
-                    recommendation = "Elevate slatted floors to prevent goats from feeding directly on manure-contaminated ground. Keep kidding pens clean and bone-dry.",
-                    chemicalTreatment = "Administer oral drench Amprolium or Toltrazuril according to exact animal weight.",
-                    nutritionalSupport = "Oral rehydration salts (electrolytes) dissolved in clean drinking water.",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Young kids presenting with watery, foul-smelling dark brown diarrhea mixed with strands of mucus and traces of blood. The animals are weak, severely dehydrated, showing sunken eyes and rough coats.",
+                    topicSymptoms = "Watery bloody diarrhea; extreme dehydration; sunken eyeballs; rapid weight loss; low body temperature.",
+                    topicPrimaryThreat = "Eimeria spp. / Coccidia Parasites",
+                    topicRecommendation = "Elevate slatted floors to prevent goats from feeding directly on manure-contaminated ground. Keep kidding pens clean and bone-dry.",
+                    topicInputTreatment = "Administer oral drench Amprolium or Toltrazuril according to exact animal weight.",
+                    topicSupplements = "Oral rehydration salts (electrolytes) dissolved in clean drinking water.",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "LIVESTOCK", productItemName = "Chicken", productItemVariant = "Lohmann Brown (Layer)",
+                    productClassName = "LIVESTOCK", productItemName = "Chicken", productVarietyName = "Lohmann Brown (Layer)",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "Birds showing greenish-white watery diarrhea, gasping for air, and exhibiting distinct neurological twisted necks (torticollis). Egg production has dropped to near zero, with many soft-shelled eggs.",
-                    symptomIndicators = "Twisted necks; respiratory gasping; greenish watery droppings; sudden drop in egg laying; soft eggshells.",
-                    diagnosisType = "Newcastle Disease Virus (NDV)",
-                    recommendation = "Cull and safely bury dead birds far from water sources. Separate unaffected houses. Implement absolute farm quarantine immediately.",
-                    chemicalTreatment = "None (Viral disease). Disinfect clean vacant houses with iodophor solutions.",
-                    nutritionalSupport = "Water-soluble multi-vitamins and electrolytes to boost immunity of non-symptomatic birds.",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Birds showing greenish-white watery diarrhea, gasping for air, and exhibiting distinct neurological twisted necks (torticollis). Egg production has dropped to near zero, with many soft-shelled eggs.",
+                    topicSymptoms = "Twisted necks; respiratory gasping; greenish watery droppings; sudden drop in egg laying; soft eggshells.",
+                    topicPrimaryThreat = "Newcastle Disease Virus (NDV)",
+                    topicRecommendation = "Cull and safely bury dead birds far from water sources. Separate unaffected houses. Implement absolute farm quarantine immediately.",
+                    topicInputTreatment = "None (Viral disease). Disinfect clean vacant houses with iodophor solutions.",
+                    topicSupplements = "Water-soluble multi-vitamins and electrolytes to boost immunity of non-symptomatic birds.",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "LIVESTOCK", productItemName = "Chicken", productItemVariant = "Cobb 500 (Broiler)",
+                    productClassName = "LIVESTOCK", productItemName = "Chicken", productVarietyName = "Cobb 500 (Broiler)",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "Broilers showing severe respiratory distress, wet rales (gurgling sounds), sneezing, and swollen teary eyes. Post-mortem exam shows cheesy yellow exudates inside the air sacs.",
-                    symptomIndicators = "Gurgling respiratory sounds; swollen facial sinuses; watery eyes; nasal discharge; reduced feed conversion.",
-                    diagnosisType = "Mycoplasma gallisepticum (Chronic Respiratory Disease - CRD)",
-                    recommendation = "Replace damp, compacted rice hull bedding with clean, dry litter. Improve ventilation layout to lower internal flock ammonia levels.",
-                    chemicalTreatment = "Administer veterinary antibiotics such as Tylosin or Tilmicosin via drinking water systems.",
-                    nutritionalSupport = "Vitamin C formulation in water to mitigate environmental stress.",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Broilers showing severe respiratory distress, wet rales (gurgling sounds), sneezing, and swollen teary eyes. Post-mortem exam shows cheesy yellow exudates inside the air sacs.",
+                    topicSymptoms = "Gurgling respiratory sounds; swollen facial sinuses; watery eyes; nasal discharge; reduced feed conversion.",
+                    topicPrimaryThreat = "Mycoplasma gallisepticum (Chronic Respiratory Disease - CRD)",
+                    topicRecommendation = "Replace damp, compacted rice hull bedding with clean, dry litter. Improve ventilation layout to lower internal flock ammonia levels.",
+                    topicInputTreatment = "Administer veterinary antibiotics such as Tylosin or Tilmicosin via drinking water systems.",
+                    topicSupplements = "Vitamin C formulation in water to mitigate environmental stress.",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "FISHERY", productItemName = "Tilapia", productItemVariant = "GIFT Tilapia",
+                    productClassName = "FISHERY", productItemName = "Tilapia", productVarietyName = "GIFT Tilapia",
                     topicName = "Water Quality",
-                    observedSymptoms = "Large numbers of tilapia swimming sluggishly at the water surface during early morning hours, visibly gasping for air. The pond water has turned an opaque, thick dark green with foul odors.",
-                    symptomIndicators = "Fish piping/gasping at surface; sluggish movement; dense dark green algal coloration; sudden morning mortalities.",
-                    diagnosisType = "Critical Dissolved Oxygen Evaluation (Hypoxia)",
-                    recommendation = "Immediately turn on mechanical paddle wheel aerators or inject fresh water flush lines into the pond. Suspend all feed applications until behavior stabilizes.",
-                    chemicalTreatment = "Apply agricultural lime (calcium carbonate) if water pH fluctuates heavily from organic loading.",
-                    nutritionalSupport = "None",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Large numbers of tilapia swimming sluggishly at the water surface during early morning hours, visibly gasping for air. The pond water has turned an opaque, thick dark green with foul odors.",
+                    topicSymptoms = "Fish piping/gasping at surface; sluggish movement; dense dark green algal coloration; sudden morning mortalities.",
+                    topicPrimaryThreat = "Critical Dissolved Oxygen Evaluation (Hypoxia)",
+                    topicRecommendation = "Immediately turn on mechanical paddle wheel aerators or inject fresh water flush lines into the pond. Suspend all feed applications until behavior stabilizes.",
+                    topicInputTreatment = "Apply agricultural lime (calcium carbonate) if water pH fluctuates heavily from organic loading.",
+                    topicSupplements = "None",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "FISHERY", productItemName = "Tilapia", productItemVariant = "Generic",
+                    productClassName = "FISHERY", productItemName = "Tilapia", productVarietyName = "Generic",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "Dead and dying tilapia showing bulging eyes (exophthalmia), bleeding areas at the base of fins, and erratic spiral swimming patterns before sinking.",
-                    symptomIndicators = "Pop-eye condition; bleeding fin bases; swimming in circles; dark skin coloration; internal fluid accumulation.",
-                    diagnosisType = "Streptococcus iniae / agalactiae Bacteria",
-                    recommendation = "Reduce biomass density by thinning out populations. Reduce daily feeding rates by 50% to decrease organic decomposition stress.",
-                    chemicalTreatment = "Mix veterinary-approved Oxytetracycline antibiotics into floating feed pellets using an oil binder for 7-10 consecutive days under guidance.",
-                    nutritionalSupport = "Vitamin C mixed into feed pellets to boost disease resistance.",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Dead and dying tilapia showing bulging eyes (exophthalmia), bleeding areas at the base of fins, and erratic spiral swimming patterns before sinking.",
+                    topicSymptoms = "Pop-eye condition; bleeding fin bases; swimming in circles; dark skin coloration; internal fluid accumulation.",
+                    topicPrimaryThreat = "Streptococcus iniae / agalactiae Bacteria",
+                    topicRecommendation = "Reduce biomass density by thinning out populations. Reduce daily feeding rates by 50% to decrease organic decomposition stress.",
+                    topicInputTreatment = "Mix veterinary-approved Oxytetracycline antibiotics into floating feed pellets using an oil binder for 7-10 consecutive days under guidance.",
+                    topicSupplements = "Vitamin C mixed into feed pellets to boost disease resistance.",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "FISHERY", productItemName = "Milkfish", productItemVariant = "Bangus",
+                    productClassName = "FISHERY", productItemName = "Milkfish", productVarietyName = "Bangus",
                     topicName = "Water Quality",
-                    observedSymptoms = "Pond water clarity drops drastically; water appears muddy brown. Fish show irritated behavior, jumping frequently, with gills clogged with fine silt particles upon examination.",
-                    symptomIndicators = "Erratic jumping; muddy brown water; silt accumulation inside gill lamellae; slow feeding response.",
-                    diagnosisType = "Excessive Total Suspended Solids (TSS) / Siltation",
-                    recommendation = "Allow the water to settle naturally. Repair and reinforce vulnerable earthen dikes with sandbags or vegetative ground covers.",
-                    chemicalTreatment = "None",
-                    nutritionalSupport = "Zeolite mineral application to settle suspended solids and bind toxic gases.",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Pond water clarity drops drastically; water appears muddy brown. Fish show irritated behavior, jumping frequently, with gills clogged with fine silt particles upon examination.",
+                    topicSymptoms = "Erratic jumping; muddy brown water; silt accumulation inside gill lamellae; slow feeding response.",
+                    topicPrimaryThreat = "Excessive Total Suspended Solids (TSS) / Siltation",
+                    topicRecommendation = "Allow the water to settle naturally. Repair and reinforce vulnerable earthen dikes with sandbags or vegetative ground covers.",
+                    topicInputTreatment = "None",
+                    topicSupplements = "Zeolite mineral application to settle suspended solids and bind toxic gases.",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "FISHERY", productItemName = "Milkfish", productItemVariant = "Bangus",
+                    productClassName = "FISHERY", productItemName = "Milkfish", productVarietyName = "Bangus",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "White, thread-like parasitic organisms attached to the skin, gills, and mouth parts of the milkfish. Affected fish are rubbing their bodies against net cage structures, causing bloody scale loss.",
-                    symptomIndicators = "Visible external parasites; flashing/rubbing behaviors; scale loss; red localized lesions; secondary skin rot.",
-                    diagnosisType = "Caligus spp. (Sea Lice Parasites)",
-                    recommendation = "Check and adjust stocking densities. Ensure net meshes are clean of biofouling to allow strong tidal water exchange.",
-                    chemicalTreatment = "Freshwater bath dips for small-scale operations if transportable. Otherwise, utilize prescribed low-dose hydrogen peroxide treatments.",
-                    nutritionalSupport = "None",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "White, thread-like parasitic organisms attached to the skin, gills, and mouth parts of the milkfish. Affected fish are rubbing their bodies against net cage structures, causing bloody scale loss.",
+                    topicSymptoms = "Visible external parasites; flashing/rubbing behaviors; scale loss; red localized lesions; secondary skin rot.",
+                    topicPrimaryThreat = "Caligus spp. (Sea Lice Parasites)",
+                    topicRecommendation = "Check and adjust stocking densities. Ensure net meshes are clean of biofouling to allow strong tidal water exchange.",
+                    topicInputTreatment = "Freshwater bath dips for small-scale operations if transportable. Otherwise, utilize prescribed low-dose hydrogen peroxide treatments.",
+                    topicSupplements = "None",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "FISHERY", productItemName = "Catfish", productItemVariant = "Hito",
+                    productClassName = "FISHERY", productItemName = "Catfish", productVarietyName = "Hito",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "Catfish showing deep, red open ulcers along the sides of their bodies and caudal peduncles. Some fish exhibit complete erosion of the tail fin and whitening around the mouth area.",
-                    symptomIndicators = "Open skin ulcers; tail rot; white mouth margins; lethargic hovering near banks; loss of whiskers.",
-                    diagnosisType = "Aeromonas hydrophila (Motile Aeromonas Septicemia)",
-                    recommendation = "Siphon out bottom sludge accumulation from the pond floor. Perform a 30% water exchange with clean, aged water.",
-                    chemicalTreatment = "Disinfect pond water with safe aquaculture iodine or sanitizing solutions.",
-                    nutritionalSupport = "Probiotic water conditioners to degrade excess organic bottom waste.",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Catfish showing deep, red open ulcers along the sides of their bodies and caudal peduncles. Some fish exhibit complete erosion of the tail fin and whitening around the mouth area.",
+                    topicSymptoms = "Open skin ulcers; tail rot; white mouth margins; lethargic hovering near banks; loss of whiskers.",
+                    topicPrimaryThreat = "Aeromonas hydrophila (Motile Aeromonas Septicemia)",
+                    topicRecommendation = "Siphon out bottom sludge accumulation from the pond floor. Perform a 30% water exchange with clean, aged water.",
+                    topicInputTreatment = "Disinfect pond water with safe aquaculture iodine or sanitizing solutions.",
+                    topicSupplements = "Probiotic water conditioners to degrade excess organic bottom waste.",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "CROPS", productItemName = "Rice", productItemVariant = "RC222",
+                    productClassName = "CROPS", productItemName = "Rice", productVarietyName = "RC222",
                     topicName = "Disease Diagnosis",
-                    observedSymptoms = "Rice hills showing spindle-shaped, diamond-like lesions on leaves with gray centers and dark brown borders. In severe patches, lesions merge, causing entire leaf blades to dry up and look burned.",
-                    symptomIndicators = "Diamond-shaped leaf spots; drying leaf tips; blasted burnt appearance of fields; broken nodes on early panicles.",
-                    diagnosisType = "Magnaporthe oryzae (Rice Blast Fungus)",
-                    recommendation = "Avoid applying heavy top-dresses of nitrogen fertilizer during cloudy weeks. Maintain consistent shallow water levels in the paddy fields.",
-                    chemicalTreatment = "Apply Tricyclazole or Azoxystrobin fungicides at early symptom detection or before panicle emergence.",
-                    nutritionalSupport = "None",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Rice hills showing spindle-shaped, diamond-like lesions on leaves with gray centers and dark brown borders. In severe patches, lesions merge, causing entire leaf blades to dry up and look burned.",
+                    topicSymptoms = "Diamond-shaped leaf spots; drying leaf tips; blasted burnt appearance of fields; broken nodes on early panicles.",
+                    topicPrimaryThreat = "Magnaporthe oryzae (Rice Blast Fungus)",
+                    topicRecommendation = "Avoid applying heavy top-dresses of nitrogen fertilizer during cloudy weeks. Maintain consistent shallow water levels in the paddy fields.",
+                    topicInputTreatment = "Apply Tricyclazole or Azoxystrobin fungicides at early symptom detection or before panicle emergence.",
+                    topicSupplements = "None",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
             textSegments.add(
                 AgriculturalDiagnosticLog(
-                    productClassName = "CROPS", productItemName = "Rice", productItemVariant = "Generic",
+                    productClassName = "CROPS", productItemName = "Rice", productVarietyName = "Generic",
                     topicName = "Pest Outbreak",
-                    observedSymptoms = "Base of rice tillers turning brown and rotting. Whole patches of the rice field are lodging, drying up, and turning straw-colored, creating distinct circular dead zones called 'hopperburn'.",
-                    symptomIndicators = "Brown rot at tiller bases; circular patches of dry lodging plants; rapid yellowing; high insect counts at water level.",
-                    diagnosisType = "Nilaparvata lugens (Brown Planthopper - BPH)",
-                    recommendation = "Drain the paddy field water for 3-5 days to disrupt planthopper microclimates and discourage reproduction. Ensure wide row spacing in future plantings.",
-                    chemicalTreatment = "Apply targeted contact or systemic insecticides like Pymetrozine or Dinotefuran directly to the base of tillers.",
-                    nutritionalSupport = "None",
-                    embeddingVector = floatArrayOf(),
-                    targetProvinceName = "Quezon Province",
-                    targetMunicipalityName = "Sariaya",
-                    targetBarangayName = "Antipolo"
+                    topicVisualReport = "Base of rice tillers turning brown and rotting. Whole patches of the rice field are lodging, drying up, and turning straw-colored, creating distinct circular dead zones called 'hopperburn'.",
+                    topicSymptoms = "Brown rot at tiller bases; circular patches of dry lodging plants; rapid yellowing; high insect counts at water level.",
+                    topicPrimaryThreat = "Nilaparvata lugens (Brown Planthopper - BPH)",
+                    topicRecommendation = "Drain the paddy field water for 3-5 days to disrupt planthopper microclimates and discourage reproduction. Ensure wide row spacing in future plantings.",
+                    topicInputTreatment = "Apply targeted contact or systemic insecticides like Pymetrozine or Dinotefuran directly to the base of tillers.",
+                    topicSupplements = "None",
+                    topicEmbedding = floatArrayOf(),
+                    provinceName = "Quezon Province",
+                    municipalityName = "Sariaya",
+                    barangayName = "Antipolo"
                 )
             )
 
@@ -602,7 +602,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
                 room = MessengerRoom(
                     roomIdentification = roomIdentification, recipientFarmerKey = targetUserKey,
                     recipientFirstName = targetUserName, recipientProfilePic = targetProfilePicture,
-                    participantList = listOf(activeUserKey, targetUserKey),
+                    participantKeys = listOf(activeUserKey, targetUserKey),
                     senderFarmerKey = activeUserKey, senderFirstName = activeUserName,
                     senderProfilePic = activeProfilePicture
                 )
@@ -698,10 +698,10 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
                 // Calendar.MONTH is zero-based, so March (2) is stored as "03". Day and month are
                 // zero-padded to two digits.
                 val newMessage = ChatMessage(
-                    messageIdentification = messageIdentification, roomIdentification = room.roomIdentification, messageTimestamp = sdf.format(currentDate), message = messageText, imageUniformResourceIdentifierList = localizedImageUniformResourceIdentifierList,
+                    messageIdentification = messageIdentification, roomIdentification = room.roomIdentification, createdAt = sdf.format(currentDate), message = messageText, messageImageUniformResourceIdentifiers = localizedImageUniformResourceIdentifierList,
                     recipientFarmerKey = room.recipientFarmerKey, recipientFirstName = room.recipientFirstName, recipientProfilePic = room.recipientProfilePic,
-                    replyMessageIdentification = replyToMessage?.messageIdentification, replySenderFirstName = replyToMessage?.senderFirstName, replyMessage = replyToMessage?.message,
-                    senderFarmerKey = activeUserKey, senderFirstName = activeUserName, senderProfilePic = activeProfilePicture, dateDay = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH)), dateMonth = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.MONTH) + 1), dateYear = calendar.get(Calendar.YEAR).toString(), serverTimestamp = currentDate, localTimestamp = sdf.format(currentDate), isSynced = false
+                    replyToIdentification = replyToMessage?.messageIdentification, replyToName = replyToMessage?.senderFirstName, replyToText = replyToMessage?.message,
+                    senderFarmerKey = activeUserKey, senderFirstName = activeUserName, senderProfilePic = activeProfilePicture, serverDay = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH)), serverMonth = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.MONTH) + 1), serverYear = calendar.get(Calendar.YEAR).toString(), serverTimestamp = currentDate, updatedAt = sdf.format(currentDate), isSynced = false
                 )
 
                 // 4. Save locally
@@ -732,7 +732,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
 
                 // 6. Background follow-up
                 launch(Dispatchers.IO) {
-                    sendBotFollowUp(this@MessengerChatViewModel, room, messageIdentification, newMessage, context, localizedImageUniformResourceIdentifierList, messageText, botMessageIdentification, activeUserKey)
+                    dispatchAiBotMessage(room, messageIdentification, newMessage, context, localizedImageUniformResourceIdentifierList, messageText, botMessageIdentification, activeUserKey)
                 }
 
             } catch (exception: Exception) {
@@ -777,10 +777,10 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
                 val calendar = Calendar.getInstance()
 
                 val newMessage = ChatMessage(
-                    messageIdentification = messageIdentification, roomIdentification = room.roomIdentification, messageTimestamp = sdf.format(currentDate), message = messageText, imageUniformResourceIdentifierList = localizedImageUniformResourceIdentifierList,
+                    messageIdentification = messageIdentification, roomIdentification = room.roomIdentification, createdAt = sdf.format(currentDate), message = messageText, messageImageUniformResourceIdentifiers = localizedImageUniformResourceIdentifierList,
                     recipientFarmerKey = room.recipientFarmerKey, recipientFirstName = room.recipientFirstName, recipientProfilePic = room.recipientProfilePic,
-                    replyMessageIdentification = replyToMessage?.messageIdentification, replySenderFirstName = replyToMessage?.senderFirstName, replyMessage = replyToMessage?.message,
-                    senderFarmerKey = activeUserKey, senderFirstName = activeUserName, senderProfilePic = activeProfilePicture, dateDay = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH)), dateMonth = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.MONTH) + 1), dateYear = calendar.get(Calendar.YEAR).toString(), serverTimestamp = currentDate, localTimestamp = sdf.format(currentDate), isSynced = false
+                    replyToIdentification = replyToMessage?.messageIdentification, replyToName = replyToMessage?.senderFirstName, replyToText = replyToMessage?.message,
+                    senderFarmerKey = activeUserKey, senderFirstName = activeUserName, senderProfilePic = activeProfilePicture, serverDay = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH)), serverMonth = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.MONTH) + 1), serverYear = calendar.get(Calendar.YEAR).toString(), serverTimestamp = currentDate, updatedAt = sdf.format(currentDate), isSynced = false
                 )
 
                 // 3. Save LOCAL
@@ -793,7 +793,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
 
                 // 4. Background follow-up
                 launch(Dispatchers.IO) {
-                    sendFarmerFollowUp(this@MessengerChatViewModel, room, messageIdentification, newMessage, localizedImageUniformResourceIdentifierList, context, messageText, activeUserKey)
+                    syncFarmerMessage(room, messageIdentification, newMessage, localizedImageUniformResourceIdentifierList, context, messageText, activeUserKey)
                 }
 
             } catch (exception: Exception) {
@@ -825,7 +825,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
     fun deleteMessage(message: ChatMessage) {
         Log.d(loggingIdentificationTag, "[deleteMessage]: Initiating soft-deletion for ${message.messageIdentification}")
         viewModelScope.launch(Dispatchers.IO) {
-            deleteMessagePipeline(message, this@MessengerChatViewModel)
+            deleteMessageSoftly(message)
         }
     }
 
@@ -905,7 +905,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
         val avatarUniformResourceLocator = (settings?.get("userInterfaceConfiguration") as? Map<*, *>)?.get("avatarUniformResourceLocator")?.toString() ?: "https://assets.example/_Document/_ai/avatar.png"
 
         viewModelScope.launch {
-            triggerBotReplyPipeline(customMessageIdentification, userMessage, botName, avatarUniformResourceLocator, this@MessengerChatViewModel, finalSystemInstructions,
+            triggerBotReply(customMessageIdentification, userMessage, botName, avatarUniformResourceLocator, finalSystemInstructions,
                 "Always provide accurate, concise, and helpful farm advice. ", "")
         }
     }
@@ -922,7 +922,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
         val avatarUniformResourceLocator = (settings?.get("userInterfaceConfiguration") as? Map<*, *>)?.get("avatarUniformResourceLocator")?.toString() ?: "https://assets.example/_Document/_ai/avatar.png"
 
         viewModelScope.launch {
-            performBotImageAnalysisPipeline(userMessage, botMessageIdentification, botName, avatarUniformResourceLocator, this@MessengerChatViewModel, imagePath, settings)
+            performBotImageAnalysis(this, userMessage, botMessageIdentification, botName, avatarUniformResourceLocator, imagePath, settings)
         }
     }
 
@@ -1130,7 +1130,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
      * checks first. It falls back to the same default file name used there when no registry file
      * name exists.
      */
-    private fun getGemmaModelFileName(): String {
+    internal fun getGemmaModelFileName(): String {
         val settings = _botSettings.value
 
         val downloadRegistry = settings?.get("downloadRegistry") as? List<Map<String, Any>>
@@ -1192,8 +1192,8 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
                 val calendar = Calendar.getInstance()
 
                 val greetingMessage = ChatMessage(
-                    messageIdentification = messageIdentification, roomIdentification = roomIdentification, messageTimestamp = localTimestamp, message = botGreetings, recipientFarmerKey = currentFarmerUserKey,
-                    senderFarmerKey = "AI_BOT_KEY", senderFirstName = botName, senderProfilePic = avatarUniformResourceLocator, dateDay = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH)), dateMonth = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.MONTH) + 1), dateYear = calendar.get(Calendar.YEAR).toString(), serverTimestamp = Date(), localTimestamp = localTimestamp, isSynced = false
+                    messageIdentification = messageIdentification, roomIdentification = roomIdentification, createdAt = localTimestamp, message = botGreetings, recipientFarmerKey = currentFarmerUserKey,
+                    senderFarmerKey = "AI_BOT_KEY", senderFirstName = botName, senderProfilePic = avatarUniformResourceLocator, serverDay = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH)), serverMonth = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.MONTH) + 1), serverYear = calendar.get(Calendar.YEAR).toString(), serverTimestamp = Date(), updatedAt = localTimestamp, isSynced = false
                 )
                 messengerDataAccessObject.insertMessage(greetingMessage)
                 Log.d(loggingIdentificationTag, "[triggerBotResponseIfNeeded]: Greeting saved locally.")
@@ -1212,7 +1212,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
                 // The follow-up runs on IO as a child of this coroutine after the greeting and the
                 // room summary are stored locally.
                 launch(Dispatchers.IO) {
-                    launchGreetingFollowUp(this@MessengerChatViewModel, roomIdentification, messageIdentification, greetingMessage)
+                    syncBotGreeting(roomIdentification, messageIdentification, greetingMessage)
                 }
             }
         }
@@ -1221,7 +1221,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
     //============================================================================
     // RAG SYNC & CACHING ENGINE
 
-    private suspend fun checkForCloudUpdates(target: String, cleanIssue: String): Map<String, Any>? =
+    internal suspend fun checkForCloudUpdates(target: String, cleanIssue: String): Map<String, Any>? =
         withContext(Dispatchers.IO) {
             // Any failure returns null, so an offline device and a topic with no VERIFIED entry
             // look the same to the caller. When several documents match, only the first is used.
@@ -1242,7 +1242,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
      * Pushes the rating state to the shared topic document, or pulls a verified entry down into
      * the local cache.
      */
-    private fun syncRagToCloud(
+    internal fun syncRagToCloud(
         target: String,
         cleanIssue: String,
         cropGroup: String,
@@ -1302,7 +1302,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
      * Writes or refreshes one cached entry per class, item and topic in the local diagnostic
      * table.
      */
-    private suspend fun updateLocalRagCache(
+    internal suspend fun updateLocalRagCache(
         target: String,
         cleanIssue: String,
         cropGroup: String,
@@ -1330,7 +1330,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
 
             val entry = AgriculturalDiagnosticLog(
                 agriculturalDiagnosticIdentification = logIdentification,
-                sourceFarmerKey = userKey,
+                userKey = userKey,
                 productClassName = cropGroup,
                 productItemName = target,
                 topicName = cleanIssue,
@@ -1341,10 +1341,10 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
                 control = cloudDataMap?.get("control")?.toString() ?: "",
                 verifiedStatus = status,
                 userRating = rating,
-                timestamp = System.currentTimeMillis(),
-                dateTime = dateStr,
-                targetProvinceName = province,
-                targetMunicipalityName = municipality
+                localTimestamp = System.currentTimeMillis(),
+                updatedAt = dateStr,
+                provinceName = province,
+                municipalityName = municipality
             )
 
             agriculturalDiagnosticDataAccessObject.insertDiagnosticLog(entry)
@@ -1359,7 +1359,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
      * overwrites the earlier one, and a missing heading leaves its key absent, which callers turn
      * into "".
      */
-    private fun parseGemmaResponse(response: String): Map<String, String> {
+    internal fun parseGemmaResponse(response: String): Map<String, String> {
         val result = mutableMapOf<String, String>()
 
         // Strips at most one leading "{" and one trailing "}" around the whole reply, not braces
@@ -1443,13 +1443,13 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
                 ?: "https://assets.example/_Document/_ai/avatar.png"
 
         viewModelScope.launch {
-            performAnalysisSummaryPipeline(
+            performAnalysisSummaryDispatch(
                 groupName,
                 room,
                 botName,
                 avatarUniformResourceLocator,
                 yoloLogIdentification,
-                this@MessengerChatViewModel
+                this
             )
         }
     }
@@ -1471,10 +1471,9 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
         )
 
         viewModelScope.launch {
-            performSymptomInquiryPipeline(
+            runSpecificSymptomInquiry(
                 onLoading,
                 issue,
-                this@MessengerChatViewModel,
                 target,
                 cropGroup,
                 onResult

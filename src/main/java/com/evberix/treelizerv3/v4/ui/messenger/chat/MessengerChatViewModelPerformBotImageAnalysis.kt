@@ -1,5 +1,6 @@
 package com.evberix.treelizerv3.v4.ui.messenger.chat
 
+import android.app.Application
 import android.net.Uri
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.utils.tomato.YoloInferenceManager
@@ -38,20 +39,20 @@ internal suspend fun MessengerChatViewModel.performBotImageAnalysis(
     val randomIdentification = userMessage.senderFarmerKey
 
     val resultMsg = ChatMessage(
-        identification = botMessageIdentification,
+        messageIdentification = botMessageIdentification,
         roomIdentification = randomRoomIdentification,
-        dateTime = sdfFull.format(Date()),
-        isSender = false,
+        createdAt = sdfFull.format(Date()),
+        isRead = false,
         message = "Scanning your selection... analyzing diagnostic subject locally.",
-        senderUsername = botName,
-        senderProfilePicture = botProfilePicture,
-        senderFarmerKey = randomIdentification,
-        senderKey = "AI_BOT_KEY",
-        secondsFormatDateTimeForSender = dayStr,
-        secondsFormatDateTimeForReceiver = monthStr,
-        nativeDateTime = Date(),
-        arrivalTimeForReceiver = yearStr,
-        lastEditDate = sdfFull.format(Date())
+        senderFirstName = botName,
+        senderProfilePic = botProfilePicture,
+        recipientFarmerKey = randomIdentification,
+        senderFarmerKey = "AI_BOT_KEY",
+        serverDay = dayStr,
+        serverMonth = monthStr,
+        serverTimestamp = Date(),
+        serverYear = yearStr,
+        updatedAt = sdfFull.format(Date())
     )
     // The placeholder is inserted first, and the same object with the same identification is
     // inserted again below once the outcome is known.
@@ -65,7 +66,7 @@ internal suspend fun MessengerChatViewModel.performBotImageAnalysis(
     // Returning here leaves the scanning placeholder as the final message, and no summary is sent.
     val localPath = Uri.parse(imagePath).path ?: return
     val inputBitmap = withContext(Dispatchers.IO) {
-        decodeBitmapFromPath(localPath)
+        decodeInputBitmap(localPath)
     }
 
     if (inputBitmap == null) {
@@ -74,7 +75,7 @@ internal suspend fun MessengerChatViewModel.performBotImageAnalysis(
         return
     }
 
-    val yoloManager = YoloInferenceManager.getInstance(application)
+    val yoloManager = YoloInferenceManager.getInstance(getApplication())
     val yoloSettingsMap =
         settingsMap?.get("YOLO") as? Map<String, Any>?
     val detectors =
@@ -95,15 +96,15 @@ internal suspend fun MessengerChatViewModel.performBotImageAnalysis(
             it.substringAfterLast("/")
         } ?: "${yoloIdVal}.tflite"
 
-        val tfliteFile = File(application.getExternalFilesDir(null), tfliteName)
+        val tfliteFile = File(getApplication<Application>().getExternalFilesDir(null), tfliteName)
         // Detectors whose model file isn't present on device are skipped without notice.
         if (!tfliteFile.exists()) continue
 
-        val success = withContext(Dispatchers.IO) { yoloManager.initialize(tfliteName) }
+        val success = withContext(Dispatchers.IO) { initializeYoloDetector(yoloManager, tfliteName) }
         if (success) {
             val keysList = kv["labels"] as? List<String> ?: emptyList()
             val dets = withContext(Dispatchers.Default) {
-                yoloManager.detect(
+                detectBotImageObjects(yoloManager,
                     inputBitmap,
                     keysList
                 )
@@ -132,31 +133,31 @@ internal suspend fun MessengerChatViewModel.performBotImageAnalysis(
     // written for it.
     if (finalCatergory != null && finalCatergory != "unknown" && finalDetections != null) {
         val analysisId = UUID.randomUUID().toString()
-        val farmerKey = PreferenceManager.getString(application, "active_farmer_key", "") ?: ""
+        val farmerKey = PreferenceManager.getString(getApplication(), "active_farmer_key", "") ?: ""
         val annotatedBitmap = yoloManager.drawDetectionsOnBitmap(inputBitmap, finalDetections)
-        val annotatedFile = File(application.cacheDir, "temp_bot_annotated_${analysisId}.jpg")
-        withContext(Dispatchers.IO) { saveBitmapToFile(annotatedFile, annotatedBitmap) }
+        val annotatedFile = File(getApplication<Application>().cacheDir, "temp_bot_annotated_${analysisId}.jpg")
+        withContext(Dispatchers.IO) { saveAnnotatedBitmap(annotatedFile, annotatedBitmap) }
         val annotatedUri = Uri.fromFile(annotatedFile).toString()
 
         val logEntity = YoloDiagnosticLog(
             identification = analysisId,
-            farmerKey = farmerKey,
-            dateTime = sdfFull.format(Date()),
-            detectedCategory = finalCatergory,
-            yoloId = finalYoloId ?: "",
-            yoloLabel = finalYoloLabel ?: "",
-            originalUri = imagePath,
-            localOriginalUri = imagePath,
-            localAnnotatedUri = annotatedUri,
+            userKey = farmerKey,
+            createdAt = sdfFull.format(Date()),
+            cropGroup = finalCatergory,
+            modelId = finalYoloId ?: "",
+            modelDisplayName = finalYoloLabel ?: "",
+            localOriginalPath = imagePath,
+            localRawPath = imagePath,
+            localAnnotatedPath = annotatedUri,
             detections = finalDetections,
-            detectionCount = finalDetections.size,
-            analysisType = "DETECTION"
+            totalDetections = finalDetections.size,
+            logType = "DETECTION"
         )
         appDatabaseInstance.yoloDiagnosticDao().insert(logEntity)
 
         // The follow-up runs on its own coroutine and is not awaited before the summary update.
         scope.launch(Dispatchers.IO) {
-            sendAnalysisFollowUp(userMessage, imagePath, botMessageIdentification, farmerKey)
+            enqueueBotImageMediaUpload(userMessage, imagePath, botMessageIdentification, farmerKey)
         }
 
         val summary = "${finalCatergory.uppercase()} analyzed: health, growth and diseases"
@@ -171,5 +172,5 @@ internal suspend fun MessengerChatViewModel.performBotImageAnalysis(
     }
 
     // Sent in both branches, but not after the early returns above.
-    scope.launch(Dispatchers.IO) { sendAnalysisSummary(userMessage, botMessageIdentification, resultMsg) }
+    scope.launch(Dispatchers.IO) { syncBotReplyMessage(userMessage, botMessageIdentification, resultMsg) }
 }

@@ -50,7 +50,7 @@ internal suspend fun MessengerChatViewModel.runSpecificSymptomInquiry(
     // 2. SECONDARY PATH: Local Agricultural Catalog Check (RAG Cache)
     Log.d(loggingIdentificationTag, "[performSpecificSymptomInquiry]: Checking local RAG cache")
     val localLogs = withContext(Dispatchers.IO) {
-        queryLocalLogs(cropGroup, target)
+        localLogs(cropGroup, target)
     }
     // Only the first entry whose topic equals the issue, ignoring case, is used. A partial match
     // counts as a miss.
@@ -77,7 +77,7 @@ internal suspend fun MessengerChatViewModel.runSpecificSymptomInquiry(
     
     var isGemmaReady = false
     withContext(Dispatchers.IO) {
-        isGemmaReady = checkGemmaReady()
+        isGemmaReady = isGemmaReady()
     }
     
     if (isGemmaReady) {
@@ -120,7 +120,7 @@ internal suspend fun MessengerChatViewModel.runSpecificSymptomInquiry(
                 """.trimIndent()
         
         val rawResult = withContext(Dispatchers.Default) { 
-            runGemmaPrompt(specificInquiryPrompt)
+            generateInquiryResponse(specificInquiryPrompt)
         }.trim()
         
         // The parsed fields are cached and synced as NEEDS_AUDIT, which keeps them apart from

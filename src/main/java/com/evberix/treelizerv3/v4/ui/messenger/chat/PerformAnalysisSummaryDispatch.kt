@@ -16,7 +16,7 @@ import java.util.Locale
  * Saves a bot summary locally, updates the room's last-message fields, then shows it on the main
  * thread. Any exception is logged and swallowed, so the caller never sees a failure.
  */
-private suspend fun MessengerChatViewModel.performAnalysisSummaryDispatch(scope: CoroutineScope, groupName: String, room: MessengerRoom, botName: String, botProfilePicture: String,  yoloLogIdentification: String) {
+internal suspend fun MessengerChatViewModel.performAnalysisSummaryDispatch(groupName: String, room: MessengerRoom, botName: String, botProfilePicture: String,  yoloLogIdentification: String, scope: CoroutineScope) {
 
     try {
 
@@ -35,19 +35,19 @@ private suspend fun MessengerChatViewModel.performAnalysisSummaryDispatch(scope:
 
         val summaryMessageObj = ChatMessage(
             messageIdentification = summaryId, roomIdentification = room.roomIdentification,
-            createdTimestamp = localDateTimestampFormatter.format(Date()),
-            timestamp = Date(),
+            createdAt = localDateTimestampFormatter.format(Date()),
+            serverTimestamp = Date(),
             message = summaryMessage,
-            senderFarmerKey = room.senderFarmerKey,
-            senderKey = "AI_BOT_KEY",
-            senderName = botName,
-            senderProfilePictureUniformResourceLocator = botProfilePicture,
-            day = dayString,
-            month = monthString,
-            year = yearString,
-            timestampType = "ANALYSIS_SUMMARY",
-            localTimestamp = localDateTimestampFormatter.format(Date()),
-            messageImageUniformResourceLocator = yoloLogIdentification,
+            recipientFarmerKey = room.senderFarmerKey,
+            senderFarmerKey = "AI_BOT_KEY",
+            senderFirstName = botName,
+            senderProfilePic = botProfilePicture,
+            serverDay = dayString,
+            serverMonth = monthString,
+            serverYear = yearString,
+            type = "ANALYSIS_SUMMARY",
+            updatedAt = localDateTimestampFormatter.format(Date()),
+            userActivityKey = yoloLogIdentification,
             isSynced = false,
             )
 
@@ -64,7 +64,7 @@ private suspend fun MessengerChatViewModel.performAnalysisSummaryDispatch(scope:
         // The summary is shown only after the local save and room update succeed. An earlier
         // exception skips it.
         scope.launch(Dispatchers.Main) {
-            showAnalysisSummary(room, summaryId, summaryMessageObj)
+            dispatchAnalysisSummary(room, summaryId, summaryMessageObj)
         }
 
     } catch (error: Exception) {

@@ -8,7 +8,7 @@ import java.io.FileOutputStream
  * Writes the bitmap as JPEG at quality 90 and returns what compress reports. use closes the stream
  * even if compress throws.
  */
-private fun saveAnnotatedBitmap(tempAnnotatedFile: File, annotatedBitmap: Bitmap): Boolean {
+internal fun saveAnnotatedBitmap(tempAnnotatedFile: File, annotatedBitmap: Bitmap): Boolean {
 
     val annotatedBitmapFileSaved = FileOutputStream(tempAnnotatedFile).use { stream ->
         annotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)

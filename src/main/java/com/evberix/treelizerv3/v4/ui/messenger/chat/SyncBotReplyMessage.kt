@@ -9,7 +9,7 @@ import unnamed.ErrorLogger
  * Writes the AI bot's analysis reply into the room's chats collection on the server,
  * then marks the bot's reply as synced locally.
  */
-private suspend fun MessengerChatViewModel.syncBotReplyMessage(userMessage: ChatMessage, botMessageIdentification: String, botReplyMessage: ChatMessage) {
+internal suspend fun MessengerChatViewModel.syncBotReplyMessage(userMessage: ChatMessage, botMessageIdentification: String, botReplyMessage: ChatMessage) {
 
     // The reply is marked synced locally only after the server write succeeds. On failure it stays
     // unsynced and the error is only logged.

@@ -65,8 +65,8 @@ class MessengerMainActivity : AppCompatActivity() {
             putExtra("targetUserKey", targetUser.userKey)
             // Only the bot key takes its name and picture from bot settings; every other user
             // keeps its own fullName and profileImage.
-            putExtra("targetUserName", if (targetUser.userKey == "AI_BOT_KEY") finalBotName else targetUser.fullName)
-            putExtra("targetProfilePic", if (targetUser.userKey == "AI_BOT_KEY") finalAvatar else targetUser.profileImage)
+            putExtra("targetUserName", if (targetUser.userKey == "AI_BOT_KEY") finalBotName else targetUser.getFullName())
+            putExtra("targetProfilePic", if (targetUser.userKey == "AI_BOT_KEY") finalAvatar else targetUser.getProfileImage())
         }
         startActivity(chatIntent)
     }

@@ -10,10 +10,9 @@ import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.databinding.ItemHomeStoryBinding
 import com.evberix.treelizerv3.utils.media.mediaRenderSingleImage
 import com.evberix.treelizerv3.v4.model.user.User
-import unnamed.DbCallback
 
 class MessengerMainUserStoryAdapter(
-    private val onUserClickListener: DbCallback
+    private val onUserClickListener: (User) -> Unit
 ): ListAdapter<User, MessengerMainUserStoryAdapter.UserViewHolder>(UserDiffCallback()) {
 
     private val loggingIdentificationTag = MessengerMainUserStoryAdapter::class.java.simpleName
@@ -64,15 +63,15 @@ class MessengerMainUserStoryAdapter(
             } else {
                 user.user_firstName
             }
-            val avatarUrl = if (user.userKey == "AI_BOT_KEY") botAvatarUrl else user.profileImage
+            val avatarUrl = if (user.userKey == "AI_BOT_KEY") botAvatarUrl else user.getProfileImage()
 
             mediaRenderSingleImage(
-                context = itemView.context,
-                imageView = binding.imageViewStoryAvatar,
-                imageUrl = avatarUrl,
-                imageSize = "XS",
-                placeholderResId = if (user.userKey == "AI_BOT_KEY") R.drawable.img_messenger else R.drawable.ic_farmer_placeholder,
-                onClick = { onUserClickListener.invoke(user) }
+                lifecycleOwner = itemView.context,
+                targetImageView = binding.imageViewStoryAvatar,
+                imageSourceLocation = avatarUrl,
+                imageFidelitySpecification = "XS",
+                placeholderResourceIdentifier = if (user.userKey == "AI_BOT_KEY") R.drawable.img_messenger else R.drawable.ic_farmer_placeholder,
+                onImageInteractionListener = { onUserClickListener.invoke(user) }
             )
 
             binding.root.setOnClickListener {
@@ -98,7 +97,7 @@ class MessengerMainUserStoryAdapter(
             userKey = "AI_BOT_KEY",
             user_firstName = "Gemini",
             email = "ai@sproutly.example",
-            user_companyName = "Sproutly",
+            userGroup_label = "Sproutly",
             user_lastName = "AI"
         )
 

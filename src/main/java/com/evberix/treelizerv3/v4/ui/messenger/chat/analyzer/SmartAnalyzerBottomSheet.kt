@@ -120,8 +120,8 @@ class SmartAnalyzerBottomSheet : BottomSheetDialogFragment() {
 
                 // Triggers automatic background broadcast
                 messengerChatViewModel.performAnalysisSummaryDispatch(
-                    technicalDiagnosis = success.logIdentification,
-                    symptomViaVision = success.modelDisplayName.substringBefore(" ")
+                    yoloLogIdentification = success.logIdentification,
+                    groupName = success.modelDisplayName.substringBefore(" ")
                 )
 
                 // The flag is set only after a real dispatch and is never reset while this
@@ -153,9 +153,9 @@ class SmartAnalyzerBottomSheet : BottomSheetDialogFragment() {
                         stopTargetScannerAnimation()
                         val networkConfig = mainActivityViewModel.aiSettings.value
                         smartAnalyzerViewModel.performDomainTypeVerification(
-                            imageFile = state.file,
-                            prompt = "auto",
-                            networkConfiguration = networkConfig
+                            targetFile = state.file,
+                            modelIdentification = "auto",
+                            aiSettingsState = networkConfig
                         )
                     }
 
@@ -321,9 +321,9 @@ class SmartAnalyzerBottomSheet : BottomSheetDialogFragment() {
         } ?: "Plants"
 
         smartAnalyzerViewModel.performSpecificSymptomInquiry(
-            category = success.modelDisplayName,
+            target = success.modelDisplayName,
             issue = issue,
-            domain = domain
+            cropGroup = domain
         )
     }
 
@@ -344,8 +344,8 @@ class SmartAnalyzerBottomSheet : BottomSheetDialogFragment() {
      */
     private fun setupRecyclerView() {
         categoryAdapter = SmartAnalyzerCategoryAdapter(
-            onYoloTestRequested = { entry -> performYoloTestForEntry(entry) },
-            isSourceAvailable = { source -> isImageSourceAvailable(source) }
+            onScanClicked = { entry -> performYoloTestForEntry(entry) },
+            checkFileExists = { source -> isImageSourceAvailable(source) }
         )
 
         binding?.recyclerViewCategories?.apply {
@@ -395,11 +395,11 @@ class SmartAnalyzerBottomSheet : BottomSheetDialogFragment() {
         // this inquiry's state, so ratings refer to it even after later inquiries.
         adviceBottomSheet = SmartAnalyzerAdviceBottomSheet.newInstance(
             title = "${successState.issue.replace("_", " ").uppercase()} ADVICE",
-            message = successState.response,
+            expertResponse = successState.response,
             botName = botName,
-            botAvatarUrl = botAvatar,
-            specificIssue = successState.issue,
-            onStarClicked = { rating, topic, comment -> onStarClicked(rating, successState, topic, comment) }
+            avatarUrl = botAvatar,
+            currentIssue = successState.issue,
+            onRatingSubmitted = { rating, topic, comment -> onStarClicked(rating, successState, topic, comment) }
         )
         // Shown on the child fragment manager so it belongs to this sheet; each inquiry replaces
         // the stored reference.
