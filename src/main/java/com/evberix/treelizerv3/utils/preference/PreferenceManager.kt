@@ -3,7 +3,6 @@ package com.evberix.treelizerv3.utils.preference
 import android.content.Context
 import android.util.Log
 import com.evberix.treelizerv3.v4.model.farmer.Farmer
-import unnamed.ListElements
 import java.util.UUID
 
 /**
@@ -98,6 +97,15 @@ object PreferenceManager {
     }
 
     /**
+     * Removes a key from Android SharedPreferences, so later reads return the caller's default.
+     */
+    fun removeKey(applicationContext: Context, descriptiveKey: String) {
+        Log.d(TAG, "[removeKey]: Removing key: $descriptiveKey")
+        val sharedPreferences = applicationContext.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
+        sharedPreferences.edit().remove(descriptiveKey).apply()
+    }
+
+    /**
      * Reads a Boolean value from Android SharedPreferences.
      */
     fun getBoolean(applicationContext: Context, descriptiveKey: String, defaultBooleanValue: Boolean = false): Boolean {
@@ -189,10 +197,10 @@ object PreferenceManager {
         saveString(applicationContext, ACTIVE_DISPLAY_FULL_NAME, farmer.fullName)
 
         // Store the first URI of each image list, if any
-        saveString(applicationContext, ACTIVE_PROFILE_IMAGE_URI, ListElements.firstOrNull(farmer.imageUrisProfileImageUri) as String?)
+        saveString(applicationContext, ACTIVE_PROFILE_IMAGE_URI, farmer.imageUrisProfileImageUri.firstOrNull())
         // Only the first URI of each list is kept. An empty list yields null, which removes any
-        // previous URI. The cast throws if the first element is not a String.
-        saveString(applicationContext, ACTIVE_BANNER_IMAGE_URI, ListElements.firstOrNull(farmer.imageUrisBannerImageUri) as String?)
+        // previous URI.
+        saveString(applicationContext, ACTIVE_BANNER_IMAGE_URI, farmer.imageUrisBannerImageUri.firstOrNull())
 
         // Mark the user as authenticated when a username is present
         saveBoolean(applicationContext, IS_USER_AUTHENTICATED, !farmer.username.isNullOrEmpty())

@@ -4,10 +4,10 @@ import android.os.Build
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import eightbitlab.com.blurview.BlurView
-import unnamed.BlurAlgorithm
+import eightbitlab.com.blurview.BlurAlgorithm
 import unnamed.ErrorLogger
-import unnamed.RenderEffectBlurAlgorithm
-import unnamed.RenderScriptBlurAlgorithm
+import eightbitlab.com.blurview.RenderEffectBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 
 class GlassmorphismEffectUtility {
     companion object {
@@ -27,9 +27,9 @@ class GlassmorphismEffectUtility {
             // RenderEffect blur needs API 31 (S) or newer. Older devices take the RenderScript
             // path, which needs a Context.
             val blurAlgorithm: BlurAlgorithm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                RenderEffectBlurAlgorithm()
+                RenderEffectBlur()
             } else {
-                RenderScriptBlurAlgorithm(rootViewGroup.context)
+                RenderScriptBlur(rootViewGroup.context)
             }
 
             // One algorithm instance is shared by every panel. Each panel has its own try block,
