@@ -32,7 +32,9 @@ import com.evberix.treelizerv3.v4.model.farmProduct.ProductVariety
 import com.evberix.treelizerv3.v4.model.location.Barangay
 import com.evberix.treelizerv3.v4.model.location.Municipality
 import com.evberix.treelizerv3.v4.model.location.Province
+import com.evberix.treelizerv3.v4.ui.messenger.main.MessengerMainActivity
 import com.evberix.treelizerv3.v4.ui.profile.farmer.editor.ProfileFarmerEditorPersonalViewModel
+import com.evberix.treelizerv3.v4.ui.upload.TaskUploadActivity
 import com.google.android.material.color.MaterialColors
 import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
@@ -153,7 +155,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    private fun checkFarmerSession() {
+    fun checkFarmerSession() {
         Log.d(logTag, "[checkFarmerSession]: Synchronizing session state")
 
         updateOnlineStatus(null)
@@ -170,7 +172,7 @@ class MainActivity : AppCompatActivity() {
         } else {
             // The view model outlives recreation, so a profile already loaded for this key is not
             // fetched again.
-            if (farmerViewModel.getCurrentFarmerIdentificationKey() != sessionKey) {
+            if (farmerViewModel.currentFarmerIdentificationKey != sessionKey) {
                 farmerViewModel.loadOrCreateFarmerProfile(sessionKey)
             }
         }
@@ -295,7 +297,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun setupHeaderActions() {
         Log.d(logTag, "[setupHeaderActions]: Configuring Header Buttons")
-        binding.buttonMessengerHeader.setOnClickListener { startNewActivity(MessengerActivity::class.java) }
+        binding.buttonMessengerHeader.setOnClickListener { startNewActivity(MessengerMainActivity::class.java) }
         binding.buttonShareApk.setOnClickListener { shareHotPatchedApkFile(this) }
         binding.buttonNotificationsHeader.setOnClickListener { Toast.makeText(it.context, "Notification Center Hub Opening", Toast.LENGTH_SHORT).show() }
         binding.buttonMenuMore.setOnClickListener { handleMoreMenuAction(it) }
@@ -312,7 +314,7 @@ class MainActivity : AppCompatActivity() {
         popup.setOnMenuItemClickListener { item ->
             when (item.title) {
                 "Settings" -> openTab(0)
-                "Media Hub" -> MediaHubActivity.start(this)
+                "Media Hub" -> startNewActivity(TaskUploadActivity::class.java)
                 "Reset Profile Data" -> {
                     val dialog = AlertDialog2(
                         context = this,
@@ -427,10 +429,10 @@ class MainActivity : AppCompatActivity() {
         // Only a non-blank name is persisted. For example, "Ana" and null give "Ana", while null
         // and null give an empty string that becomes null. In that case nothing is written and any
         // earlier displayFullName stays, which openTab relies on.
-        farmerViewModel.getFarmerProfile().observe(this) { farmer ->
+        farmerViewModel.farmerProfile.observe(this) { farmer ->
             if (farmer == null) return@observe
 
-            val farmerFullname = listOfNotNull(farmer.backInfo?.firstName, farmer.backInfo?.lastName)
+            val farmerFullname = listOfNotNull(farmer.firstName, farmer.lastName)
                 .joinToString(" ").trim().ifEmpty { null }
             if (farmerFullname != null) {
                 PreferenceManager.saveString(

@@ -72,7 +72,7 @@ class ProfileFarmerEditorAccessFragment : Fragment() {
         )
         super.onViewCreated(view, savedInstanceState)
 
-        val farmerId = profileFarmerEditorPersonalViewModel.getCurrentFarmerIdentificationKey()
+        val farmerId = profileFarmerEditorPersonalViewModel.currentFarmerIdentificationKey
 
         // Load existing credentials only when a farmer is selected
         if(farmerId.isNotEmpty()) {
@@ -202,7 +202,7 @@ class ProfileFarmerEditorAccessFragment : Fragment() {
 
             // Clamped at 0, so a field within 100 px of the top gives 0 instead of a negative
             // position.
-            binding.nestedScrollView.w(
+            binding.nestedScrollView.smoothScrollTo(0,
                 max(0, absoluteScrollYPosition - 100) // Add an offset for clean visual context
             )
         }

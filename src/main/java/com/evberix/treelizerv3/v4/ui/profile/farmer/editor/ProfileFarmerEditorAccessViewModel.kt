@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.v4.database.AppDatabase
 import com.evberix.treelizerv3.v4.model.farmer.Farmer
 import com.google.firebase.firestore.FirebaseFirestore
@@ -68,6 +69,7 @@ class ProfileFarmerEditorAccessViewModel(application: Application) : AndroidView
                 )
 
                 farmerDao.update(updated)
+                PreferenceManager.syncFarmerToPreferences(getApplication(), updated)
                 onResult(true, null)
 
                 // Firestore Sync

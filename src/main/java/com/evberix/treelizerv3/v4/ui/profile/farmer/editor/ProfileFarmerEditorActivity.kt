@@ -58,7 +58,7 @@ class ProfileFarmerEditorActivity : AppCompatActivity() {
         val menuFarmerKey = intent.getStringExtra("FARMER_KEY") ?: PreferenceManager.getString(this, "active_farmer_key")
         menuFarmerKey?.let { key ->
             Log.d(loggingIdentificationTag, "[onCreate]: Loading profile for key: ${key}")
-            profileFarmerEditorPersonalViewModel.setCurrentFarmerIdentificationKey(key)
+            profileFarmerEditorPersonalViewModel.currentFarmerIdentificationKey = key
             profileFarmerEditorPersonalViewModel.loadOrCreateFarmerProfile(key)
         }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.v4.database.AppDatabase
 import com.evberix.treelizerv3.v4.model.farmer.FarmerContact
 import com.google.firebase.firestore.FirebaseFirestore
@@ -81,6 +82,7 @@ class ProfileFarmerEditorContactViewModel(application: Application) : AndroidVie
                 )
 
                 farmerDao.update(updated)
+                PreferenceManager.syncFarmerToPreferences(getApplication(), updated)
                 // The callback reports only the local update. The Firestore write below is started
                 // without being awaited.
                 onResult(true, null)

@@ -20,7 +20,6 @@ import com.evberix.treelizerv3.v4.model.location.Province
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.el3
 
 /**
  * ProfileFarmerEditorLocationFragment - Fragment for editing farmer location information.
@@ -112,15 +111,15 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
 
     private fun observeViewModel() {
         Log.d(loggingIdentificationTag, "[observeViewModel]: Binding LiveData to UI")
-        locationViewModel.houseNumber.observe(viewLifecycleOwner) { s -> onHouseNumberChanged(this, s) }
+        locationViewModel.getHouseNumber().observe(viewLifecycleOwner) { s -> onHouseNumberChanged(this, s) }
 
-        locationViewModel.street.observe(viewLifecycleOwner) { s -> onStreetChanged(this, s) }
+        locationViewModel.getStreet().observe(viewLifecycleOwner) { s -> onStreetChanged(this, s) }
 
-        locationViewModel.provinceName.observe(viewLifecycleOwner) { s -> onProvinceNameChanged(this, s) }
+        locationViewModel.getProvinceName().observe(viewLifecycleOwner) { s -> onProvinceNameChanged(this, s) }
 
-        locationViewModel.municipalityName.observe(viewLifecycleOwner) { s -> onMunicipalityNameChanged(this, s) }
+        locationViewModel.getMunicipalityName().observe(viewLifecycleOwner) { s -> onMunicipalityNameChanged(this, s) }
 
-        locationViewModel.barangayName.observe(viewLifecycleOwner) { s -> onBarangayNameChanged(this, s) }
+        locationViewModel.getBarangayName().observe(viewLifecycleOwner) { s -> onBarangayNameChanged(this, s) }
     }
 
     private fun setupLocationSelection() {
@@ -131,7 +130,7 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
             // the click listener are always rebuilt from the same provinces list.
             locationViewModel.getAllProvinces().collectLatest { provinces ->
                 // Filter out "NO PROVINCE"
-                val provinceNames = provinces.map { it.provinceName }.filter { !el3.T0(it, "NO PROVINCE", true) }
+                val provinceNames = provinces.map { it.provinceName }.filter { !it.equals("NO PROVINCE", true) }
 
                 // Adapter positions index the filtered names, not `provinces`. So the click
                 // handler looks the Province up by name, and with duplicate names the first match
@@ -146,12 +145,12 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
         }
 
         // Province Key Observer
-        locationViewModel.provinceKey.observe(viewLifecycleOwner) { key ->
+        locationViewModel.getProvinceKey().observe(viewLifecycleOwner) { key ->
             onProvinceKeyChanged(this, key)
         }
 
         // Municipality Key Observer
-        locationViewModel.municipalityKey.observe(viewLifecycleOwner) { key ->
+        locationViewModel.getMunicipalityKey().observe(viewLifecycleOwner) { key ->
             onMunicipalityKeyChanged(this, key)
         }
     }
@@ -221,7 +220,7 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
                 current = current.parent as? View
             }
             // Leave some space above the field
-            binding.nestedScrollView.w(maxOf(0, offsetTop - 100))
+            binding.nestedScrollView.smoothScrollTo(0, maxOf(0, offsetTop - 100))
         }
     }
 
@@ -254,9 +253,9 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
     }
 
     private fun onProvinceNameChanged(context : ProfileFarmerEditorLocationFragment, s: String?) {
-        // When el3.T0 holds for the stored name and "NO PROVINCE", the field shows empty text, so
+        // When the stored name equals "NO PROVINCE", ignoring case, the field shows empty text, so
         // the required-province check fails for it.
-        val displayValue = if (el3.T0(s, "NO PROVINCE", true)) "" else s
+        val displayValue = if (s.equals("NO PROVINCE", true)) "" else s
         if (context.binding.autoCompleteTextViewProvince.text.toString() != displayValue) {
             // Passing false to setText keeps AutoCompleteTextView from filtering and opening the
             // dropdown on a programmatic update.
@@ -265,14 +264,14 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
     }
 
     private fun onMunicipalityNameChanged(context : ProfileFarmerEditorLocationFragment, s: String?) {
-        val displayValue = if (el3.T0(s, "NO MUNICIPALITY", true)) "" else s
+        val displayValue = if (s.equals("NO MUNICIPALITY", true)) "" else s
         if (context.binding.autoCompleteTextViewMunicipality.text.toString() != displayValue) {
             context.binding.autoCompleteTextViewMunicipality.setText(displayValue, false)
         }
     }
 
     private fun onBarangayNameChanged(context : ProfileFarmerEditorLocationFragment, s: String?) {
-        val displayValue = if (el3.T0(s, "NO BARANGAY", true)) "" else s
+        val displayValue = if (s.equals("NO BARANGAY", true)) "" else s
         if (context.binding.autoCompleteTextViewBarangay.text.toString() != displayValue) {
             context.binding.autoCompleteTextViewBarangay.setText(displayValue, false)
         }
@@ -281,8 +280,8 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
     private fun onUpdateLocationClicked(context : ProfileFarmerEditorLocationFragment, view : View){
         Log.d(loggingIdentificationTag, "[buttonUpdateLocation]: Clicked - Validating")
         // Sync current UI text to ViewModel before validation
-        context.locationViewModel.houseNumber.k(context.binding.editTextHouseNumber.text.toString())
-        context.locationViewModel.street.k(context.binding.editTextStreet.text.toString())
+        context.locationViewModel.getHouseNumber().value = context.binding.editTextHouseNumber.text.toString()
+        context.locationViewModel.getStreet().value = context.binding.editTextStreet.text.toString()
 
         if (context.performSequentialValidation()) {
             // The progress overlay stays visible until onLocationUpdateResult hides it, which
@@ -311,7 +310,7 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
             context.viewLifecycleOwner.lifecycleScope.launch {
                 context.locationViewModel.getMunicipalitiesByProvince(key).collectLatest { municipalities ->
                     val filtered = municipalities.map { it.municipalityName }
-                        .filter { !el3.T0(it, "NO MUNICIPALITY", true) }
+                        .filter { !it.equals("NO MUNICIPALITY", true) }
                     context.binding.autoCompleteTextViewMunicipality.setAdapter(
                         ArrayAdapter(context.requireContext(), R.layout.item_dropdown_solid, filtered)
                     )
@@ -330,8 +329,8 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
                 context.locationViewModel.getBarangaysByMunicipality(key).collectLatest { barangays ->
                     // Filter out "NO BARANGAY" and "A TEST BARANGAY"
                     val filtered = barangays.map { it.barangayName }
-                        .filter { !el3.T0(it, "NO BARANGAY", true) }
-                        .filter { !el3.T0(it, "A TEST BARANGAY", true) }
+                        .filter { !it.equals("NO BARANGAY", true) }
+                        .filter { !it.equals("A TEST BARANGAY", true) }
                     context.binding.autoCompleteTextViewBarangay.setAdapter(
                         ArrayAdapter(context.requireContext(), R.layout.item_dropdown_solid, filtered)
                     )
@@ -349,13 +348,13 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
         val selectedName = items[position]
         val selectedProvince = provinces.find { it.provinceName == selectedName }
         selectedProvince?.let {
-            context.locationViewModel.provinceKey.k(it.provinceKey)
-            context.locationViewModel.provinceName.k(it.provinceName)
+            context.locationViewModel.getProvinceKey().value = it.provinceKey
+            context.locationViewModel.getProvinceName().value = it.provinceName
             // Reset child selections
-            context.locationViewModel.municipalityKey.k("")
-            context.locationViewModel.municipalityName.k("")
-            context.locationViewModel.barangayKey.k("")
-            context.locationViewModel.barangayName.k("")
+            context.locationViewModel.getMunicipalityKey().value = ""
+            context.locationViewModel.getMunicipalityName().value = ""
+            context.locationViewModel.getBarangayKey().value = ""
+            context.locationViewModel.getBarangayName().value = ""
             context.binding.autoCompleteTextViewMunicipality.setText("")
             context.binding.autoCompleteTextViewBarangay.setText("")
         }
@@ -365,11 +364,11 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
         val selectedName = items[position]
         val selectedMuni = municipalities.find { it.municipalityName == selectedName }
         selectedMuni?.let {
-            context.locationViewModel.municipalityKey.k(it.municipalityKey)
-            context.locationViewModel.municipalityName.k(it.municipalityName)
+            context.locationViewModel.getMunicipalityKey().value = it.municipalityKey
+            context.locationViewModel.getMunicipalityName().value = it.municipalityName
             // Reset barangay selection
-            context.locationViewModel.barangayKey.k("")
-            context.locationViewModel.barangayName.k("")
+            context.locationViewModel.getBarangayKey().value = ""
+            context.locationViewModel.getBarangayName().value = ""
             context.binding.autoCompleteTextViewBarangay.setText("")
         }
     }
@@ -378,8 +377,8 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
         val selectedName = items[position]
         val selectedBrgy = barangays.find { it.barangayName == selectedName }
         selectedBrgy?.let {
-            context.locationViewModel.barangayKey.k(it.barangayKey)
-            context.locationViewModel.barangayName.k(it.barangayName)
+            context.locationViewModel.getBarangayKey().value = it.barangayKey
+            context.locationViewModel.getBarangayName().value = it.barangayName
         }
     }
 }

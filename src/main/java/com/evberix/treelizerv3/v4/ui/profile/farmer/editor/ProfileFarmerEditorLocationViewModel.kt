@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.v4.database.AppDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
@@ -128,6 +129,7 @@ class ProfileFarmerEditorLocationViewModel(application: Application) : AndroidVi
                     updatedAt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
                 )
                 farmerDao.update(updatedFarmer)
+                PreferenceManager.syncFarmerToPreferences(getApplication(), updatedFarmer)
                 Log.d(tag, "[updateLocation]: Local write successful")
                 // Success is reported as soon as the Room write finishes. The Firestore result
                 // arrives later and is only logged, never passed to onResult.

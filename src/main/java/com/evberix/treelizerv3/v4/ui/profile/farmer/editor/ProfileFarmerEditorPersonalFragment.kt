@@ -25,7 +25,6 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.math.max
 import unnamed.ErrorLogger
-import unnamed.ImageMimeTypes
 
 class ProfileFarmerEditorPersonalFragment : Fragment() {
 
@@ -157,18 +156,18 @@ class ProfileFarmerEditorPersonalFragment : Fragment() {
         profileFarmerEditorPersonalViewModel.profileImageUniformResourceIdentifierList.observe(viewLifecycleOwner) { profileImageUniformResourceIdentifierList ->
             profileImageUniformResourceIdentifierList.firstOrNull()?.let { profileImageUniformResourceIdentifierString ->
                 mediaRenderSingleImage(
-                    fragmentOrActivity = this,
-                    imageView = binding.imageViewProfilePreview,
-                    uniformResourceIdentifierString = profileImageUniformResourceIdentifierString
+                    lifecycleOwner = this,
+                    targetImageView = binding.imageViewProfilePreview,
+                    imageSourceLocation = profileImageUniformResourceIdentifierString
                 )
             }
         }
         profileFarmerEditorPersonalViewModel.bannerImageUniformResourceIdentifierList.observe(viewLifecycleOwner) { bannerImageUniformResourceIdentifierList ->
             bannerImageUniformResourceIdentifierList.firstOrNull()?.let { bannerImageUniformResourceIdentifierString ->
                 mediaRenderSingleImage(
-                    fragmentOrActivity = this,
-                    imageView = binding.imageViewBannerPreview,
-                    uniformResourceIdentifierString = bannerImageUniformResourceIdentifierString
+                    lifecycleOwner = this,
+                    targetImageView = binding.imageViewBannerPreview,
+                    imageSourceLocation = bannerImageUniformResourceIdentifierString
                 )
             }
         }
@@ -176,9 +175,9 @@ class ProfileFarmerEditorPersonalFragment : Fragment() {
             identificationImageUniformResourceIdentifierList.firstOrNull()
                 ?.let { identificationImageUniformResourceIdentifierString ->
                     mediaRenderSingleImage(
-                        fragmentOrActivity = this,
-                        imageView = binding.imageViewIdPreview,
-                        uniformResourceIdentifierString = identificationImageUniformResourceIdentifierString
+                        lifecycleOwner = this,
+                        targetImageView = binding.imageViewIdPreview,
+                        imageSourceLocation = identificationImageUniformResourceIdentifierString
                     )
                 }
         }
@@ -201,7 +200,7 @@ class ProfileFarmerEditorPersonalFragment : Fragment() {
             }
 
             override fun onGallerySelected() {
-                pickImageLauncher.launch(ImageMimeTypes.all())
+                pickImageLauncher.launch("image/*")
             }
         })
         mediaPickerFragment.show(childFragmentManager, "MediaPicker")
@@ -520,7 +519,7 @@ class ProfileFarmerEditorPersonalFragment : Fragment() {
 
             // Scroll so the error/field is near the top with a small offset to prioritize error visibility
             val scrollOffset = totalScrollY - 100
-            scrollView.w(max(0, scrollOffset))
+            scrollView.smoothScrollTo(0, max(0, scrollOffset))
         }
     }
 

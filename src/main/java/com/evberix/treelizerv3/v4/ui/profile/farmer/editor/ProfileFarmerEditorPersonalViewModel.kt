@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.utils.media.MediaUploadManager
+import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.v4.database.AppDatabase
 import com.evberix.treelizerv3.v4.model.farmer.Farmer
 import com.google.firebase.firestore.FieldValue
@@ -189,10 +190,11 @@ class ProfileFarmerEditorPersonalViewModel(application: Application) : AndroidVi
                     imageUrisBannerImageUri = mergedBannerList,
                     imageUrisProfileImageUri = mergedProfileList,
                     updatedAt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
-                    lastModifiedTimestamp = Date()
+                    serverTimestamp = Date()
                 )
 
                 farmerDao.upsert(updatedProfile)
+                PreferenceManager.syncFarmerToPreferences(getApplication(), updatedProfile)
                 // Success is reported once the Room write lands; the Firestore work after this
                 // does not hold up the callback.
                 onResult(true, null)
