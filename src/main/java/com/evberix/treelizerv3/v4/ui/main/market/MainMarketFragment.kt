@@ -29,6 +29,11 @@ class MainMarketFragment : Fragment() {
         return inflater.inflate(R.layout.fragment_main_market, container, false)
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.fabMarketAction).setOnClickListener { onFabClick() }
+    }
+
     /**
      * Handles the FAB action for the market tab.
      */

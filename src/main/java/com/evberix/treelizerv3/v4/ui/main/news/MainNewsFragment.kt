@@ -29,6 +29,11 @@ class MainNewsFragment : Fragment() {
         return inflater.inflate(R.layout.fragment_main_news, container, false)
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.fabNewsAction).setOnClickListener { onFabClick() }
+    }
+
     /**
      * Handles the FAB action for the news tab.
      */
