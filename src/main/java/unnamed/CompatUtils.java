@@ -32,7 +32,7 @@ public abstract class CompatUtils {
         return data.getParcelableArrayListExtra("extra_initial_polygon_points", LatLng.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackInvokedHandler callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback is ordered ahead
         // of default-priority callbacks.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
