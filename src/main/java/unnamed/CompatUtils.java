@@ -23,12 +23,12 @@ public abstract class CompatUtils {
         return (android.window.OnBackInvokedCallback) handler;
     }
 
-    public static ArrayList getPolygonPoints(Intent data) {
+    public static ArrayList<LatLng> getPolygonPoints(Intent data) {
         // This typed overload needs API 33 or later, and it returns null when the extra is absent.
         return data.getParcelableArrayListExtra("extra_polygon_points", LatLng.class);
     }
 
-    public static ArrayList getInitialPolygonPoints(Intent data) {
+    public static ArrayList<LatLng> getInitialPolygonPoints(Intent data) {
         return data.getParcelableArrayListExtra("extra_initial_polygon_points", LatLng.class);
     }
 

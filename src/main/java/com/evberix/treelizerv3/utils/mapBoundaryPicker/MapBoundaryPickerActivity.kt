@@ -16,15 +16,15 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import com.evberix.treelizerv3.R
-import unnamed.FusedLocationProviderClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import unnamed.CameraUpdateFactory
-import unnamed.GoogleMap
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import unnamed.Marker
-import unnamed.MarkerOptions
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
 import com.google.android.material.button.MaterialButton
@@ -470,7 +470,7 @@ class MapBoundaryPickerActivity : AppCompatActivity(), OnMapReadyCallback {
                 intent.getParcelableArrayListExtra(EXTRA_INITIAL_POLYGON_POINTS, LatLng::class.java)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // API 33 specific
                 @Suppress("DEPRECATION")
-                intent.getParcelableArrayListExtra(EXTRA_INITIAL_POLYGON_POINTS) as? java.util.ArrayList<LatLng>
+                intent.getParcelableArrayListExtra<LatLng>(EXTRA_INITIAL_POLYGON_POINTS) as? java.util.ArrayList<LatLng>
             } else { // API < 33
                  intent.getParcelableArrayListExtra(EXTRA_INITIAL_POLYGON_POINTS)
             }

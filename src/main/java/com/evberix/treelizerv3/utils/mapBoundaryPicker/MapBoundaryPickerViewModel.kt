@@ -41,7 +41,7 @@ class MapBoundaryPickerViewModel : ViewModel() {
         }
     }
 
-    fun getCurrentPoints(): ArrayList<LatLng> {
+    val currentPoints: ArrayList<LatLng> get() {
         // Callers get a copy, so changing it cannot alter the stored points without notifying
         // observers.
         return ArrayList(_polygonPointsLiveData.value ?: arrayListOf())

@@ -9,8 +9,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.evberix.treelizerv3.R
-import unnamed.CameraUpdateFactory
-import unnamed.GoogleMap
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -22,7 +22,7 @@ import java.text.DecimalFormat
 import kotlin.math.max
 import kotlin.math.min
 import unnamed.CompatUtils
-import unnamed.j61
+import com.google.maps.android.SphericalUtil
 
 class MapBoundaryViewerActivity : AppCompatActivity(), OnMapReadyCallback {
 
@@ -101,9 +101,9 @@ class MapBoundaryViewerActivity : AppCompatActivity(), OnMapReadyCallback {
             textViewDistance.text = "Perimeter: 0 m"
             return
         }
-        val area = j61.e(polygonPoints)
+        val area = SphericalUtil.computeArea(polygonPoints)
         // Perimeter of the polygon
-        val perimeter = j61.j(polygonPoints)
+        val perimeter = SphericalUtil.computeLength(polygonPoints)
 
         textViewArea.text = "Area: ${numberFormat.format(area)} m²"
         textViewDistance.text = "Perimeter: ${numberFormat.format(perimeter)} m"

@@ -15,27 +15,23 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 import com.evberix.treelizerv3.R
-import com.google.android.gms.internal.location.zzbp
-import com.google.android.gms.internal.maps.zzc
+import com.google.android.gms.location.LocationServices
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
-import unnamed.ActivityCompat
-import unnamed.AlertDialogBuilder
-import unnamed.AlertParams
-import unnamed.CameraUpdateFactory
-import unnamed.ContextCompat
-import unnamed.FusedLocationProviderClient
-import unnamed.GoogleMap
-import unnamed.Marker
-import unnamed.MarkerDragListenerAdapter
-import unnamed.MarkerOptions
-import unnamed.OnMapReadyCallback
-import unnamed.OnMarkerDragListener
-import unnamed.Preconditions
-import unnamed.RemoteExceptionHandler
-import unnamed.ResultContract
+import androidx.core.app.ActivityCompat
+import androidx.appcompat.app.AlertDialog
+import com.google.android.gms.maps.CameraUpdateFactory
+import androidx.core.content.ContextCompat
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.GoogleMap.OnMarkerDragListener
+import com.google.android.gms.maps.model.RuntimeRemoteException
 
 /**
  * Returns the chosen point in RESULT_SELECTED_LATITUDE and RESULT_SELECTED_LONGITUDE. An initial
@@ -100,9 +96,9 @@ class MapGeoPointPickerActivity : AppCompatActivity(), OnMapReadyCallback, OnMar
 
         // The fragment under map_container must be a SupportMapFragment; the cast throws
         // otherwise.
-        val mapFragment = supportFragmentManager.D(R.id.map_container) as SupportMapFragment
-        mapFragment.i(this)
-        fusedLocationClient = zzbp(this)
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.map_container) as SupportMapFragment
+        mapFragment.getMapAsync(this)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
         val selectLocationButton: Button = findViewById(R.id.buttonSelectLocation)
         selectLocationButton.setOnClickListener {
@@ -127,26 +123,15 @@ class MapGeoPointPickerActivity : AppCompatActivity(), OnMapReadyCallback, OnMar
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
 
-        googleMap.d().e()
-        googleMap.d().c()
+        googleMap.uiSettings.isZoomControlsEnabled = true
+        googleMap.uiSettings.isMyLocationButtonEnabled = false
 
-        googleMap.g(currentMapType)
+        googleMap.mapType = currentMapType
 
-        // Registers this activity as the map's marker drag listener (delegate transaction 31)
-        val mapDelegate = googleMap.a
-        // On a RemoteException the method returns here, so the handler below, the initial marker
-        // and the permission request are all skipped.
-        try {
-            val dragListener = MarkerDragListenerAdapter(this)
-            val parcel = mapDelegate.zza()
-            zzc.zzg(parcel, dragListener)
-            mapDelegate.zzc(31, parcel)
-        } catch (e: RemoteException) {
-            RemoteExceptionHandler.handle(e)
-            return
-        }
+        // Registers this activity as the map's marker drag listener
+        googleMap.setOnMarkerDragListener(this)
 
-        googleMap.i { latLng: LatLng ->
+        googleMap.setOnMapClickListener { latLng: LatLng ->
             updateMarkerPosition(latLng)
         }
 
@@ -156,7 +141,7 @@ class MapGeoPointPickerActivity : AppCompatActivity(), OnMapReadyCallback, OnMar
         if (initialLatitude != null && initialLongitude != null) {
             val initialLocation = LatLng(initialLatitude!!, initialLongitude!!)
             Log.d(TAG, "Setting up map with provided initial location: $initialLocation")
-            googleMap.f(CameraUpdateFactory.B(initialLocation, defaultZoom))
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(initialLocation, defaultZoom))
             updateMarkerPosition(initialLocation)
         } else {
             Log.d(
@@ -173,7 +158,7 @@ class MapGeoPointPickerActivity : AppCompatActivity(), OnMapReadyCallback, OnMar
      * either fine or coarse location is granted.
      */
     private val requestPermissionLauncher = registerForActivityResult(
-        ResultContract(2),
+        ActivityResultContracts.RequestMultiplePermissions(),
         { permissions: Map<String, Boolean> ->
             val fineLocationGranted =
                 permissions["android.permission.ACCESS_FINE_LOCATION"] == true
@@ -220,20 +205,20 @@ class MapGeoPointPickerActivity : AppCompatActivity(), OnMapReadyCallback, OnMar
         }
 
         // Both branches launch the same request; the rationale case only shows a toast first.
-        if (ActivityCompat.b(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             Toast.makeText(
                 this,
                 "Location permission is needed to show your current location on the map.",
                 Toast.LENGTH_LONG,
             ).show()
-            requestPermissionLauncher.a(
+            requestPermissionLauncher.launch(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                 ),
             )
         } else {
-            requestPermissionLauncher.a(
+            requestPermissionLauncher.launch(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -258,8 +243,8 @@ class MapGeoPointPickerActivity : AppCompatActivity(), OnMapReadyCallback, OnMar
         ) {
             // The permission callback or the my-location button can run before onMapReady, so the
             // map may not exist yet.
-            if (::googleMap.isInitialized && !googleMap.e()) {
-                googleMap.h(true)
+            if (::googleMap.isInitialized && !googleMap.isMyLocationEnabled) {
+                googleMap.isMyLocationEnabled = true
             }
         }
     }
@@ -299,12 +284,12 @@ class MapGeoPointPickerActivity : AppCompatActivity(), OnMapReadyCallback, OnMar
                     var currentLatLng: LatLng
                     if (location != null) {
                         currentLatLng = LatLng(location.latitude, location.longitude)
-                        googleMap.f(CameraUpdateFactory.B(currentLatLng, defaultZoom))
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, defaultZoom))
                         Log.d(TAG, "Moved camera to current location: $currentLatLng")
                     } else {
                         Log.w(TAG, "Last known location is null. Using default for marker.")
                         currentLatLng = getDefaultLatLng()
-                        googleMap.f(CameraUpdateFactory.B(currentLatLng, 10f))
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 10f))
                     }
                     updateMarkerPosition(currentLatLng)
                 },
@@ -326,7 +311,7 @@ class MapGeoPointPickerActivity : AppCompatActivity(), OnMapReadyCallback, OnMar
             return
         }
         val defaultLatLng = getDefaultLatLng()
-        googleMap.f(CameraUpdateFactory.B(defaultLatLng, 10f))
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 10f))
         if (addMarker) {
             updateMarkerPosition(defaultLatLng)
         }
@@ -347,44 +332,44 @@ class MapGeoPointPickerActivity : AppCompatActivity(), OnMapReadyCallback, OnMar
 
         val markerOptions = MarkerOptions()
         if (latLng == null) {
-            Preconditions.g("latlng cannot be null - a position is required.")
+            throw NullPointerException("latlng cannot be null - a position is required.")
             return
         }
-        markerOptions.a = latLng
-        markerOptions.g = true
+        markerOptions.position(latLng)
+        markerOptions.draggable(true)
         // A null or blank title falls back to "Selected Location".
         if (!locationTitle.isNullOrBlank()) {
-            markerOptions.b = locationTitle
+            markerOptions.title(locationTitle)
         } else {
-            markerOptions.b = "Selected Location"
+            markerOptions.title("Selected Location")
         }
 
         // Only one marker is kept: the first call creates it, and later calls move it and reset
         // its title.
         if (selectedMarker == null) {
-            selectedMarker = googleMap.a(markerOptions)
+            selectedMarker = googleMap.addMarker(markerOptions)
         } else {
             try {
-                selectedMarker!!.a.zzw(latLng)
+                selectedMarker!!.position = latLng
             } catch (e: RemoteException) {
-                RemoteExceptionHandler.handle(e)
+                throw RuntimeRemoteException(e)
                 return
             }
             if (!locationTitle.isNullOrBlank()) {
                 if (selectedMarker != null) {
                     try {
-                        selectedMarker!!.a.zzA(locationTitle!!)
+                        selectedMarker!!.title = locationTitle!!
                     } catch (e: RemoteException) {
-                        RemoteExceptionHandler.handle(e)
+                        throw RuntimeRemoteException(e)
                         return
                     }
                 }
             } else {
                 if (selectedMarker != null) {
                     try {
-                        selectedMarker!!.a.zzA("Selected Location")
+                        selectedMarker!!.title = "Selected Location"
                     } catch (e: RemoteException) {
-                        RemoteExceptionHandler.handle(e)
+                        throw RuntimeRemoteException(e)
                         return
                     }
                 }
@@ -394,9 +379,9 @@ class MapGeoPointPickerActivity : AppCompatActivity(), OnMapReadyCallback, OnMar
             TAG,
             "Marker updated to: " + currentSelectedLatLng + " with title: " + (if (selectedMarker != null) {
                 try {
-                    selectedMarker!!.a.zzm()
+                    selectedMarker!!.title
                 } catch (e: RemoteException) {
-                    RemoteExceptionHandler.handle(e)
+                    throw RuntimeRemoteException(e)
                     return
                 }
             } else {
@@ -406,19 +391,19 @@ class MapGeoPointPickerActivity : AppCompatActivity(), OnMapReadyCallback, OnMar
 
         if (selectedMarker != null) {
             try {
-                if (!selectedMarker!!.a.zzm().isNullOrBlank()) {
+                if (!selectedMarker!!.title.isNullOrBlank()) {
                     if (selectedMarker != null) {
-                        selectedMarker!!.a.zzD()
+                        selectedMarker!!.showInfoWindow()
                     }
                 }
             } catch (e: RemoteException) {
-                RemoteExceptionHandler.handle(e)
+                throw RuntimeRemoteException(e)
             }
         }
     }
 
     override fun onMarkerDragStart(marker: Marker) {
-        Log.d(TAG, "Marker drag start: " + marker.a())
+        Log.d(TAG, "Marker drag start: " + marker.position)
     }
 
     override fun onMarkerDrag(marker: Marker) {
@@ -428,28 +413,28 @@ class MapGeoPointPickerActivity : AppCompatActivity(), OnMapReadyCallback, OnMar
      * Only the final drag position becomes the selection; intermediate drag events are ignored.
      */
     override fun onMarkerDragEnd(marker: Marker) {
-        currentSelectedLatLng = marker.a()
+        currentSelectedLatLng = marker.position
         try {
             Log.d(
                 TAG,
-                "Marker drag end: " + currentSelectedLatLng + " with title: " + marker.a.zzm(),
+                "Marker drag end: " + currentSelectedLatLng + " with title: " + marker.title,
             )
         } catch (e: RemoteException) {
-            RemoteExceptionHandler.handle(e)
+            throw RuntimeRemoteException(e)
             return
         }
 
         try {
-            marker.a.zzD()
+            marker.showInfoWindow()
         } catch (e: RemoteException) {
-            RemoteExceptionHandler.handle(e)
+            throw RuntimeRemoteException(e)
             return
         }
 
         // Five decimals, e.g. 12.879712 shows as "12.87971".
         Toast.makeText(
             this@MapGeoPointPickerActivity,
-            "Location set: " + marker.a().a.format(5) + ", " + marker.a().b.format(
+            "Location set: " + marker.position.latitude.format(5) + ", " + marker.position.longitude.format(
                 5,
             ),
             Toast.LENGTH_SHORT,
@@ -460,12 +445,12 @@ class MapGeoPointPickerActivity : AppCompatActivity(), OnMapReadyCallback, OnMar
         // Without a point the activity stays open; with one it returns RESULT_OK and finishes.
         if (currentSelectedLatLng != null) {
             val resultIntent = Intent()
-            resultIntent.putExtra(RESULT_SELECTED_LATITUDE, currentSelectedLatLng!!.a)
-            resultIntent.putExtra(RESULT_SELECTED_LONGITUDE, currentSelectedLatLng!!.b)
+            resultIntent.putExtra(RESULT_SELECTED_LATITUDE, currentSelectedLatLng!!.latitude)
+            resultIntent.putExtra(RESULT_SELECTED_LONGITUDE, currentSelectedLatLng!!.longitude)
             setResult(RESULT_OK, resultIntent)
             Log.d(
                 TAG,
-                "Sending location: Lat " + currentSelectedLatLng!!.a + ", Lng " + currentSelectedLatLng!!.b,
+                "Sending location: Lat " + currentSelectedLatLng!!.latitude + ", Lng " + currentSelectedLatLng!!.longitude,
             )
             finish()
         } else {
@@ -489,30 +474,25 @@ class MapGeoPointPickerActivity : AppCompatActivity(), OnMapReadyCallback, OnMar
         val mapTypeValues = intArrayOf(1, 2, 3, 4)
 
         // Find the index of the current map type, falling back to the first entry
-        val checkedItem = mapTypeValues.indexOf(googleMap.c()).takeIf { it != -1 } ?: 0
+        val checkedItem = mapTypeValues.indexOf(googleMap.mapType).takeIf { it != -1 } ?: 0
 
-        val builder = AlertDialogBuilder(this)
-        val params = builder.c as AlertParams
-        params.d = "Select Map Type"
-        params.m = mapTypes
+        val builder = AlertDialog.Builder(this)
+        builder.setTitle("Select Map Type")
         // A tap applies the type at once and closes the dialog. The choice is kept in
         // currentMapType.
-        params.o = DialogInterface.OnClickListener { dialog, which ->
+        builder.setSingleChoiceItems(mapTypes, checkedItem, DialogInterface.OnClickListener { dialog, which ->
             val selectedMapType = mapTypeValues[which]
 
-            if (googleMap.c() != selectedMapType) {
-                googleMap.g(selectedMapType)
+            if (googleMap.mapType != selectedMapType) {
+                googleMap.mapType = selectedMapType
                 currentMapType = selectedMapType
                 Log.d(TAG, "Map type changed to: ${mapTypes[which]}")
             }
 
             dialog.dismiss()
-        }
-        params.r = checkedItem
-        params.q = true
-        params.i = "Cancel"
-        params.j = null
-        builder.h()
+        })
+        builder.setNegativeButton("Cancel", null)
+        builder.show()
     }
 }
 

@@ -153,12 +153,12 @@ class MainFarmLandAdapter(
                 // The thumbnail shows only the newest photo, but a tap passes the whole list to
                 // the viewer.
                 mediaRenderSingleImage(
-                    context = binding.root.context,
-                    imageView = binding.shapeableImageViewFarmLandPhoto,
+                    lifecycleOwner = binding.root.context,
+                    targetImageView = binding.shapeableImageViewFarmLandPhoto,
                     imageSourceLocation = latestImageUri,
-                    placeholderImageText = "S",
-                    errorResourceId = R.drawable.ic_farmer_placeholder,
-                    onClickCallback = { openPhotoViewer(allPhotoUris, binding) }
+                    imageFidelitySpecification = "S",
+                    placeholderResourceIdentifier = R.drawable.ic_farmer_placeholder,
+                    onImageInteractionListener = { openPhotoViewer(allPhotoUris, binding) }
                 )
 
                 /* Single Tap triggers the item click callback */

@@ -32,7 +32,7 @@ import com.google.firebase.firestore.GeoPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.SphericalGeometry
+import com.google.maps.android.SphericalUtil as SphericalGeometry
 
 class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
 
@@ -186,7 +186,7 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Positions index the list with "NO PROVINCE" removed, the same filter the dropdown
             // adapter uses, so the tapped row and the picked item line up.
-            val selectedProvince = mainFarmLandViewModel.provinces.first()
+            val selectedProvince = mainFarmLandViewModel.getProvinces().first()
                 .filter { !it.provinceName.equals("NO PROVINCE", true) }[position]
 
             // The visible name goes in the text and the key goes in the tag. Save and the next
@@ -280,7 +280,7 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
         // A null land means a new record, created with the placeholder key; copy keeps any other
         // existing fields. The boundary is turned back into GeoPoints, and stays null if none was
         // drawn.
-        val farmerFarmLand = (land ?: FarmerFarmLand(farmLandKey = "unknown_farmland_key")).copy(
+        val farmerFarmLand = (land ?: FarmerFarmLand(farmerFarmLandKey = "unknown_farmland_key")).copy(
             farmLandName = s,
             address = s1,
             primaryFunction = s3,
@@ -291,7 +291,10 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
             barangayName = s2,
             barangayKey = binding.autoCompleteBarangay.tag?.toString(),
             imageUrisFarmlandPhotos = ArrayList(farmImageUriList.map { it.toString() }),
-            mapBoundary = tempBoundary?.map { GeoPoint(it.latitude, it.longitude) }?.let { ArrayList(it) }
+            mapBoundary = tempBoundary?.map { GeoPoint(it.latitude, it.longitude) }?.let { ArrayList(it) },
+            mapBoundaryPointsCount = tempBoundary?.size?.toString(),
+            mapBoundaryAreaValue = tempBoundary?.let { SphericalGeometry.computeArea(it) / 10000 },
+            mapBoundaryPerimeterValue = tempBoundary?.let { calculatePerimeter(it) }
         )
 
         mainFarmLandViewModel.save(farmerFarmLand)
@@ -324,7 +327,7 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
         setLoading(true)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            mainFarmLandViewModel.provinces.collectLatest { pList ->
+            mainFarmLandViewModel.getProvinces().collectLatest { pList ->
                 val names = pList.map { it.provinceName }.filterNot { (it ?: "").equals("NO PROVINCE", true) }
                 val pAdapter = ArrayAdapter(requireContext(), R.layout.item_dropdown_solid, names)
                 binding.autoCompleteProvince.setAdapter(pAdapter)
@@ -495,7 +498,7 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
                 offset += scrollTarget.top
                 scrollTarget = scrollTarget.parent as? View
             }
-            binding.nestedScrollView.w(maxOf(0, offset - 100))
+            binding.nestedScrollView.smoothScrollTo(0, maxOf(0, offset - 100))
         }
     }
 

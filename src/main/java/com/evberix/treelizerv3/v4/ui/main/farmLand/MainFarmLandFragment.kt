@@ -64,9 +64,9 @@ class MainFarmLandFragment : Fragment() {
             // Each list emission builds a new adapter, so the whole list is rebound on every
             // change. Row taps and detail taps both open the same editor.
             binding.recyclerViewFarmLands.adapter = MainFarmLandAdapter(
-                farmLands = farmlands,
-                onFarmLandClicked = { farmLand -> showFarmlandEditor(farmLand) },
-                onFarmLandDetailsClicked = { farmLand -> showFarmlandEditor(farmLand) }
+                farmLandList = farmlands,
+                onItemClickListener = { farmLand -> showFarmlandEditor(farmLand) },
+                onItemLongClickListener = { farmLand -> showFarmlandEditor(farmLand) }
             )
         }
     }

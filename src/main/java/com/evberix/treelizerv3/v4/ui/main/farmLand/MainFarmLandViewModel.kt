@@ -29,8 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import unnamed.ErrorLogger
-import unnamed.TaskAwaiter
-import unnamed.TypeUtilities
+import kotlinx.coroutines.tasks.await
 
 class MainFarmLandViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -60,15 +59,15 @@ class MainFarmLandViewModel(application: Application) : AndroidViewModel(applica
         // keeps the earlier inserts. Empty collections are skipped rather than inserted.
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val provinceSnapshot = TaskAwaiter.await(firestoreInstance.collection("v2_xRef_province").get())
+                val provinceSnapshot = firestoreInstance.collection("v2_xRef_province").get().await()
                 val provinceList = provinceSnapshot.toObjects(Province::class.java)
                 if (provinceList.isNotEmpty()) locationDataAccessObject.insertProvinces(provinceList)
 
-                val municipalitySnapshot = TaskAwaiter.await(firestoreInstance.collection("v2_xRef_municipality").get())
+                val municipalitySnapshot = firestoreInstance.collection("v2_xRef_municipality").get().await()
                 val municipalityList = municipalitySnapshot.toObjects(Municipality::class.java)
                 if (municipalityList.isNotEmpty()) locationDataAccessObject.insertMunicipalities(municipalityList)
 
-                val barangaySnapshot = TaskAwaiter.await(firestoreInstance.collection("v2_xRef_barangay").get())
+                val barangaySnapshot = firestoreInstance.collection("v2_xRef_barangay").get().await()
                 val barangayList = barangaySnapshot.toObjects(Barangay::class.java)
                 if (barangayList.isNotEmpty()) locationDataAccessObject.insertBarangays(barangayList)
 
@@ -104,7 +103,7 @@ class MainFarmLandViewModel(application: Application) : AndroidViewModel(applica
                 // The local row goes first. If the cloud delete then fails, the document remains
                 // remotely and can come back through fetch once the local cache is empty.
                 farmerFarmLandDataAccessObject.deleteByKey(identificationKey)
-                TaskAwaiter.await(firestoreInstance.collection(MainActivity.farmLandCollection).document(identificationKey).delete())
+                firestoreInstance.collection(MainActivity.farmLandCollection).document(identificationKey).delete().await()
                 Log.d(loggingIdentificationTag, "[delete]: Step 2 - Cloud deletion synchronized")
             } catch (exception: Exception) {
                 ErrorLogger.logFailure("[delete]: Deletion failed: ", exception.message, loggingIdentificationTag)
@@ -124,7 +123,7 @@ class MainFarmLandViewModel(application: Application) : AndroidViewModel(applica
                     Log.d(loggingIdentificationTag, "[fetch]: Local records found. Skipping cloud fetch")
                     return@launch
                 }
-                val snapshot = TaskAwaiter.await(firestoreInstance.collection(MainActivity.farmLandCollection).whereEqualTo("farmerKey", activeFarmerKey).get())
+                val snapshot = firestoreInstance.collection(MainActivity.farmLandCollection).whereEqualTo("farmerKey", activeFarmerKey).get().await()
                 val remoteFarmLands = snapshot.toObjects(FarmerFarmLand::class.java)
                 if (remoteFarmLands.isEmpty()) {
                     Log.d(loggingIdentificationTag, "[fetch]: No cloud records found for this farmer")
@@ -293,8 +292,8 @@ class MainFarmLandViewModel(application: Application) : AndroidViewModel(applica
                 Log.d(loggingIdentificationTag, "[save]: Step 5.1 - Configuring User Activity profile")
                 // Every save makes a new activity document, so each update adds one more activity
                 // entry.
-                val userActivityIdentificationKey = firestoreInstance.collection(TypeUtilities.userActivityCollection()).document().id
-                val userActivityReference = firestoreInstance.collection(TypeUtilities.userActivityCollection()).document(userActivityIdentificationKey)
+                val userActivityIdentificationKey = firestoreInstance.collection(MainActivity.userActivityCollection).document().id
+                val userActivityReference = firestoreInstance.collection(MainActivity.userActivityCollection).document(userActivityIdentificationKey)
 
                 val activeFirstName = PreferenceManager.getString(getApplication(), "active_first_name") ?: ""
                 val activeLastName = PreferenceManager.getString(getApplication(), "active_last_name") ?: ""
@@ -333,7 +332,7 @@ class MainFarmLandViewModel(application: Application) : AndroidViewModel(applica
                     // Each target names a document and field to receive the uploaded URLs. Both
                     // the activity entry and the farmland photos are listed.
                     val syncTargets = listOf(
-                        mapOf("collection" to TypeUtilities.userActivityCollection(), "document" to userActivityIdentificationKey, "field" to "activityUrisImage"),
+                        mapOf("collection" to MainActivity.userActivityCollection, "document" to userActivityIdentificationKey, "field" to "activityUrisImage"),
                         mapOf("collection" to MainActivity.farmLandCollection, "document" to farmLand.farmerFarmLandKey, "field" to "imageUrisFarmlandPhotos")
                     )
                     // The batch is handed over before commit, so any writes added to it here go
@@ -349,7 +348,7 @@ class MainFarmLandViewModel(application: Application) : AndroidViewModel(applica
                 }
                 // Awaiting the commit sends any failure to the catch below. The local record stays
                 // either way.
-                TaskAwaiter.await(batch.commit())
+                batch.commit().await()
                 Log.d(loggingIdentificationTag, "[save]: Final Step - Cloud sync successfully enqueued")
             } catch (exception: Exception) {
                 ErrorLogger.logFailure("[save]: Persistence failed: ", exception.message, loggingIdentificationTag)
