@@ -166,9 +166,9 @@ class MainHomeFragment : Fragment() {
      */
     private fun setupScrollPagination() {
         Log.d(loggingIdentificationTag, "[setupScrollPagination]: Configuring End-of-List listener")
-        // Pagination depends on the refresh layout's first child being a NestedScrollView; any
-        // other child means no listener and no further pages.
-        val nestedScrollView = binding.swipeRefreshLayout.getChildAt(0) as? NestedScrollView
+        // Pagination depends on the refresh layout's content being a NestedScrollView; any other
+        // content means no listener and no further pages. Child 0 is the layout's own spinner.
+        val nestedScrollView = binding.swipeRefreshLayout.getChildAt(1) as? NestedScrollView
         nestedScrollView?.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, _ ->
             val layoutBottomPosition = v.getChildAt(0).measuredHeight - v.measuredHeight
             // Exact equality holds only when scrolled fully down; for example, a 2400 px child in

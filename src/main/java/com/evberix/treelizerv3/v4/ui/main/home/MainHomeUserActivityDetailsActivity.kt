@@ -208,6 +208,7 @@ class MainHomeUserActivityDetailsActivity : AppCompatActivity() {
             )
 
             // 2. Make Description Interactive (opens the product profile)
+            textViewActivityDescription.text = userActivity.activityDescription
             val detailsPresenter = { openProductProfile(userActivity) }
             textViewActivityDescription.setOnClickListener { detailsPresenter() }
 

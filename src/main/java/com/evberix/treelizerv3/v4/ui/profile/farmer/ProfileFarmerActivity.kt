@@ -89,6 +89,9 @@ class ProfileFarmerActivity : AppCompatActivity() {
         like.likedAt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
 
         homeMainViewModel.toggleLike(userActivity, like)
+        // toggleLike changes the post's likes in place. This list comes from Firestore, not from
+        // Room, so nothing else rebinds the row.
+        activityAdapter.notifyDataSetChanged()
     }
 
     private fun initializeUi() {
