@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 object MediaUploadManager {
 
-    private const val UPLOAD_SERVER_URL = "https://uploads.example/upload.inc.php"
+    private val UPLOAD_SERVER_URL get() = System.getProperty("treelizer.upload.url", "https://uploads.example/upload.inc.php")
     private const val loggingIdentificationTag = "MediaUploadManager"
 
     // Atomic counter to ensure unique file names even in high-speed capture scenarios
@@ -103,7 +103,7 @@ object MediaUploadManager {
         get() = applicationContextInstance
 
     // OkHttp client with 30-second timeouts for image uploads
-    private val okHttpClientInstance = OkHttpClient.Builder()
+    internal val okHttpClientInstance = OkHttpClient.Builder()
         .connectTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
@@ -441,6 +441,8 @@ object MediaUploadManager {
         // When the list came from imageUniformResourceIdentifiers, that key keeps its original
         // list alongside imageUris.
         sanitizedData["imageUris"] = stringifiedUniformResourceIdentifiers
+        // The queue screen lists tasks ordered by createdAt, which leaves out tasks without it.
+        sanitizedData.putIfAbsent("createdAt", FieldValue.serverTimestamp())
         try {
             val taskReference = firestore.collection(MainActivity.uploadTaskCollection).document(farmerKey).collection(deviceIdentification).document(taskIdentification)
             // Only staged here. The document exists once the caller commits the batch.
@@ -685,11 +687,25 @@ object MediaUploadManager {
     /**
      * Suspended function to process a list of URIs for local display.
      */
-    suspend fun processImagesForLocalDisplay(context: Context, uniformResourceIdentifierList: List<Uri>): List<File?> {
+    suspend fun processImagesForLocalDisplay(context: Context, uniformResourceIdentifierList: List<Uri>): List<ProcessedImagePaths> {
         Log.d(loggingIdentificationTag, "[processImagesForLocalDisplay]: Processing ${uniformResourceIdentifierList.size} URIs")
-        // Runs one at a time on IO. A null result keeps its position aligned with the input list.
         return withContext(Dispatchers.IO) {
-            uniformResourceIdentifierList.map { localizeAndCompressImage(context, it) }
+            // Remote URIs are dropped, so the result can be shorter than the input and indices do not
+            // line up. When compression fails, the entry keeps a null optimized URI.
+            uniformResourceIdentifierList
+                .filter { uri ->
+                    // 1. Filter out remote URIs; we ONLY optimize local device assets
+                    uri.scheme == "content" || uri.scheme == "file"
+                }.map { originalUri ->
+                    // 2. Delegate to Manager's singleton pipeline.
+                    val optimizedFile = localizeAndCompressImage(context, originalUri)
+
+                    // 3. Map result into the architectural contract
+                    ProcessedImagePaths(
+                        originalUri,
+                        optimizedFile?.let { file -> Uri.fromFile(file) },
+                    )
+                }
         }
     }
 

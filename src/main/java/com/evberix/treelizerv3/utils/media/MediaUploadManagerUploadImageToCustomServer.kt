@@ -49,7 +49,7 @@ suspend fun uploadImageToCustomServer(
                 val request =
                     Request
                         .Builder()
-                        .url("https://cdn.example/upload.inc.php")
+                        .url("${System.getProperty("treelizer.cdn.url", "https://cdn.example")}/upload.inc.php")
                         .post(requestBody)
                         .build()
 
@@ -62,7 +62,7 @@ suspend fun uploadImageToCustomServer(
                         if (responseBodyString.startsWith("http")) {
                             responseBodyString.replace("http://", "https://")
                         } else {
-                            "https://cdn.example/$responseBodyString"
+                            "${System.getProperty("treelizer.cdn.url", "https://cdn.example")}/$responseBodyString"
                         }
                     } else {
                         null

@@ -3,6 +3,7 @@ package com.evberix.treelizerv3.utils.media
 import android.content.Context
 import android.util.Log
 import com.evberix.treelizerv3.MainActivity
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.WriteBatch
 import unnamed.ErrorLogger
@@ -47,7 +48,8 @@ object SingleCollectionMediaUploadManager {
             "document" to logIdentification,
             "field" to targetField,
             "imageUris" to listOf(imageUniformResourceIdentifier),
-            "status" to "pending"
+            "status" to "pending",
+            "createdAt" to FieldValue.serverTimestamp()
         )
 
         Log.d(loggingIdentificationTag, "[enqueueUploadTaskYolo]: uploadMetadataMap: $uploadMetadataMap")

@@ -28,11 +28,11 @@ import java.net.NetworkInterface
 import java.util.concurrent.Executor
 import kotlin.random.Random
 
-import unnamed.ao0
-import unnamed.el
-import unnamed.kr
-import unnamed.op0
-import unnamed.si
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 
 /**
  * Utility that provides a peer to peer sharing system for the application
@@ -44,11 +44,11 @@ object ApplicationPackageKitShareUtility {
 
     const val HOTSPOT_SSID = "TreeLizer_Share"
     const val HOTSPOT_PASSWORD = "12345678"
-    const val SERVER_PORT = 8080
+    val SERVER_PORT: Int get() = Integer.getInteger("treelizer.share.port", 8080)
     /**
      * The host is fixed and is not taken from getLocalIpAddress; it equals that method's fallback.
      */
-    const val SERVER_URL = "http://192.168.43.1:$SERVER_PORT"
+    val SERVER_URL get() = "http://${System.getProperty("treelizer.share.host", "192.168.43.1")}:$SERVER_PORT"
 
     // Keeps the CPU awake while sharing.
     private var sharingWakeLockInstance: PowerManager.WakeLock? = null
@@ -71,15 +71,15 @@ object ApplicationPackageKitShareUtility {
         Log.d(loggingIdentificationTag, "[generateQrCodeBitmap]: Encoding content into QR matrix: $contentString")
 
         try {
-            val configHints = mutableMapOf<ao0, Any>(
-                    ao0.MARGIN to 2,
-                    ao0.ERROR_CORRECTION to op0.H
+            val configHints = mutableMapOf<EncodeHintType, Any>(
+                    EncodeHintType.MARGIN to 2,
+                    EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.H
             )
 
-            val writer = kr()
+            val writer = QRCodeWriter()
 
-            val bitMatrixData: el = writer.s(
-                    contentString, si.QR_CODE,
+            val bitMatrixData: BitMatrix = writer.encode(
+                    contentString, BarcodeFormat.QR_CODE,
                     widthPixels, heightPixels,
                     configHints
             )
@@ -91,7 +91,7 @@ object ApplicationPackageKitShareUtility {
             // One setPixel call per pixel: a 512 by 512 code makes 262 144 calls.
             for (x in 0 until widthPixels) {
                 for (y in 0 until heightPixels) {
-                    val colorValue = if (bitMatrixData.a(x, y)) {
+                    val colorValue = if (bitMatrixData.get(x, y)) {
                         Color.BLACK
                     } else {
                         Color.WHITE
@@ -141,7 +141,7 @@ object ApplicationPackageKitShareUtility {
         }
         // Reached when no interface matches or enumeration throws, so callers always get an
         // address string.
-        return "192.168.43.1" // Fallback address
+        return System.getProperty("treelizer.share.host", "192.168.43.1") // Fallback address
     }
 
     /**

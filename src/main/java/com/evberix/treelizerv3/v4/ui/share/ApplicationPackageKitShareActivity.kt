@@ -131,14 +131,14 @@ class ApplicationPackageKitShareActivity : AppCompatActivity() {
     private fun onHotspotStarted(network: String, password: String) {
 
         ApplicationPackageKitShareUtility.startHttpServer(
-            activity = this,
+            context = this,
             onClientConnected = {
                 runOnUiThread { showDeviceConnectedSnackbar() }
             }
         )
 
 
-        val serverBaseUrl = "http://${ApplicationPackageKitShareUtility.localIpAddress}:8080"
+        val serverBaseUrl = "http://${ApplicationPackageKitShareUtility.getLocalIpAddress()}:${ApplicationPackageKitShareUtility.SERVER_PORT}"
         // Standard Wi-Fi QR payload that lets the receiver join the hotspot by scanning
         val wifiQrCodeData = "WIFI:S:$network;T:WPA;P:$password;;"
 
@@ -149,7 +149,7 @@ class ApplicationPackageKitShareActivity : AppCompatActivity() {
         runOnUiThread { updateSharingUi(wifiQrBitmap, network, password, serverBaseUrl) }
     }
 
-    private fun updateSharingUi(bitmap: Bitmap, network: String, password: String, baseUrl: String) {
+    private fun updateSharingUi(bitmap: Bitmap?, network: String, password: String, baseUrl: String) {
         binding.progressBarLoading.visibility = View.GONE
         binding.imageViewQrCode.setImageBitmap(bitmap)
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.databinding.ActivityTaskUploadBinding
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.google.firebase.firestore.FirebaseFirestore
@@ -12,7 +13,7 @@ import com.google.firebase.firestore.Query
 /**
  * [TaskUploadActivity] provides a dedicated interface to monitor the synchronization
  * progress of task upload records.
- * It observes the nested Firestore path: v2_uploadTask -> farmerKey -> deviceId, and displays it in a RecyclerView.
+ * It observes the nested Firestore path: uploadTaskCollection -> farmerKey -> deviceId, and displays it in a RecyclerView.
  */
 class TaskUploadActivity : AppCompatActivity() {
 
@@ -46,15 +47,15 @@ class TaskUploadActivity : AppCompatActivity() {
         // Has to come before the supportActionBar calls below, which act on the action bar this
         // call installs.
         setSupportActionBar(binding.toolbarTaskSynchronizationUpload)
-        supportActionBar?.r("Gallery")
+        supportActionBar?.title = "Gallery"
 
         binding.toolbarTaskSynchronizationUpload.setNavigationOnClickListener { dispatchedView ->
             Log.d(loggingIdentificationTag, "[onNavigationClick]: Returning to previous screen")
             finish()
         }
 
-        supportActionBar?.m(true)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
     }
 
     /**
@@ -73,7 +74,7 @@ class TaskUploadActivity : AppCompatActivity() {
 
     /**
      * Establishes a real-time Firestore snapshot listener to monitor field synchronization status.
-     * Follows the path: v2_uploadTask -> farmerKey -> deviceId
+     * Follows the path: uploadTaskCollection -> farmerKey -> deviceId
      */
     private fun observeFarmerUploadTaskData() {
         // There is no default, so a missing key yields null; that stops the observation below and
@@ -88,11 +89,11 @@ class TaskUploadActivity : AppCompatActivity() {
 
         Log.d(loggingIdentificationTag, "[observeFarmerUploadTaskData]: Monitoring tasks for Farmer: $farmerKey")
 
-        // The path is v2_uploadTask/{farmerKey}/{deviceId}. Ordering on createdAt lists newest
+        // The path is uploadTaskCollection/{farmerKey}/{deviceId}. Ordering on createdAt lists newest
         // first and leaves out documents that lack the field.
         FirebaseFirestore.getInstance()
             // Tasks are stored per farmer document, in a sub-collection named after the device
-            .collection("v2_uploadTask")
+            .collection(MainActivity.uploadTaskCollection)
             .document(farmerKey)
             .collection(deviceId)
             .orderBy("createdAt", Query.Direction.DESCENDING)

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.databinding.ItemTaskUploadBinding
 import com.evberix.treelizerv3.utils.media.MediaFilterUtils
@@ -14,7 +15,6 @@ import com.evberix.treelizerv3.utils.time.TimeUtils
 import com.google.firebase.Timestamp
 import java.text.SimpleDateFormat
 import java.util.Locale
-import unnamed.MediaRenderHost
 
 /**
  * [TaskUploadAdapter] is a specialized RecyclerView Adapter designed to display
@@ -108,7 +108,8 @@ class TaskUploadAdapter : RecyclerView.Adapter<TaskUploadAdapter.TaskUploadViewH
 
             Log.d(viewHolderLoggingIdentificationTag, "[bindTaskSynchronizationData]: Binding Item - Field: $fieldTitle | Raw Display: $formattedDateStr | Relative: $relativeTime" )
 
-            (itemView.context as MediaRenderHost).mediaRenderMultipleImage(
+            mediaRenderMultipleImage(
+                itemView.context as LifecycleOwner,
                 binding.gridLayoutTaskSynchronizationUploadImages,
                 filteredAndDeduplicatedMediaList.map { Uri.parse(it) }
             ) { _, imagePosition ->

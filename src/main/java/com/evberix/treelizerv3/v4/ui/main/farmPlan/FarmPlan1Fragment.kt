@@ -214,6 +214,6 @@ class FarmPlan1Fragment : Fragment(), ScrollableToTop {
 
     override fun scrollToTop() {
         Log.d(loggingIdentificationTag, "[scrollToTop]: Scrolling to top of the nested scroll view.")
-        binding.nestedScrollView.w(0)
+        binding.nestedScrollView.smoothScrollTo(0, 0)
     }
 }

@@ -67,7 +67,7 @@ class FarmPlan2Fragment : Fragment(), ScrollableToTop {
     // --- Scroll to Top Implementation ---
     override fun scrollToTop() {
         Log.d(loggingIdentificationTag, "[scrollToTop]: Scrolling to top of the nested scroll view.")
-        binding.nestedScrollView.w(0)
+        binding.nestedScrollView.smoothScrollTo(0, 0)
     }
 
     private fun renderSeasonalData(seasonData: Map<String, Any>?) {

@@ -81,7 +81,7 @@ class FarmPlanActivity : AppCompatActivity() {
             .create()
 
         // --- LEVEL 1: CLASS ---
-        val classes = varieties.mapNotNull { it.getProductClassName() }
+        val classes = varieties.mapNotNull { it.productClassName }
             .distinct()
             .sorted()
 
@@ -92,7 +92,7 @@ class FarmPlanActivity : AppCompatActivity() {
         if (classes.size == 1) {
             selectedClass = classes[0]
             dialogBinding.textInputLayoutProductClass.visibility = View.GONE
-            updateCategoryDropdown(dialogBinding, varieties, selectedClass)
+            updateCategoryDropdown(dialogBinding, varieties, selectedClass!!)
         } else {
             val classAdapter = ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, classes)
             dialogBinding.autoCompleteProductClass.setAdapter(classAdapter)
@@ -107,7 +107,7 @@ class FarmPlanActivity : AppCompatActivity() {
             // Pressing confirm does nothing until the view model holds a selected variety.
             val finalVariety = viewModel.selectedVariety.value
             if (finalVariety != null) {
-                binding.toolbar.title = finalVariety.getProductVarietyName()
+                binding.toolbar.title = finalVariety.productVarietyName
                 dialog.dismiss()
             }
         }
@@ -121,8 +121,8 @@ class FarmPlanActivity : AppCompatActivity() {
         selectedClass: String
     ) {
         Log.d(loggingIdentificationTag, "[updateCategoryDropdown]: Processing Category level.")
-        val varietiesInClass = varieties.filter { it.getProductClassName() == selectedClass }
-        val categories = varietiesInClass.mapNotNull { it.getProductCategoryName() }
+        val varietiesInClass = varieties.filter { it.productClassName == selectedClass }
+        val categories = varietiesInClass.mapNotNull { it.productCategoryName }
             .distinct()
             .sorted()
 
@@ -158,9 +158,9 @@ class FarmPlanActivity : AppCompatActivity() {
     ) {
         Log.d(loggingIdentificationTag, "[updateItemDropdown]: Processing Item level.")
         val varietiesInCategory = varieties.filter {
-            it.getProductClassName() == selectedClass && it.getProductCategoryName() == selectedCategory
+            it.productClassName == selectedClass && it.productCategoryName == selectedCategory
         }
-        val items = varietiesInCategory.mapNotNull { it.getProductItemName() }
+        val items = varietiesInCategory.mapNotNull { it.productItemName }
             .distinct()
             .sorted()
 
@@ -192,18 +192,18 @@ class FarmPlanActivity : AppCompatActivity() {
     ) {
         Log.d(loggingIdentificationTag, "[updateVarietyDropdown]: Processing Variety level.")
         val finalVarieties = varieties.filter {
-            it.getProductClassName() == selectedClass &&
-                    it.getProductCategoryName() == selectedCategory &&
-                    it.getProductItemName() == selectedItem
-        }.sortedBy { it.getProductVarietyName() }
+            it.productClassName == selectedClass &&
+                    it.productCategoryName == selectedCategory &&
+                    it.productItemName == selectedItem
+        }.sortedBy { it.productVarietyName }
 
-        val varietyNames = finalVarieties.mapNotNull { it.getProductVarietyName() }
+        val varietyNames = finalVarieties.mapNotNull { it.productVarietyName }
 
         // The count uses matching varieties, not names. With none, the dropdown is empty and
         // nothing is selected.
         if (finalVarieties.size == 1) {
             val singleVariety = finalVarieties[0]
-            dialogBinding.autoCompleteProductVariety.setText(singleVariety.getProductVarietyName())
+            dialogBinding.autoCompleteProductVariety.setText(singleVariety.productVarietyName)
             dialogBinding.textInputLayoutProductVariety.visibility = View.GONE
             // The only variety is selected at once, so confirm works without further input.
             viewModel.setSelectedVariety(singleVariety)
