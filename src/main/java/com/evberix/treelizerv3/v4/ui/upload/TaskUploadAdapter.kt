@@ -5,6 +5,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.databinding.ItemTaskUploadBinding
 import com.evberix.treelizerv3.utils.media.MediaFilterUtils
