@@ -3,10 +3,9 @@ package com.evberix.treelizerv3.utils.barcode
 import android.content.Context
 import android.widget.EditText
 import android.widget.Toast
-import com.google.android.gms.internal.mlkit_code_scanner.zzoz
-import unnamed.ScanResult
-import unnamed.ScannerBuilder
-import unnamed.ScannerOptions
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanning
 
 /**
  * Provides centralized scanning functionality that writes the scanned value
@@ -21,10 +20,9 @@ object BarcodeScannerUtil {
     }
 
     // --- Centralized Helper Function for Text Setting ---
-    private fun setScannedText(targetEditText: EditText, result: ScanResult) {
-        // The delegate is cast to zzoz, so a result whose delegate is another type throws
-        // ClassCastException here. When zzm() returns null, the field keeps its current text.
-        val rawValue = (result.source.delegate as zzoz).zzm()
+    private fun setScannedText(targetEditText: EditText, result: Barcode) {
+        // When the barcode has no raw value, the field keeps its current text.
+        val rawValue = result.rawValue
         if (rawValue != null) {
             // The value is upper-cased before it is written, so "ab12" appears as "AB12".
             targetEditText.setText(rawValue.uppercase())
@@ -37,10 +35,10 @@ object BarcodeScannerUtil {
     fun launchScanner(context: Context, targetEditText: EditText) {
 
         // 1. Build the scanner with its options and start the scan
-        val options = ScannerOptions(0)
+        val options = GmsBarcodeScannerOptions.Builder().build()
         // Success writes into the field and failure shows a short toast with the exception
         // message. Neither listener touches the field on failure.
-        val scanTask = ScannerBuilder(context, options).build()
+        val scanTask = GmsBarcodeScanning.getClient(context, options).startScan()
 
         // 2. Handle result, incorporating failure handling
         scanTask

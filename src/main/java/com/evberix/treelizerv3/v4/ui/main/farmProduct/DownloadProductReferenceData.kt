@@ -21,16 +21,16 @@ suspend fun MainFarmProductViewModel.downloadProductReferenceData(collection: St
         // Same branch order as the filter field, keeping query key and stored type paired.
         if (collection.contains("Category")) {
             val categories = firestoreResponse.toObjects(ProductCategory::class.java)
-            farmProductDataAccessObject.insertProductCategories(categories)
+            farmProductDataAccessObject.insertCategories(categories)
         }
         else if (collection.contains("Item")) {
             val items = firestoreResponse.toObjects(ProductItem::class.java)
-            farmProductDataAccessObject.insertProductItems(items)
+            farmProductDataAccessObject.insertItems(items)
         }
         else {
             // Any other collection name is stored as varieties.
             val varieties = firestoreResponse.toObjects(ProductVariety::class.java)
-            farmProductDataAccessObject.insertProductVarieties(varieties)
+            farmProductDataAccessObject.insertVarieties(varieties)
         }
     }
     catch (ex: Exception) { ErrorLogger.log("Ref download failed: ", ex.message, loggingIdentificationTag) }

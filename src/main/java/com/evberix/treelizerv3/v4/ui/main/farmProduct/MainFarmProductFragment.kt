@@ -6,19 +6,18 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
 import com.evberix.treelizerv3.databinding.FragmentMainFarmProductBinding
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmCrop
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmFishery
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmLiveStock
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmTree
 import com.evberix.treelizerv3.v4.model.farmland.FarmerFarmLand
-import unnamed.DialogBinding
 import unnamed.ErrorLogger
-import unnamed.f6
-import unnamed.w62
 
 class MainFarmProductFragment : Fragment() {
 
@@ -28,7 +27,7 @@ class MainFarmProductFragment : Fragment() {
 
     private val mainFarmProductViewModel: MainFarmProductViewModel by viewModels()
     private lateinit var mainFarmProductAdapter: MainFarmProductAdapter
-    private var currentDialogBinding: DialogBinding? = null
+    private var currentDialogBinding: ViewBinding? = null
 
     private var isIdentificationDialogActive = false
 
@@ -85,15 +84,15 @@ class MainFarmProductFragment : Fragment() {
 
     private fun observeViewModel() {
         Log.d(loggingIdentificationTag, "[observeViewModel]: Subscribing to LiveData")
-        mainFarmProductViewModel.isRefreshing.e(viewLifecycleOwner) { isRefreshing ->
+        mainFarmProductViewModel.isRefreshing.observe(viewLifecycleOwner) { isRefreshing ->
             binding.swipeRefreshLayout.isRefreshing = isRefreshing
             binding.progressIndicator.visibility = if (isRefreshing) View.VISIBLE else View.GONE
         }
 
-        mainFarmProductViewModel.crops.e(viewLifecycleOwner) { combineAndGroupProducts() }
-        mainFarmProductViewModel.trees.e(viewLifecycleOwner) { combineAndGroupProducts() }
-        mainFarmProductViewModel.livestock.e(viewLifecycleOwner) { combineAndGroupProducts() }
-        mainFarmProductViewModel.fishery.e(viewLifecycleOwner) { combineAndGroupProducts() }
+        mainFarmProductViewModel.crops.observe(viewLifecycleOwner) { combineAndGroupProducts() }
+        mainFarmProductViewModel.trees.observe(viewLifecycleOwner) { combineAndGroupProducts() }
+        mainFarmProductViewModel.livestock.observe(viewLifecycleOwner) { combineAndGroupProducts() }
+        mainFarmProductViewModel.fishery.observe(viewLifecycleOwner) { combineAndGroupProducts() }
     }
 
     /**
@@ -102,10 +101,10 @@ class MainFarmProductFragment : Fragment() {
      */
     private fun combineAndGroupProducts() {
         Log.d(loggingIdentificationTag, "[combineAndGroupProducts]: Merging product lists")
-        val crops = mainFarmProductViewModel.crops.d() ?: emptyList()
-        val trees = mainFarmProductViewModel.trees.d() ?: emptyList()
-        val livestock = mainFarmProductViewModel.livestock.d() ?: emptyList()
-        val fishery = mainFarmProductViewModel.fishery.d() ?: emptyList()
+        val crops = mainFarmProductViewModel.crops.value ?: emptyList()
+        val trees = mainFarmProductViewModel.trees.value ?: emptyList()
+        val livestock = mainFarmProductViewModel.livestock.value ?: emptyList()
+        val fishery = mainFarmProductViewModel.fishery.value ?: emptyList()
 
         val productItems = mutableListOf<Any>()
 
@@ -160,7 +159,7 @@ class MainFarmProductFragment : Fragment() {
         // identification sheet is already open.
         if (isIdentificationDialogActive) return
 
-        val rawFarmlands = mainFarmProductViewModel.farmlandList.d() ?: emptyList()
+        val rawFarmlands = mainFarmProductViewModel.farmlandList.value ?: emptyList()
         val productTypeUpper = productTypeName.trim().uppercase()
 
         // Matching ignores case and surrounding spaces, so a primary function of " crops " matches
@@ -207,18 +206,16 @@ class MainFarmProductFragment : Fragment() {
             "$name ($fnc)"
         }
 
-        val dialogBuilder = w62(requireContext())
-        val alertParams = dialogBuilder.c as f6
-        alertParams.d = "SELECT COMPATIBLE FARMLAND"
-        alertParams.m = dropdownItems.toTypedArray()
+        val dialogBuilder = AlertDialog.Builder(requireContext())
+        dialogBuilder.setTitle("SELECT COMPATIBLE FARMLAND")
         // which is a position in dropdownItems, and that list was mapped from filteredFarmlands in
         // the same order, so the index selects the matching farmland.
-        alertParams.o = DialogInterface.OnClickListener { _: DialogInterface, which: Int ->
+        dialogBuilder.setItems(dropdownItems.toTypedArray(), DialogInterface.OnClickListener { _: DialogInterface, which: Int ->
             val selectedFarmland = filteredFarmlands[which]
             showProductIdentificationDialog(productTypeName, selectedFarmland.farmerFarmLandKey ?: "", null)
-        }
-        dialogBuilder.j("CANCEL", null)
-        dialogBuilder.h()
+        })
+        dialogBuilder.setNegativeButton("CANCEL", null)
+        dialogBuilder.show()
     }
 
     private fun showProductIdentificationDialog(productTypeName: String, farmlandRefKey: String, selectedItem: Any?) {

@@ -175,10 +175,10 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
 
         lifecycleScope.launch {
             // Drop-down Setup for Product Category
-            mainFarmProductEditorViewModel.getProductCategories(productCategory = productCategory)
+            mainFarmProductEditorViewModel.getProductCategories(productCategory)
                 .collectLatest { categories ->
                     val categoryNames: List<String> =
-                        categories.map { it.name.uppercase(java.util.Locale.getDefault()) }
+                        categories.map { it.productCategoryName.orEmpty().uppercase(java.util.Locale.getDefault()) }
                     val categoryAdapter = ArrayAdapter(
                         requireContext(),
                         R.layout.item_dropdown_solid,
@@ -190,7 +190,7 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
                     // from it in the same order.
                     binding.autoCompleteProductCategory.setOnItemClickListener { _, _, position, _ ->
                         val selectedCategory = categories[position]
-                        binding.autoCompleteProductCategory.tag = selectedCategory.id
+                        binding.autoCompleteProductCategory.tag = selectedCategory.productCategoryKey
 
                         // A new category clears the item and variety text, since those choices
                         // belonged to the previous category.
@@ -198,10 +198,10 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
                         binding.autoCompleteProductVariety.setText("", false)
 
                         lifecycleScope.launch {
-                            mainFarmProductEditorViewModel.getProductItems(selectedCategory.id)
+                            mainFarmProductEditorViewModel.getProductItems(selectedCategory.productCategoryKey)
                                 .collectLatest { items ->
                                     val itemNames =
-                                        items.map { it.name.uppercase(java.util.Locale.getDefault()) }
+                                        items.map { it.productItemName.orEmpty().uppercase(java.util.Locale.getDefault()) }
                                     val itemAdapter = ArrayAdapter(
                                         requireContext(),
                                         R.layout.item_dropdown_solid,
@@ -213,16 +213,16 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
                                     // of items.
                                     binding.autoCompleteProductItem.setOnItemClickListener { _, _, position, _ ->
                                         val selectedItem = items[position]
-                                        binding.autoCompleteProductItem.tag = selectedItem.id
+                                        binding.autoCompleteProductItem.tag = selectedItem.productItemKey
 
                                         binding.autoCompleteProductVariety.setText("", false)
 
                                         lifecycleScope.launch {
                                             mainFarmProductEditorViewModel.getProductVarieties(
-                                                selectedItem.id
+                                                selectedItem.productItemKey
                                             ).collectLatest { varieties ->
                                                 val varietyNames = varieties.map {
-                                                    it.name.uppercase(java.util.Locale.getDefault())
+                                                    it.productVarietyName.orEmpty().uppercase(java.util.Locale.getDefault())
                                                 }
                                                 val varietyAdapter = ArrayAdapter(
                                                     requireContext(),
@@ -235,7 +235,7 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
                                                 )
                                                 binding.autoCompleteProductVariety.setOnItemClickListener { _, _, position, _ ->
                                                     binding.autoCompleteProductVariety.tag =
-                                                        varieties[position].id
+                                                        varieties[position].productVarietyKey
                                                 }
                                             }
                                         }
@@ -288,7 +288,8 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
             // Keeps 100 px of context above the field. For example, a field layout at top 40
             // inside a parent at top 300 gives 340, so the value passed is 240. Any sum under 100
             // clamps to 0.
-            binding.nestedScrollView.w(
+            binding.nestedScrollView.smoothScrollTo(
+                0,
                 kotlin.math.max(
                     0,
                     scrollY - 100

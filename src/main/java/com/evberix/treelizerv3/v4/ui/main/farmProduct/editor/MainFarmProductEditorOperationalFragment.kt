@@ -206,7 +206,7 @@ class MainFarmProductEditorOperationalFragment : BottomSheetDialogFragment() {
             val paddingOffset = 100 
             // The argument is the summed offset less 100, never below zero: a field at 60 gives 0
             // and one at 450 gives 350.
-            binding.nestedScrollView.w(Math.max(0, offset - paddingOffset))
+            binding.nestedScrollView.smoothScrollTo(0, Math.max(0, offset - paddingOffset))
         }
     }
 }

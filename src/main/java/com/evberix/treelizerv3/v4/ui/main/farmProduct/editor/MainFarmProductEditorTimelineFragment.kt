@@ -92,10 +92,10 @@ class MainFarmProductEditorTimelineFragment : BottomSheetDialogFragment() {
     private fun populateUi(productData: Any) {
         Log.d(TAG, "[populateUi]: Mapping timeline fields")
 
-        val start: String
-        val expected: String
-        val qty: String
-        val unit: String
+        val start: String?
+        val expected: String?
+        val qty: String?
+        val unit: String?
 
         // Extract data based on product type
         when (productData) {

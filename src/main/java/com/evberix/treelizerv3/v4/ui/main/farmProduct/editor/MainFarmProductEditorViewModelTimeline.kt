@@ -12,7 +12,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import unnamed.ErrorLogger
-import unnamed.FarmDatabase
 
 suspend fun MainFarmProductEditorViewModel.updateProductTimeline(
     productData: Any,
@@ -136,20 +135,20 @@ suspend fun MainFarmProductEditorViewModel.updateProductTimeline(
                 productData.expectedHarvestQuantity = newHarvestQuantity
                 productData.areaUnit = newHarvestUnit
                 productData.updatedAt = currentDateTime
-                (farmProductDataAccessObject as FarmDatabase).updateCrop(productData)
+                farmProductDataAccessObject.updateCrop(productData)
             }
             is FarmTree -> {
                 productData.plantingDate = newStartDate
                 productData.expectedHarvestDate = newExpectedDate
                 productData.updatedAt = currentDateTime
-                (farmProductDataAccessObject as FarmDatabase).updateTree(productData)
+                farmProductDataAccessObject.updateTree(productData)
             }
             is FarmLiveStock -> {
                 productData.acquisitionDate = newStartDate
                 productData.expectedMaturityDate = newExpectedDate
                 productData.expectedYieldQuantity = newHarvestQuantity
                 productData.updatedAt = currentDateTime
-                (farmProductDataAccessObject as FarmDatabase).updateLiveStock(productData)
+                farmProductDataAccessObject.updateLiveStock(productData)
             }
             is FarmFishery -> {
                 productData.stockingDate = newStartDate
@@ -157,7 +156,7 @@ suspend fun MainFarmProductEditorViewModel.updateProductTimeline(
                 productData.initialQuantity = newHarvestQuantity
                 productData.initialWeightUnit = newHarvestUnit
                 productData.updatedAt = currentDateTime
-                (farmProductDataAccessObject as FarmDatabase).updateFishery(productData)
+                farmProductDataAccessObject.updateFishery(productData)
             }
         }
 

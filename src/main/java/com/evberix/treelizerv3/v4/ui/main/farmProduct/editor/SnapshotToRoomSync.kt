@@ -6,7 +6,6 @@ import com.evberix.treelizerv3.v4.model.farmProduct.FarmLiveStock
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmTree
 import com.google.firebase.firestore.DocumentSnapshot
 import unnamed.ErrorLogger
-import unnamed.FarmDatabase
 
 /**
  * Stores a Firestore product snapshot in the local Room database, chosen by its category.
@@ -18,7 +17,7 @@ class SnapshotToRoomSync(
 ) {
     suspend fun sync() {
         try {
-            val dao = viewModel.farmProductDataAccessObject as FarmDatabase
+            val dao = viewModel.farmProductDataAccessObject
 
             // The category is matched case-insensitively. "CROPS" and "TREES" share the singular
             // branches, and any other name writes nothing.
@@ -43,7 +42,7 @@ class SnapshotToRoomSync(
                 }
             }
         } catch (e: Exception) {
-            // Any exception, including a failed cast or mapping, is logged here and not rethrown,
+            // Any exception, including a failed mapping, is logged here and not rethrown,
             // so callers never see it.
             ErrorLogger.logError("Sync to Room failed: ", e.message, viewModel.loggingIdentificationTag)
         }

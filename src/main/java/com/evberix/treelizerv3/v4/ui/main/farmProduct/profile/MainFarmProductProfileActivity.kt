@@ -4,17 +4,16 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
-import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.viewModels
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.evberix.treelizerv3.MainActivity
@@ -29,21 +28,14 @@ import com.evberix.treelizerv3.v4.model.farmProduct.FarmLiveStock
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmTree
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.editor.MainFarmProductEditorViewModel
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.timeline.MainFarmProductTimelineFragment
+import com.google.android.material.tabs.TabLayoutMediator
+import eightbitlab.com.blurview.BlurAlgorithm
+import eightbitlab.com.blurview.RenderEffectBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 
 import java.util.ArrayList
 
 import kotlin.math.abs
-
-import unnamed.ep3
-import unnamed.fp3
-import unnamed.g00
-import unnamed.i12
-import unnamed.ir
-import unnamed.k23
-import unnamed.o11
-import unnamed.vz
-import unnamed.wi0
-import unnamed.wl
 
 class MainFarmProductProfileActivity : AppCompatActivity() {
 
@@ -86,10 +78,10 @@ class MainFarmProductProfileActivity : AppCompatActivity() {
         // The toolbar has to be installed first. Otherwise supportActionBar is null and the calls
         // below silently do nothing.
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         // If the category extra is missing, the title falls back to "PROFILE".
-        supportActionBar?.r(category?.uppercase() ?: "PROFILE")
+        supportActionBar?.setTitle(category?.uppercase() ?: "PROFILE")
 
         setupViewPager()
 
@@ -126,7 +118,7 @@ class MainFarmProductProfileActivity : AppCompatActivity() {
                 else -> R.drawable.img_farm_crop
             }
 
-            mediaRenderSingleImage(this, binding.imageViewProfileAvatar, vz.C0(imageUris), "L", placeholder) {
+            mediaRenderSingleImage(this, binding.imageViewProfileAvatar, imageUris.firstOrNull(), "L", placeholder) {
                 // Open the product images in the media viewer
                 if (imageUris.isNotEmpty()) {
                     val intent = Intent(this, MediaViewerActivity::class.java).apply {
@@ -145,7 +137,7 @@ class MainFarmProductProfileActivity : AppCompatActivity() {
             // disables the click.
             val imageUris = farmlandData?.imageUrisFarmlandPhotos ?: emptyList()
 
-            mediaRenderSingleImage(this, binding.imageViewProfile, vz.C0(imageUris), "L", R.drawable.bg_gradient) {
+            mediaRenderSingleImage(this, binding.imageViewProfile, imageUris.firstOrNull(), "L", R.drawable.bg_gradient) {
                 // Open the farmland photos in the media viewer
                 if (imageUris.isNotEmpty()) {
                     val intent = Intent(this, MediaViewerActivity::class.java).apply {
@@ -169,32 +161,32 @@ class MainFarmProductProfileActivity : AppCompatActivity() {
         Log.d(loggingIdentificationTag,"[setupBlurBackgrounds]: Initializing real-time glassmorphism")
         val rootView = window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
         val windowBackground = window.decorView.background
-        // SDK 31 and above use k23, while older versions use i12, which needs this activity.
-        val blurAlgorithm: wl = if (Build.VERSION.SDK_INT >= 31) {
-            k23()
+        // SDK 31 and above use RenderEffectBlur, while older versions use RenderScriptBlur, which
+        // needs this activity.
+        val blurAlgorithm: BlurAlgorithm = if (Build.VERSION.SDK_INT >= 31) {
+            RenderEffectBlur()
         } else {
-            i12(this)
+            RenderScriptBlur(this)
         }
-        val blurBgColor = g00.d(Color.parseColor("#BDFF24"),20)
+        val blurBgColor = ColorUtils.setAlphaComponent(Color.parseColor("#BDFF24"),20)
 
-        val blurController = binding.blurViewBackground.b(rootView, blurAlgorithm)
-        blurController.x = windowBackground
-        blurController.a = MainActivity.unitScale
-        blurController.h(true)
+        val blurController = binding.blurViewBackground.setupWith(rootView, blurAlgorithm)
+        blurController.setFrameClearDrawable(windowBackground)
+        blurController.setBlurRadius(MainActivity.unitScale)
+        blurController.setBlurEnabled(true)
 
         // Apply the overlay color to the blur view
         val blurViewBackground = binding.blurViewBackground
-        blurViewBackground.b = blurBgColor
-        blurViewBackground.a.j(blurBgColor)
+        blurViewBackground.setOverlayColor(blurBgColor)
     }
 
     private fun setupHeaderInteraction() {
         Log.d(loggingIdentificationTag,"[setupHeaderInteraction]: Initializing high-fidelity shrink logic")
-        binding.appBarLayoutProfile.a { appBarLayout, verticalOffset ->
+        binding.appBarLayoutProfile.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             val scrollRange = appBarLayout.totalScrollRange.toFloat()
             // An app bar with nothing to scroll has a range of 0, and dividing by it would give
             // NaN or infinity.
-            if (scrollRange == 0f) return@a
+            if (scrollRange == 0f) return@addOnOffsetChangedListener
 
             // verticalOffset runs from 0 (expanded) down to -totalScrollRange (collapsed), so
             // percentage goes from 1 to 0. With a range of 400 and an offset of -100, it is 1 -
@@ -232,47 +224,20 @@ class MainFarmProductProfileActivity : AppCompatActivity() {
 
     private fun setupViewPager() {
         Log.d(loggingIdentificationTag,"[setupViewPager]: Configuring ViewPager2 with TabLayout")
-        // The adapter has to be set before the attach block, which reads viewPagerProfile.adapter.
-        // Without it, that block takes the no-adapter branch.
+        // The adapter has to be set before attach(), which reads viewPagerProfile.adapter and
+        // throws without one.
         binding.viewPagerProfile.adapter = ProfilePagerAdapter(this)
 
         val tabLayoutProfile = binding.tabLayoutProfile
         val viewPagerProfile = binding.viewPagerProfile
-        val tabLayoutMediator = wi0(tabLayoutProfile, viewPagerProfile) { tab, position ->
+        val tabLayoutMediator = TabLayoutMediator(tabLayoutProfile, viewPagerProfile) { tab, position ->
             // Set the tab title
             val title = if (position == 0) "Details" else "Timeline"
-            if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(title)) {
-                tab.e.setContentDescription(title)
-            }
-            tab.a = title
-            tab.e?.d()
+            tab.text = title
         }
 
         // Attach the tab layout to the view pager
-        if (!tabLayoutMediator.b) {
-            tabLayoutMediator.e = viewPagerProfile.adapter
-            if (tabLayoutMediator.e != null) {
-                // This flag is set before the listeners are added, so a second attach attempt
-                // takes the already-attached branch.
-                tabLayoutMediator.b = true
-                (viewPagerProfile.c.b as ArrayList<Any?>).add(fp3(tabLayoutProfile))
-                val tabSelectedListener = ep3(viewPagerProfile, 1)
-                val selectedListeners = tabLayoutProfile.a0
-                // The contains check stops the same selection listener from being registered
-                // twice.
-                if (!selectedListeners.contains(tabSelectedListener)) {
-                    selectedListeners.add(tabSelectedListener)
-                }
-                (tabLayoutMediator.e as RecyclerView.Adapter<*>).registerAdapterDataObserver(o11(tabLayoutMediator, 2))
-                tabLayoutMediator.l()
-                // This brings the tab indicator in line with the page the pager is already on.
-                tabLayoutProfile.l(viewPagerProfile.currentItem, 0.0f, true, true, true)
-                return
-            }
-            ir.m("TabLayoutMediator attached before ViewPager2 has an adapter")
-            return
-        }
-        ir.m("TabLayoutMediator is already attached")
+        tabLayoutMediator.attach()
     }
 
     inner class ProfilePagerAdapter(activity: AppCompatActivity) : FragmentStateAdapter(activity) {

@@ -24,8 +24,8 @@ import com.evberix.treelizerv3.v4.ui.main.farmProduct.profile.MainFarmProductPro
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.i12
-import unnamed.k23
+import eightbitlab.com.blurview.RenderEffectBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 
 class MainFarmProductTimelineFragment : Fragment() {
 
@@ -133,20 +133,19 @@ class MainFarmProductTimelineFragment : Fragment() {
         val colorWithTransparency = androidx.core.graphics.ColorUtils.setAlphaComponent(overlayColor, 20)
 
         blurViews.forEach { blurView ->
-            blurView.b(
+            blurView.setupWith(
                 rootView,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    k23()
+                    RenderEffectBlur()
                 } else {
-                    i12(requireContext())
+                    RenderScriptBlur(requireContext())
                 }
             ).apply {
-                a = 4f
-                h(true)
+                setBlurRadius(4f)
+                setBlurEnabled(true)
             }
             // Overlay tint on the blur view and its controller
-            blurView.b = colorWithTransparency
-            blurView.a.j(colorWithTransparency)
+            blurView.setOverlayColor(colorWithTransparency)
         }
     }
 
