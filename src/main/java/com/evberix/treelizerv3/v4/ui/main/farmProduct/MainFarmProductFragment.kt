@@ -10,13 +10,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 import com.evberix.treelizerv3.databinding.FragmentMainFarmProductBinding
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmCrop
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmFishery
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmLiveStock
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmTree
 import com.evberix.treelizerv3.v4.model.farmland.FarmerFarmLand
+import androidx.viewbinding.ViewBinding
 import unnamed.ErrorLogger
 
 class MainFarmProductFragment : Fragment() {
