@@ -308,9 +308,9 @@ class MainFarmProductProfileTimelineViewModel(application: Application) :
                             context = getApplication(),
                             batch = batch,
                             farmerKey = activeFarmerIdentificationKey,
-                            deviceId = deviceIdentification,
-                            taskKey = timelineTaskId,
-                            taskData = mapOf(
+                            deviceIdentification = deviceIdentification,
+                            taskIdentification = timelineTaskId,
+                            data = mapOf(
                                 "collection" to subCollectionPath,
                                 "document" to finalEntryKey,
                                 "field" to "imageUri",
@@ -327,9 +327,9 @@ class MainFarmProductProfileTimelineViewModel(application: Application) :
                                 context = getApplication(),
                                 batch = batch,
                                 farmerKey = activeFarmerIdentificationKey,
-                                deviceId = deviceIdentification,
-                                taskKey = "task_product_sync_${System.currentTimeMillis()}",
-                                taskData = mapOf(
+                                deviceIdentification = deviceIdentification,
+                                taskIdentification = "task_product_sync_${System.currentTimeMillis()}",
+                                data = mapOf(
                                     "collection" to collectionPath,
                                     "document" to documentIdentificationKey,
                                     "field" to imageUrisField,
