@@ -99,6 +99,9 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ViewPager viewPagerMain;
 
   @NonNull
+  public final View viewProgressSplashLoader;
+
+  @NonNull
   public final View viewUserOnlineStatusIndicator;
 
   /**
@@ -117,7 +120,8 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull FragmentContainerView navigationHostFragment,
       @NonNull CircularProgressIndicator progressBarGlobal,
       @NonNull TextView textViewApplicationLogo, @NonNull TextView textViewGuestBanner,
-      @NonNull ViewPager viewPagerMain, @NonNull View viewUserOnlineStatusIndicator) {
+      @NonNull ViewPager viewPagerMain, @NonNull View viewProgressSplashLoader,
+      @NonNull View viewUserOnlineStatusIndicator) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.blurViewGlobal = blurViewGlobal;
@@ -141,6 +145,7 @@ public final class ActivityMainBinding implements ViewBinding {
     this.textViewApplicationLogo = textViewApplicationLogo;
     this.textViewGuestBanner = textViewGuestBanner;
     this.viewPagerMain = viewPagerMain;
+    this.viewProgressSplashLoader = viewProgressSplashLoader;
     this.viewUserOnlineStatusIndicator = viewUserOnlineStatusIndicator;
   }
 
@@ -316,6 +321,12 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.viewProgressSplashLoader;
+      View viewProgressSplashLoader = ViewBindings.findChildViewById(rootView, id);
+      if (viewProgressSplashLoader == null) {
+        break missingId;
+      }
+
       id = R.id.viewUserOnlineStatusIndicator;
       // No cast is made, so a view of any View subclass under this ID is accepted.
       View viewUserOnlineStatusIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -328,7 +339,8 @@ public final class ActivityMainBinding implements ViewBinding {
           buttonNavFarms, buttonNavHome, buttonNavNews, buttonNavProducts, buttonNavScan,
           buttonNotificationsHeader, buttonShareApk, frameLayoutContainer, layoutHeader,
           linearLayoutTopNavigation, mainContent, navigationHostFragment, progressBarGlobal,
-          textViewApplicationLogo, textViewGuestBanner, viewPagerMain, viewUserOnlineStatusIndicator);
+          textViewApplicationLogo, textViewGuestBanner, viewPagerMain, viewProgressSplashLoader,
+          viewUserOnlineStatusIndicator);
     }
     // Reports the first required view that the layout lacks.
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
