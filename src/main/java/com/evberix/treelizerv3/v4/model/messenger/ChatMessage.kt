@@ -1,6 +1,7 @@
 package com.evberix.treelizerv3.v4.model.messenger
 
 import com.google.firebase.firestore.IgnoreExtraProperties
+import com.google.firebase.firestore.PropertyName
 import com.google.firebase.firestore.ServerTimestamp
 import java.util.Date
 
@@ -38,6 +39,8 @@ data class ChatMessage(
     var userNotificationKey: String = "",
 
     var isSynced: Boolean = false,
+    // Stored under "isDeleted", the field the soft delete updates (the bean name would be "deleted").
+    @get:PropertyName("isDeleted") @set:PropertyName("isDeleted")
     var isDeleted: Boolean = false,
     var userKey: String = "",
     var userMessage: String  = "",

@@ -293,7 +293,7 @@ class MessengerChatActivity : AppCompatActivity() {
         override fun getItemCount() = images.size
 
         override fun onBindViewHolder(holder: StagedImageViewHolder, positionIndex: Int) {
-            holder.itemBinding.imageViewStaged.setImageURI(images[positionIndex])
+            mediaRenderSingleImage(this@MessengerChatActivity, holder.itemBinding.imageViewStaged, images[positionIndex].toString(), "M")
             holder.itemBinding.buttonRemoveStaged.setOnClickListener {
                 val currentIndex = holder.bindingAdapterPosition
                 if (currentIndex != RecyclerView.NO_POSITION) {
