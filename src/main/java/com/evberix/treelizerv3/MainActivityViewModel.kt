@@ -13,12 +13,14 @@ import java.io.File
 import kotlin.math.abs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class MainActivityViewModel(application: Application) : AndroidViewModel(application) {
 
     private val logTag = "MainActivityViewModel"
     private val downloader = UniversalFileDownloader(application)
+    val downloadManager: UniversalFileDownloader get() = downloader
     private val listenerRegistrations = mutableListOf<ListenerRegistration>()
 
     private val aiSettingsState = MutableStateFlow<Map<String, Any?>>(emptyMap())
@@ -171,16 +173,27 @@ class MainActivityViewModel(application: Application) : AndroidViewModel(applica
         if (queue.isNotEmpty()) {
             Log.i(logTag, "[startResourceAcquisition]: Syncing ${queue.size} dynamic components.")
             // The queue is cleared before the download starts, so listener-triggered audits can
-            // run again. The re-check then rebuilds the list from the current settings.
+            // run again. Once the download ends (done, paused or failed), the re-check rebuilds the
+            // list from the current settings.
             pendingDownloads.value = emptyList()
             downloader.startDownloadList(queue)
-            viewModelScope.launch { checkAcquisitionStatus(aiSettingsState.value) }
+            viewModelScope.launch { isDownloading.first { !it }; checkAcquisitionStatus(aiSettingsState.value) }
         }
     }
 
     fun triggerManualResourceCheck() {
         Log.d(logTag, "[triggerManualResourceCheck]: Manually re-evaluating dynamic asset state.")
         viewModelScope.launch { checkAcquisitionStatus(aiSettingsState.value) }
+    }
+
+    /**
+     * After a purge of the local files: the progress starts again from zero and the audit queues
+     * what is now missing, so the update offer comes back.
+     */
+    fun clearAiResources() {
+        Log.d(logTag, "[clearAiResources]: Resetting acquisition state after a resource purge.")
+        downloader.resetProgress()
+        triggerManualResourceCheck()
     }
 
     public override fun onCleared() {

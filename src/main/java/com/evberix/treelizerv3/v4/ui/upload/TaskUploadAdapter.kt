@@ -5,7 +5,6 @@ import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.databinding.ItemTaskUploadBinding
 import com.evberix.treelizerv3.utils.media.MediaFilterUtils
@@ -109,7 +108,7 @@ class TaskUploadAdapter : RecyclerView.Adapter<TaskUploadAdapter.TaskUploadViewH
             Log.d(viewHolderLoggingIdentificationTag, "[bindTaskSynchronizationData]: Binding Item - Field: $fieldTitle | Raw Display: $formattedDateStr | Relative: $relativeTime" )
 
             mediaRenderMultipleImage(
-                itemView.context as LifecycleOwner,
+                itemView.context,
                 binding.gridLayoutTaskSynchronizationUploadImages,
                 filteredAndDeduplicatedMediaList.map { Uri.parse(it) }
             ) { _, imagePosition ->
