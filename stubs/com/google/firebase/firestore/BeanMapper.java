@@ -256,7 +256,7 @@ final class BeanMapper {
     boolean serverTimestamp;
 
     boolean writable() {
-      return setter != null || (field != null && !Modifier.isFinal(field.getModifiers()));
+      return setter != null || field != null;
     }
 
     Type writeType() {
@@ -339,6 +339,12 @@ final class BeanMapper {
           p.setter = m;
         }
         annotate(p, m, f);
+        // The private field of a known property can be set too, as the real client sets it (a Kotlin val has no
+        // setter).
+        if (p.field == null && f != null) {
+          f.setAccessible(true);
+          p.field = f;
+        }
       }
 
       for (Field f : c.getFields()) {
