@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import callback.ImageDiffCallback
+import com.evberix.treelizerv3.adapter.ImageDiffCallback
 import com.bumptech.glide.Glide
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.databinding.ItemImageThumbnailBinding

@@ -97,6 +97,12 @@ data class Farmer(
 
     var username: String? = "",
     var password: String? = "",
+    @get:PropertyName("updatedByFarmerKey") @set:PropertyName("updatedByFarmerKey")
+    var updatedByFarmerKey: String? = null,
+    @get:PropertyName("updatedTimestamp") @set:PropertyName("updatedTimestamp")
+    var updatedTimestamp: Any? = null,
+    @get:PropertyName("deviceId") @set:PropertyName("deviceId")
+    var deviceId: String? = null,
 ) {
     // Exclude fullName from Firestore serialization
     @get:Exclude

@@ -36,11 +36,11 @@ import com.evberix.treelizerv3.model.Farmer
 import com.evberix.treelizerv3.ui.common.login.LoginActivity
 import com.evberix.treelizerv3.ui.farmer.dialog.notification.DialogNotificationActivity
 import com.evberix.treelizerv3.ui.farmer.hamburger.profile.form.ProfileFormActivity
-import com.evberix.treelizerv3.utils.AppUtils
+import com.evberix.treelizerv3.utils.bluetooth.BlueToothHelper as AppUtils
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import com.evberix.treelizerv3.utils.GlobalUploadTaskProcessor
 import com.evberix.treelizerv3.utils.UploadWorker
-import com.evberix.treelizerv3.utils.toProperCase
+import com.evberix.treelizerv3.utils.text.toProperCase
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.badge.BadgeUtils
@@ -261,9 +261,9 @@ class MainActivity : BaseActivity() {
 
     private fun populateProfileHeader(farmer: Farmer) {
         binding.profileHeaderContent.visibility = View.VISIBLE
-        val fName = toProperCase(farmer.firstName ?: "")
-        val mName = toProperCase(farmer.middleName ?: "")
-        val lName = toProperCase(farmer.lastName ?: "")
+        val fName = (farmer.firstName ?: "").toProperCase()
+        val mName = (farmer.middleName ?: "").toProperCase()
+        val lName = (farmer.lastName ?: "").toProperCase()
         val isGuest = lName.isBlank()
         // This is the first profile image URI, or "" when the list is empty.
         val profileImg = farmer.imageUrisProfileImageUri.firstOrNull() ?: ""
@@ -272,9 +272,9 @@ class MainActivity : BaseActivity() {
         GlobalSharedPreferences.set("MIDDLE_NAME", mName)
         GlobalSharedPreferences.set("LAST_NAME", lName)
         GlobalSharedPreferences.set("MOBILE_NUMBER", farmer.mobileNumber ?: "")
-        GlobalSharedPreferences.set("PROVINCE_NAME", toProperCase(farmer.provinceName ?: ""))
-        GlobalSharedPreferences.set("MUNICIPALITY_NAME", toProperCase(farmer.municipalityName ?: ""))
-        GlobalSharedPreferences.set("BARANGAY_NAME", toProperCase(farmer.barangayName ?: ""))
+        GlobalSharedPreferences.set("PROVINCE_NAME", (farmer.provinceName ?: "").toProperCase())
+        GlobalSharedPreferences.set("MUNICIPALITY_NAME", (farmer.municipalityName ?: "").toProperCase())
+        GlobalSharedPreferences.set("BARANGAY_NAME", (farmer.barangayName ?: "").toProperCase())
         GlobalSharedPreferences.set("IMAGE_URIS_PROFILE_IMAGE_URI", profileImg)
 
         // A guest with a blank first name is shown as "Farmer". A non-guest is shown as "First

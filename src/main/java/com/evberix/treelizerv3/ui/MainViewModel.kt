@@ -16,7 +16,7 @@ import com.evberix.treelizerv3.model.Registration
 import com.evberix.treelizerv3.model.SystemSettings
 import com.evberix.treelizerv3.model.UserNotification
 import com.evberix.treelizerv3.ui.farmer.dialog.activity.ActivityActivity
-import com.evberix.treelizerv3.utils.Event
+import com.evberix.treelizerv3.utils.event.EventUtils as Event
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query

@@ -1,6 +1,6 @@
 package com.evberix.treelizerv3.utils.event
 
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 /**
  * Used as a wrapper for data that is exposed via a LiveData that represents an event.

@@ -15,9 +15,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.databinding.ItemFarmlandFeedBinding
-import com.evberix.treelizerv3.model.FarmerFarmLand
+import com.evberix.treelizerv3.ui.farmLand.form.FarmerFarmLand
 import com.evberix.treelizerv3.ui.farmer.post.farmland.form.FarmLandFormUpdateDialog
-import com.evberix.treelizerv3.utils.toProperCase
+import com.evberix.treelizerv3.utils.text.toProperCase
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -84,8 +84,8 @@ class FarmLandAdapter(
                 if (index < imageViews.size) {
                     Glide.with(itemView.context)
                         .load(url)
-                        .b()
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .centerCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .placeholder(R.drawable.ic_placeholder_image)
                         .into(imageViews[index])
                 }
@@ -172,7 +172,7 @@ class FarmLandAdapter(
                     .load(uniqueUris.firstOrNull())
                     .circleCrop()
                     .placeholder(R.drawable.ic_placeholder_image)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(ivFarmerProfile)
 
                 // Image grid of the farmland photos

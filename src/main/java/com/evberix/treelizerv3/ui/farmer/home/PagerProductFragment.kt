@@ -25,7 +25,7 @@ import com.evberix.treelizerv3.model.FarmFishery
 import com.evberix.treelizerv3.model.FarmLiveStock
 import com.evberix.treelizerv3.model.FarmTree
 import com.evberix.treelizerv3.ui.farmer.post.product.form.ProductFormUpdateDialog
-import com.evberix.treelizerv3.utils.toProperCase
+import com.evberix.treelizerv3.utils.text.toProperCase
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Source
 import java.text.SimpleDateFormat

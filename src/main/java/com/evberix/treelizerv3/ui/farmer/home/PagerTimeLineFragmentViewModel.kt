@@ -73,7 +73,7 @@ class PagerTimeLineFragmentViewModel : ViewModel() {
             farmerKey = currentFarmerKey,
             firstName = currentFirstName,
             commentText = text,
-            imageUri = imageUri,
+            profileImageUri = imageUri,
             timestamp = Timestamp.now()
         )
 
@@ -104,7 +104,7 @@ class PagerTimeLineFragmentViewModel : ViewModel() {
             farmerKey = currentFarmerKey,
             firstName = currentFirstName,
             replyText = text,
-            imageUri = imageUri,
+            profileImageUri = imageUri,
             timestamp = Timestamp.now()
         )
 

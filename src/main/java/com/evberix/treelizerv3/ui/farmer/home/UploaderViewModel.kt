@@ -75,7 +75,7 @@ class UploaderViewModel(application: Application) : AndroidViewModel(application
                                     imageUris = listOf(uriStr),
                                     uploadedUrls = task.uploadedUrls?.getOrNull(index)?.let { listOf(it) },
                                     // Calculate size string here
-                                    fileSizeLabel = getFileSizeLabel(uriStr)
+                                    fileSize = getFileSizeLabel(uriStr)
                                 )
                             )
                         }

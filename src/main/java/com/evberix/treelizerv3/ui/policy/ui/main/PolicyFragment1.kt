@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 import com.bumptech.glide.Glide
 import com.evberix.treelizerv3.databinding.FragmentPolicy1Binding
-import com.evberix.treelizerv3.utils.NetworkUtils
+import com.evberix.treelizerv3.utils.network.NetworkUtils
 
 /**
  * The same key is declared in each page file, and newInstance and onCreate must use the same
@@ -79,7 +79,7 @@ class PolicyFragment1 : Fragment() {
             // Load the wallpaper image
             Glide.with(this)
                 .load(wallpaperUrl)
-                .b()
+                .centerCrop()
                 .into(binding.backgroundImageView)
 
         } else {

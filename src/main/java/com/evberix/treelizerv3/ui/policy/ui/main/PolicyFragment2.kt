@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 import com.bumptech.glide.Glide
 import com.evberix.treelizerv3.databinding.FragmentPolicy2Binding
-import com.evberix.treelizerv3.utils.NetworkUtils
+import com.evberix.treelizerv3.utils.network.NetworkUtils
 
 private const val ARG_WALLPAPER_URL = "wallpaper_url"
 
@@ -70,7 +70,7 @@ class PolicyFragment2 : Fragment() {
             // Load the wallpaper image
             Glide.with(this)
                 .load(wallpaperUrl)
-                .b()
+                .centerCrop()
                 .into(binding.backgroundImageView)
 
         } else {

@@ -20,7 +20,7 @@ import com.evberix.treelizerv3.ui.common.login.LoginActivity
 import com.evberix.treelizerv3.ui.policy.PolicyActivity
 import com.evberix.treelizerv3.ui.policy.PolicyViewModel
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
-import com.evberix.treelizerv3.utils.NetworkUtils
+import com.evberix.treelizerv3.utils.network.NetworkUtils
 
 import kotlinx.coroutines.launch
 
@@ -140,7 +140,7 @@ class PolicyFragment3 : Fragment() {
             binding.offlineContent.visibility = View.GONE
             Glide.with(this)
                 .load(wallpaperUrl)
-                .b()
+                .centerCrop()
                 .into(binding.backgroundImageView)
         }
         // ----------------------------------------------

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t1_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * Indexed directly by position, so this order must match the when branches in getItem.
@@ -22,7 +22,7 @@ class SectionsPagerAdapter(
     private val wallpaper1: String?, // URL for Fragment 1
     private val wallpaper2: String?, // URL for Fragment 2
     private val wallpaper3: String?  // URL for Fragment 3
-) : t1_2(fm) {
+) : FragmentStatePagerAdapter(fm) {
 
     override fun getItem(position: Int): Fragment {
         return when (position) {

@@ -41,10 +41,10 @@ import com.evberix.treelizerv3.databinding.ActivityProfileFormBinding
 import com.evberix.treelizerv3.ui.widget.bottomSheet.CameraGallerFragment
 import com.evberix.treelizerv3.ui.widget.photoViewer.PhotoViewerActivity
 import com.evberix.treelizerv3.utils.DataSourceOption
-import com.evberix.treelizerv3.utils.Event
+import com.evberix.treelizerv3.utils.event.EventUtils as Event
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
-import com.evberix.treelizerv3.utils.ImagePickerUtil
-import com.evberix.treelizerv3.utils.NetworkUtils
+import com.evberix.treelizerv3.utils.media.ImagePickerUtil
+import com.evberix.treelizerv3.utils.network.NetworkUtils
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 
@@ -207,7 +207,7 @@ class ProfileFormActivity : AppCompatActivity() {
         if (isValid) {
             layout.endIconMode = TextInputLayout.END_ICON_CUSTOM
             layout.setEndIconDrawable(R.drawable.abc_ic_commit_search_api_mtrl_alpha)
-            layout.endIconTintList = ColorStateList.valueOf(successColor)
+            layout.setEndIconTintList(ColorStateList.valueOf(successColor))
         } else {
             layout.endIconMode = TextInputLayout.END_ICON_NONE
         }
@@ -284,7 +284,7 @@ class ProfileFormActivity : AppCompatActivity() {
 //OBSERVERS & LISTENERS & LAUNCHERS START}
     private fun setupDropdownObserver(
         keyLiveData: MutableLiveData<String?>,
-        optionsLiveData: LiveData<List<DataSourceOption>?>,
+        optionsLiveData: LiveData<List<DataSourceOption>>,
         dropdown: AutoCompleteTextView)
     {
         // Pass 'this' (the activity) directly as the LifecycleOwner
@@ -442,7 +442,7 @@ class ProfileFormActivity : AppCompatActivity() {
         // Finishes only when getContentIfNotHandled returns non-null, so a redelivered event does
         // not finish the activity a second time.
         viewModel.onSaveSuccess.observe(this) { event ->
-            if (event.getContentIfNotHandled() != null) {
+            if (event?.getContentIfNotHandled() != null) {
                 setResult(RESULT_OK)
                 finish()
             }

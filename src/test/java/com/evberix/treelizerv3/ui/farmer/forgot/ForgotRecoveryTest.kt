@@ -1,0 +1,89 @@
+package com.evberix.treelizerv3.ui.farmer.forgot
+
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import com.evberix.treelizerv3.R
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ForgotRecoveryTest {
+
+    private val registrations get() = FirebaseFirestore.getInstance().collection("v2_registration")
+
+    private fun idle() {
+        // The lookups run in viewModelScope and complete on the main looper.
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun ForgotActivity.enter(field: Int, text: String) = findViewById<EditText>(field).setText(text)
+
+    private fun ForgotActivity.press(button: Int) {
+        findViewById<Button>(button).performClick()
+        idle()
+    }
+
+    @Test
+    fun aFarmerWhoProvesNameAndMobileSetsNewCredentials() {
+        registrations.document("REG1").set(mapOf(
+            "username" to "juan", "password" to "old", "firstName" to "Juan", "lastName" to "Dela Cruz",
+            "mobileNumber" to "+639171234567"))
+        idle()
+        val activity = Robolectric.buildActivity(ForgotActivity::class.java).setup().get()
+
+        activity.enter(R.id.usernameEditText, "juan")
+        activity.press(R.id.findUserButton)
+        activity.enter(R.id.firstNameEditText, "juan")
+        activity.enter(R.id.lastNameEditText, "DELA CRUZ")
+        activity.press(R.id.verifyNameButton)
+        activity.enter(R.id.mobileDigitsEditText, "4567")
+        activity.press(R.id.verifyMobileButton)
+        activity.enter(R.id.newUsernameEditText, "juan2")
+        activity.enter(R.id.newPassword1EditText, "new-pass")
+        activity.enter(R.id.newPassword2EditText, "new-pass")
+        activity.press(R.id.updateCredentialsButton)
+
+        assertEquals("Credentials updated successfully!", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
+        var stored: DocumentSnapshot? = null
+        registrations.document("REG1").get().addOnSuccessListener { stored = it }
+        idle()
+        assertEquals("juan2", stored!!.getString("username"))
+        assertEquals("new-pass", stored!!.getString("password"))
+    }
+
+    @Test
+    fun eachFailedStepAnswersWithItsMessage() {
+        registrations.document("REG1").set(mapOf(
+            "username" to "juan", "firstName" to "Juan", "lastName" to "Dela Cruz", "mobileNumber" to "+639171234567"))
+        idle()
+        val activity = Robolectric.buildActivity(ForgotActivity::class.java).setup().get()
+
+        activity.press(R.id.findUserButton)
+        assertEquals("Username cannot be empty", activity.findViewById<TextInputLayout>(R.id.usernameLayout).error)
+        activity.enter(R.id.usernameEditText, "pedro")
+        activity.press(R.id.findUserButton)
+        assertEquals("Username not found.", ShadowToast.getTextOfLatestToast())
+
+        val viewModel = ForgotViewModel()
+        val account = UserVerificationData("REG1", "Juan", "Dela Cruz", "+639171234567")
+        viewModel.verifyName(account, "Juan", "Santos")
+        assertEquals(ForgotPasswordStep.Error("First Name and Last Name do not match the account."), viewModel.verificationStep.value)
+        viewModel.verifyMobile(account, "0000")
+        assertEquals(ForgotPasswordStep.Error("The mobile number digits are incorrect."), viewModel.verificationStep.value)
+        viewModel.updateCredentials("REG1", " ", "pass", "pass")
+        assertEquals(ForgotPasswordStep.Error("Username and password cannot be empty."), viewModel.verificationStep.value)
+        viewModel.updateCredentials("REG1", "juan2", "pass", "other")
+        assertEquals(ForgotPasswordStep.Error("Passwords do not match."), viewModel.verificationStep.value)
+    }
+}
