@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.utils.media.MediaUploadManager
 import com.evberix.treelizerv3.utils.media.crop.ImageCropActivity
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.utils.tomato.YoloResult
@@ -237,13 +238,18 @@ class MessengerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.layoutStagedImages).visibility)
 
+        // The local upload server answers at once; on a phone the upload ends after the on-device
+        // answer. The queue of this device is held until then.
+        MediaUploadManager.startListeningForTasks("farmerA", "held")
         send(chat, "")
         // No detector is configured, so the on-device path answers that it could not identify the
         // subject; the cloud analysis of the uploaded photo then replaces that answer.
-        waitUntil { storedMessages(roomId).any { it.senderFarmerKey == "AI_BOT_KEY" && it.message.contains("observation_summary") } }
+        waitUntil { storedMessages(roomId).any { it.message.startsWith("I couldn't automatically identify the subject") && it.isSynced } }
         val photoMessage = storedMessages(roomId).single { it.senderFarmerKey == "farmerA" }
         assertEquals(1, photoMessage.messageImageUniformResourceIdentifiers.size)
         assertEquals(View.GONE, chat.findViewById<View>(R.id.layoutStagedImages).visibility)
+        MediaUploadManager.startListeningForTasks("farmerA", PreferenceManager.getDeviceIdentification(app))
+        waitUntil { storedMessages(roomId).any { it.senderFarmerKey == "AI_BOT_KEY" && it.message.contains("observation_summary") } }
         val answer = storedMessages(roomId).single { it.messageIdentification.startsWith("BOT_REPLY_") }
         val analysisLog = firestore.collection(MainActivity.geminiTestCollection).get().awaitTask().documents.single()
         assertEquals(answer.messageIdentification, analysisLog.getString("geminiMessageIdentification"))
