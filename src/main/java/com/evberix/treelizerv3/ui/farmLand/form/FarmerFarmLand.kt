@@ -2,6 +2,7 @@ package com.evberix.treelizerv3.ui.farmLand.form
 
 import androidx.annotation.Keep
 import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.GeoPoint
 import com.google.firebase.firestore.PropertyName
 import com.google.firebase.firestore.ServerTimestamp
@@ -130,5 +131,21 @@ data class FarmerFarmLand(
 
     @get:PropertyName("provinceName")
     @set:PropertyName("provinceName")
-    var provinceName : String? = null
-)
+    var provinceName : String? = null,
+
+    @get:PropertyName("primaryFunction")
+    @set:PropertyName("primaryFunction")
+    var primaryFunction : String? = null,
+
+    @get:PropertyName("geoPoint")
+    @set:PropertyName("geoPoint")
+    var geoPoint : GeoPoint? = null
+) {
+    // A stored number or numeric text as a Double; blank, "null" or unreadable values give 0.0.
+    @Exclude
+    fun getSafeDouble(rawInputData: Any?): Double = when (rawInputData) {
+        is Number -> rawInputData.toDouble()
+        is String -> rawInputData.replace(",", "").trim().toDoubleOrNull() ?: 0.0
+        else -> 0.0
+    }
+}

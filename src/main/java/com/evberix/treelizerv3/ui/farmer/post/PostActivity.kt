@@ -26,7 +26,7 @@ import com.evberix.treelizerv3.ui.farmer.post.farmland.form.FarmLandFormDialog
 import com.evberix.treelizerv3.ui.farmer.post.product.form.ProductFormDialog
 import com.evberix.treelizerv3.ui.widget.bottomSheet.CameraGallerFragment
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
-import com.evberix.treelizerv3.utils.ImagePickerUtil
+import com.evberix.treelizerv3.utils.media.ImagePickerUtil
 import com.google.android.material.chip.Chip
 
 class PostActivity : AppCompatActivity() {

@@ -1,8 +1,8 @@
 package com.evberix.treelizerv3.ui.widget.mapGeoPointViewer
 
-import a9.m_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-import aa.g0_2
+import com.google.android.gms.maps.CameraUpdateFactory
 
 import android.os.Bundle
 import android.util.Log
@@ -16,14 +16,14 @@ import com.evberix.treelizerv3.databinding.ActivityMapGeoPointViewerBinding
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 
-import o6.d_2
-import o6.f_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
-import q6.e_2
+import com.google.android.gms.maps.model.MarkerOptions
 
-class MapGeoPointViewerActivity : AppCompatActivity(), f_2 {
+class MapGeoPointViewerActivity : AppCompatActivity(), OnMapReadyCallback {
     private lateinit var binding: ActivityMapGeoPointViewerBinding
-    private var geoPointMap: d_2? = null
+    private var geoPointMap: GoogleMap? = null
     private var locationPoint: LatLng? = null
     private var locationTitle: String? = "Location"
 
@@ -62,7 +62,7 @@ class MapGeoPointViewerActivity : AppCompatActivity(), f_2 {
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map_geo_point_viewer_container) as? SupportMapFragment
         // The error branch runs when the container holds no SupportMapFragment. setupFab still
         // runs after it, but the button is already hidden.
-        mapFragment?.i(this) ?: run {
+        mapFragment?.getMapAsync(this) ?: run {
             Log.e(TAG, "SupportMapFragment not found or is null.")
             binding.textViewMapError.text = "Error initializing map."
             binding.textViewMapError.visibility = View.VISIBLE
@@ -79,13 +79,13 @@ class MapGeoPointViewerActivity : AppCompatActivity(), f_2 {
         Log.d(TAG, "onDestroy: MapGeoPointViewerActivity destroyed.")
     }
 
-    override fun onMapReady(map: d_2) {
+    override fun onMapReady(map: GoogleMap) {
         Log.d(TAG, "GoogleMap is ready.")
         this.geoPointMap = map
         binding.loadingProgressBarMap.visibility = View.GONE
 
-        geoPointMap?.f()?.u(true)
-        geoPointMap?.f()?.q()
+        geoPointMap?.uiSettings?.isZoomControlsEnabled = true
+        geoPointMap?.uiSettings?.setAllGesturesEnabled(true)
 
         // The property is a var, so it is read once here. A null point reports the error instead
         // of placing a marker.
@@ -110,16 +110,16 @@ class MapGeoPointViewerActivity : AppCompatActivity(), f_2 {
         }
 
         Log.i(TAG, "displayGeoPointOnMap: Placing marker at $location with title '$title'")
-        map.d() // Clear existing markers
+        map.clear() // Clear existing markers
 
-        val markerOptions = e_2().apply {
-            a(location)
-            this.b = title ?: "Selected Location"
+        val markerOptions = MarkerOptions().apply {
+            position(location)
+            title(title ?: "Selected Location")
         }
-        val marker = map.a(markerOptions)
-        marker?.b()
+        val marker = map.addMarker(markerOptions)
+        marker?.showInfoWindow()
 
-        map.c(g0_2.X(location, 15f))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15f))
         Log.i(TAG, "displayGeoPointOnMap: Marker ADDED and camera moved.")
         // Hiding the error last clears any message left over from an earlier failed attempt.
         binding.textViewMapError.visibility = View.GONE
@@ -131,7 +131,7 @@ class MapGeoPointViewerActivity : AppCompatActivity(), f_2 {
 
     private fun showMapOptionsMenu() {
         val mapTypes = arrayOf("Map Type: Normal", "Map Type: Satellite", "Map Type: Terrain", "Map Type: Hybrid")
-        m_2(this)
+        MaterialAlertDialogBuilder(this)
             .setTitle("Map Options")
             .setItems(mapTypes) { dialog, which ->
                 when (which) {
@@ -150,7 +150,7 @@ class MapGeoPointViewerActivity : AppCompatActivity(), f_2 {
 
     private fun setMapType(mapType: Int) {
         Log.i(TAG, "Setting map type to: $mapType")
-        geoPointMap?.i(mapType)
+        geoPointMap?.mapType = mapType
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

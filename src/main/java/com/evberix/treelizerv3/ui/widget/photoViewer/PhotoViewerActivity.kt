@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.databinding.ActivityPhotoViewerBinding
 
@@ -39,11 +39,10 @@ class PhotoViewerActivity : AppCompatActivity() {
         // Load image
         if (!imageUrl.isNullOrEmpty()) {
             // Loading runs only for a non-empty URL; otherwise the placeholder is set directly.
-            b_2.b(this)
-                .c(this)
-                .d(imageUrl)
-                .g(R.drawable.default_banner_placeholder)
-                .D(binding.photoView)
+            Glide.with(this)
+                .load(imageUrl)
+                .placeholder(R.drawable.default_banner_placeholder)
+                .into(binding.photoView)
         } else {
             // Handle case where no image URL is passed or it's empty
             binding.photoView.setImageResource(R.drawable.default_banner_placeholder) // Show placeholder if no URL

@@ -29,7 +29,7 @@ import com.evberix.treelizerv3.model.UserActivity
 import com.evberix.treelizerv3.ui.farmer.dialog.photo.DialogPhotoActivity
 import com.evberix.treelizerv3.ui.farmer.home.PagerTimeLineFragmentViewModel
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
-import com.evberix.treelizerv3.utils.toProperCase
+import com.evberix.treelizerv3.utils.text.toProperCase
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration

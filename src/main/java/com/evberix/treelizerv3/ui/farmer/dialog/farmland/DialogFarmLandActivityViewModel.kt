@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.evberix.treelizerv3.model.Farmer
-import com.evberix.treelizerv3.model.FarmerFarmLand
+import com.evberix.treelizerv3.ui.farmLand.form.FarmerFarmLand
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration

@@ -178,9 +178,9 @@ class DialogNotificationActivity : BaseActivity() {
                     binding.root.alpha = 1.0f
                     binding.cardNotif.setCardBackgroundColor(colorSurface)
                     binding.cardNotif.strokeWidth = 2
-                    binding.cardNotif.strokeColor = ColorStateList.valueOf(
+                    binding.cardNotif.setStrokeColor(ColorStateList.valueOf(
                         MaterialColors.getColor(binding.root, R.attr.colorControlNormal)
-                    )
+                    ))
                 }
 
                 // The listener is reassigned on every bind so that a recycled row reports its

@@ -19,12 +19,12 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.databinding.ActivityDialogProductBinding
-import com.evberix.treelizerv3.model.FarmerFarmLand
+import com.evberix.treelizerv3.ui.farmLand.form.FarmerFarmLand
 import com.evberix.treelizerv3.model.FarmerProduct
 import com.evberix.treelizerv3.ui.farmer.dialog.map.DialogMapActivity
 import com.evberix.treelizerv3.ui.farmer.dialog.photo.DialogPhotoActivity
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
-import com.evberix.treelizerv3.utils.toProperCase
+import com.evberix.treelizerv3.utils.text.toProperCase
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -118,7 +118,7 @@ class DialogProductActivity : AppCompatActivity() {
                 // Blank parts and the literal text "null" are dropped. For example, "ANA", "null"
                 // and "REYES" become "ANA REYES" before proper-casing, and no usable parts gives
                 // "Unknown Farmer".
-                val fullName = arrayListOf(farmer.firstName, farmer.middleName, farmer.lastName)
+                val fullName = listOfNotNull(farmer.firstName, farmer.middleName, farmer.lastName)
                     .filter { it.isNotBlank() && it.lowercase() != "null" }
                     .joinToString(" ").trim()
                     .ifBlank { "Unknown Farmer" }

@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o1_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -199,7 +199,7 @@ class DialogProfileActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    inner class ProfilePagerAdapter(fm: FragmentManager, private val farmerKey: String) : o1_2(fm) {
+    inner class ProfilePagerAdapter(fm: FragmentManager, private val farmerKey: String) : FragmentPagerAdapter(fm) {
         /**
          * This count must match the positions handled in getItem and getPageTitle.
          */

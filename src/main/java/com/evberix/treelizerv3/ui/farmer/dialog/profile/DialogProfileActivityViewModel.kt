@@ -40,12 +40,12 @@ class DialogProfileActivityViewModel : ViewModel() {
     fun loadFarmerProfile(farmerKey: String, isManualRefresh: Boolean = false) {
 
         if (!isManualRefresh && _farmerData.value?.farmerKey == farmerKey) {
-            _isLoading.j(false)
+            _isLoading.value = false
             return
         }
 
         Log.d(TAG, "Loading profile: $farmerKey | Manual: $isManualRefresh")
-        _isLoading.j(true)
+        _isLoading.value = true
         profileListener?.remove()
 
         profileListener = db.collection("v2_farmer").document(farmerKey)
@@ -58,7 +58,7 @@ class DialogProfileActivityViewModel : ViewModel() {
         val bk = p.barangayKey ?: ""
 
         if (pk.isBlank() && mk.isBlank() && bk.isBlank()) {
-            _locationString.j("NO LOCATION PROVIDED")
+            _locationString.value = "NO LOCATION PROVIDED"
             return
         }
 
@@ -121,9 +121,9 @@ class DialogProfileActivityViewModel : ViewModel() {
 
         // Reached when every read failed or returned no usable name.
         if (finalLocation.isNotBlank()) {
-            _locationString.j(finalLocation)
+            _locationString.value = finalLocation
         } else {
-            _locationString.j("Location details syncing...")
+            _locationString.value = "Location details syncing..."
         }
     }
 
@@ -134,7 +134,7 @@ class DialogProfileActivityViewModel : ViewModel() {
     ) {
         val parts = listOf(bName, mName, pName).filter { !it.isNullOrBlank() && it.lowercase() != "null" }
         val display = parts.joinToString(", ")
-        _locationString.j(display.ifBlank { "Location syncing..." })
+        _locationString.value = display.ifBlank { "Location syncing..." }
     }
 
     /**
@@ -146,7 +146,7 @@ class DialogProfileActivityViewModel : ViewModel() {
         snapshot: DocumentSnapshot?,
         e: FirebaseFirestoreException?
     ) {
-        _isLoading.j(false)
+        _isLoading.value = false
         if (e != null) {
             Log.e(TAG, "Firestore Listen Error", e)
             return
@@ -154,7 +154,7 @@ class DialogProfileActivityViewModel : ViewModel() {
 
         if (snapshot != null && snapshot.exists()) {
             snapshot.toObject(Farmer::class.java)?.let {
-                _farmerData.j(it)
+                _farmerData.value = it
                 fetchLocationNamesOfflineFriendly(it)
             }
         } else {

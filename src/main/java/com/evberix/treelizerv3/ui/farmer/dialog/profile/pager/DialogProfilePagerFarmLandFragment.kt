@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.databinding.FragmentDialogProfilePagerFarmLandBinding
 import com.evberix.treelizerv3.databinding.ItemFarmlandCardBinding
-import com.evberix.treelizerv3.model.FarmerFarmLand
+import com.evberix.treelizerv3.ui.farmLand.form.FarmerFarmLand
 import com.evberix.treelizerv3.ui.farmer.dialog.farmland.DialogFarmLandActivity
 import com.evberix.treelizerv3.ui.farmer.dialog.profile.DialogProfileActivityViewModel
 import java.io.File

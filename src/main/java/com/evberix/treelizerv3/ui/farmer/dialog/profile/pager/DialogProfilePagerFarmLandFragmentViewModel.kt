@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.evberix.treelizerv3.model.FarmerFarmLand
+import com.evberix.treelizerv3.ui.farmLand.form.FarmerFarmLand
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
@@ -37,18 +37,18 @@ class DialogProfilePagerFarmLandFragmentViewModel : ViewModel() {
 
         if (farmerKey.isBlank()) {
             Log.e(TAG, "DEBUG: farmerKey is BLANK. Aborting load.")
-            _isLoading.j(false)
+            _isLoading.value = false
             return
         }
 
         // GUARD: Only proceed if not already listening or if forced manual refresh
         if (!isManualRefresh && farmListener != null) {
             Log.d(TAG, "DEBUG: Listener already active and not a manual refresh. Skipping.")
-            _isLoading.j(false) // Ensure spinner stays off if we skip
+            _isLoading.value = false // Ensure spinner stays off if we skip
             return
         }
 
-        _isLoading.j(true)
+        _isLoading.value = true
 
         farmListener?.remove()
 
@@ -65,7 +65,7 @@ class DialogProfilePagerFarmLandFragmentViewModel : ViewModel() {
         snapshots: QuerySnapshot?,
         e: FirebaseFirestoreException?
     ) {
-        _isLoading.j(false)
+        _isLoading.value = false
 
         if (e != null) {
             Log.e(TAG, "DEBUG: Listen failed with Error: ${e.message}", e)
@@ -113,7 +113,7 @@ class DialogProfilePagerFarmLandFragmentViewModel : ViewModel() {
         }.sortedByDescending { it.serverTimestamp?.time ?: Long.MAX_VALUE }
 
         Log.d(TAG, "DEBUG: Final sorted list size: ${items.size}. Updating LiveData.")
-        _farmLandList.k(items)
+        _farmLandList.value = items
     }
 
     override fun onCleared() {

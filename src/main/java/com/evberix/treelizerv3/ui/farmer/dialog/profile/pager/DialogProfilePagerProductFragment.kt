@@ -19,7 +19,7 @@ import com.evberix.treelizerv3.databinding.ItemProductRowBinding
 import com.evberix.treelizerv3.model.FarmerProduct
 import com.evberix.treelizerv3.ui.farmer.dialog.product.DialogProductActivity
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
-import com.evberix.treelizerv3.utils.toProperCase
+import com.evberix.treelizerv3.utils.text.toProperCase
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale

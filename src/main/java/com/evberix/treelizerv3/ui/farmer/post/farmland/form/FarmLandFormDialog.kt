@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.databinding.DialogFarmlandFormBinding
 import com.evberix.treelizerv3.databinding.ItemFarmBinding
-import com.evberix.treelizerv3.model.FarmerFarmLand
+import com.evberix.treelizerv3.ui.farmLand.form.FarmerFarmLand
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import com.google.android.gms.location.LocationServices
 import com.google.firebase.firestore.GeoPoint
@@ -282,9 +282,9 @@ class FarmLandFormDialog : DialogFragment() {
             val isSelected = selectedPosition == position
             val card = holder.b.root
             card.strokeWidth = if (isSelected) 6 else 0
-            card.strokeColor = ColorStateList.valueOf(
+            card.setStrokeColor(ColorStateList.valueOf(
                 if (isSelected) holder.itemView.context.getColor(R.color.primary) else Color.TRANSPARENT
-            )
+            ))
 
             Glide.with(holder.itemView.context).load(land.imageUrisPhotoUrls?.firstOrNull())
                 .placeholder(R.drawable.default_avatar_placeholder).centerCrop()

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.evberix.treelizerv3.model.FarmerFarmLand
+import com.evberix.treelizerv3.ui.farmLand.form.FarmerFarmLand
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import com.evberix.treelizerv3.utils.GlobeUtil
 import com.evberix.treelizerv3.utils.ImageStorageUtil
@@ -124,12 +124,12 @@ class FarmLandFormDialogViewModel(application: Application) : AndroidViewModel(a
 
 
                 GlobeUtil.addUserActivity(
-                    collectionName = "FARM-VISIT",
-                    documentDescription = "Quick Post from Farmland Dialog",
-                    actionType = "CREATED",
-                    subcollectionName = FS_COLLECTION,
-                    subdocumentKey = productVisitKey,
-                    imageUrisVisit = uriStringList,
+                    pillar = "FARM-VISIT",
+                    activityLevel = "Quick Post from Farmland Dialog",
+                    activityName = "CREATED",
+                    collection = FS_COLLECTION,
+                    document = productVisitKey,
+                    images = uriStringList,
                     userActivityKey = userActivityKey,
                     activityMessage = activityMessage,
                     callback = {

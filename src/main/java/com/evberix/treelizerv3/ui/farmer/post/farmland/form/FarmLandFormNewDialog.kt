@@ -26,11 +26,11 @@ import com.evberix.treelizerv3.adapter.ImageThumbnailAdapter
 import com.evberix.treelizerv3.databinding.DialogFarmlandFormNewBinding
 import com.evberix.treelizerv3.ui.MainActivity
 import com.evberix.treelizerv3.ui.widget.bottomSheet.CameraGallerFragment
-import com.evberix.treelizerv3.ui.widget.mapBoundaryPicker.MapBoundaryPickerPickerActivity
+import com.evberix.treelizerv3.utils.mapBoundaryPicker.MapBoundaryPickerActivity as MapBoundaryPickerPickerActivity
 import com.evberix.treelizerv3.ui.widget.photoViewer.PhotoViewerActivity
 import com.evberix.treelizerv3.utils.DataSourceOption
-import com.evberix.treelizerv3.utils.Event
-import com.evberix.treelizerv3.utils.ImagePickerUtil
+import com.evberix.treelizerv3.utils.event.EventUtils as Event
+import com.evberix.treelizerv3.utils.media.ImagePickerUtil
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.maps.model.LatLng
@@ -145,13 +145,13 @@ class FarmLandFormNewDialog : DialogFragment() {
 
     private fun setupImageRecyclerView() {
         imageThumbnailAdapterPhotoUrls = ImageThumbnailAdapter(
-            onImageClick = { uri, _ ->
+            itemClickCallback = { _, uri ->
                 // Open the image in the photo viewer
                 val intent = Intent(requireContext(), PhotoViewerActivity::class.java)
                 intent.putExtra("extra_image_url", uri.toString())
                 startActivity(intent)
             },
-            onRemoveClick = {
+            onRemoveClicked = {
                 // Handle image removal
                 viewModel.removeImageUriPhotoUrls(it)
             }
@@ -390,7 +390,7 @@ class FarmLandFormNewDialog : DialogFragment() {
     }
 
     private fun setupDropdownObserver(
-        liveDataKey: MutableLiveData<String>,
+        liveDataKey: MutableLiveData<String?>,
         liveDataOptions: LiveData<List<DataSourceOption>>,
         dropdownView: AutoCompleteTextView,
     ) {
@@ -401,7 +401,7 @@ class FarmLandFormNewDialog : DialogFragment() {
 
     private fun updateDropdownOptions(
         dropdownView: AutoCompleteTextView,
-        liveDataKey: MutableLiveData<String>,
+        liveDataKey: MutableLiveData<String?>,
         options: List<DataSourceOption>
     ) {
         // A new adapter is built on every options emission, so the displayed selection is

@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import com.evberix.treelizerv3.model.FarmerFarmLand
+import com.evberix.treelizerv3.ui.farmLand.form.FarmerFarmLand
 import com.evberix.treelizerv3.utils.DataSourceOption
-import com.evberix.treelizerv3.utils.Event
+import com.evberix.treelizerv3.utils.event.EventUtils as Event
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import com.evberix.treelizerv3.utils.GlobeUtil
 import com.evberix.treelizerv3.utils.ImageStorageUtil

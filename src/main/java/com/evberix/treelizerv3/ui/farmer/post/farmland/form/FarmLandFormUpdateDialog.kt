@@ -27,11 +27,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.evberix.treelizerv3.adapter.ImageThumbnailAdapter
 import com.evberix.treelizerv3.databinding.DialogFarmlandFormUpdateBinding
 import com.evberix.treelizerv3.ui.widget.bottomSheet.CameraGallerFragment
-import com.evberix.treelizerv3.ui.widget.mapBoundaryPicker.MapBoundaryPickerPickerActivity
+import com.evberix.treelizerv3.utils.mapBoundaryPicker.MapBoundaryPickerActivity as MapBoundaryPickerPickerActivity
 import com.evberix.treelizerv3.ui.widget.photoViewer.PhotoViewerActivity
 import com.evberix.treelizerv3.utils.DataSourceOption
-import com.evberix.treelizerv3.utils.Event
-import com.evberix.treelizerv3.utils.ImagePickerUtil
+import com.evberix.treelizerv3.utils.event.EventUtils as Event
+import com.evberix.treelizerv3.utils.media.ImagePickerUtil
 import com.evberix.treelizerv3.utils.LocationUtils
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.firestore.GeoPoint
@@ -131,7 +131,7 @@ class FarmLandFormUpdateDialog : AppCompatActivity() {
 
     private fun setupImageRecyclerView() {
         imageThumbnailAdapterPhotoUrls = ImageThumbnailAdapter(
-            { uri, _ ->
+            { _, uri ->
                 onThumbnailClicked(uri)
             },
             { uri ->

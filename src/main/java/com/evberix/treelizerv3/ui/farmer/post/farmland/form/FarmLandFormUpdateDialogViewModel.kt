@@ -7,9 +7,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.evberix.treelizerv3.model.FarmerFarmLand
+import com.evberix.treelizerv3.ui.farmLand.form.FarmerFarmLand
 import com.evberix.treelizerv3.utils.DataSourceOption
-import com.evberix.treelizerv3.utils.Event
+import com.evberix.treelizerv3.utils.event.EventUtils as Event
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import com.evberix.treelizerv3.utils.GlobeUtil
 import com.evberix.treelizerv3.utils.ImageStorageUtil
@@ -243,7 +243,7 @@ class FarmLandFormUpdateDialogViewModel(application: Application) : AndroidViewM
         // Fewer than three points cannot enclose an area, so the area value and unit are left as
         // they were.
         if (boundary.size >= 3) {
-            val area = com.bumptech.glide.d_2.i(boundary)
+            val area = com.google.maps.android.SphericalUtil.computeArea(boundary)
             mapBoundaryAreaValue.value = area
             // At 10000 or above the label is Hectares; below it the label is sq. m.
             mapBoundaryAreaUnit.value = if (area >= 10000) "Hectares" else "sq. m"

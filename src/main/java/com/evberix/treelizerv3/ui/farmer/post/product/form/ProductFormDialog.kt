@@ -347,16 +347,16 @@ class ProductFormDialog : DialogFragment() {
         }
 
         viewModel.postProductVisit(
-            landKey = farmKey,
+            farmlandKey = farmKey,
             productKey = prodKey,
-            imageUris = imgs,
+            images = imgs,
             farmerKey = farmerKey,
-            category = type,
-            actCatKey = catKey,
-            actCatName = catName,
-            actKey = actKey,
-            actName = actName,
-            message = postMessage.toString()
+            type = type,
+            categoryKey = catKey,
+            categoryName = catName,
+            activityKey = actKey,
+            activityName = actName,
+            activityMessage = postMessage.toString()
         )
     }
 
@@ -405,7 +405,7 @@ class ProductFormDialog : DialogFragment() {
         b.itemName.text = displayName.uppercase(Locale.getDefault())
         b.itemDescription.text = "Purpose: ${item.primaryFunction ?: "N/A"}"
         b.itemDate.text = formatDate(item.updatedAt)
-        Glide.with(b.itemImage.context).load(item.imageUrisPhotoUrls?.firstOrNull()).b().into(b.itemImage)
+        Glide.with(b.itemImage.context).load(item.imageUrisPhotoUrls?.firstOrNull()).centerCrop().into(b.itemImage)
     }
 
     private fun bindProductRow(type: String, b: ItemFarmBinding, item: ProductView) {
@@ -414,7 +414,7 @@ class ProductFormDialog : DialogFragment() {
         b.itemName.text = displayName.uppercase(Locale.getDefault())
         b.itemDescription.text = "Variety: ${item.productVarietyName ?: "N/A"}"
         b.itemDate.text = formatDate(item.updatedAt)
-        Glide.with(b.itemImage.context).load(item.imageUrls?.firstOrNull()).b().into(b.itemImage)
+        Glide.with(b.itemImage.context).load(item.imageUrls?.firstOrNull()).centerCrop().into(b.itemImage)
     }
 
     private fun formatDate(rawDate: String?): String {

@@ -26,8 +26,8 @@ import com.evberix.treelizerv3.ui.MainActivity
 import com.evberix.treelizerv3.ui.widget.bottomSheet.CameraGallerFragment
 import com.evberix.treelizerv3.ui.widget.photoViewer.PhotoViewerActivity
 import com.evberix.treelizerv3.utils.DataSourceOption
-import com.evberix.treelizerv3.utils.Event
-import com.evberix.treelizerv3.utils.ImagePickerUtil
+import com.evberix.treelizerv3.utils.event.EventUtils as Event
+import com.evberix.treelizerv3.utils.media.ImagePickerUtil
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.firebase.firestore.GeoPoint
@@ -178,7 +178,7 @@ class ProductFormNewDialog : DialogFragment() {
             if (message == "SAVED") {
                 Toast.makeText(requireContext(), "Saved successfully", Toast.LENGTH_SHORT).show()
 
-                parentFragmentManager.b0(Bundle(), "product_added")
+                parentFragmentManager.setFragmentResult("product_added", Bundle())
 
                 val intent = Intent(requireContext(), MainActivity::class.java).apply {
                     // Clearing the task restarts MainActivity as the only activity, so back does
@@ -229,7 +229,7 @@ class ProductFormNewDialog : DialogFragment() {
 
     private fun setupRecyclerView() {
         imageAdapter = ImageThumbnailAdapter(
-            { uri, _ ->
+            { _, uri ->
                 startActivity(Intent(requireContext(), PhotoViewerActivity::class.java)
                     .putExtra("extra_image_url", uri.toString()))
             },

@@ -11,9 +11,9 @@ import com.evberix.treelizerv3.model.FarmCrop
 import com.evberix.treelizerv3.model.FarmFishery
 import com.evberix.treelizerv3.model.FarmLiveStock
 import com.evberix.treelizerv3.model.FarmTree
-import com.evberix.treelizerv3.model.FarmerFarmLand
+import com.evberix.treelizerv3.ui.farmLand.form.FarmerFarmLand
 import com.evberix.treelizerv3.utils.DataSourceOption
-import com.evberix.treelizerv3.utils.Event
+import com.evberix.treelizerv3.utils.event.EventUtils as Event
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import com.evberix.treelizerv3.utils.GlobeUtil
 import com.evberix.treelizerv3.utils.ImageStorageUtil
@@ -246,7 +246,7 @@ class ProductFormNewDialogViewModel(application: Application) : AndroidViewModel
         _multipleImageUrisPhotoUrls.value = current
     }
 
-    fun setupInitialData(images: List<Uri>, key: String) {
+    fun setupInitialData(images: List<Uri>, key: String?) {
         // An empty list leaves the current selection unchanged.
         if (images.isNotEmpty()) {
             _multipleImageUrisPhotoUrls.value = images

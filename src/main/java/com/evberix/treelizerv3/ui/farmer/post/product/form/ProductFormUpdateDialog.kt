@@ -26,9 +26,9 @@ import com.evberix.treelizerv3.databinding.DialogProductFormUpdateBinding
 import com.evberix.treelizerv3.ui.widget.bottomSheet.CameraGallerFragment
 import com.evberix.treelizerv3.ui.widget.photoViewer.PhotoViewerActivity
 import com.evberix.treelizerv3.utils.DataSourceOption
-import com.evberix.treelizerv3.utils.Event
-import com.evberix.treelizerv3.utils.ImagePickerUtil
-import com.evberix.treelizerv3.utils.NetworkUtils
+import com.evberix.treelizerv3.utils.event.EventUtils as Event
+import com.evberix.treelizerv3.utils.media.ImagePickerUtil
+import com.evberix.treelizerv3.utils.network.NetworkUtils
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.material.textfield.TextInputLayout
@@ -88,7 +88,7 @@ class ProductFormUpdateDialog : AppCompatActivity() {
     }
 
     private fun setupDropdownObserver(
-        liveKey: MutableLiveData<String>,
+        liveKey: MutableLiveData<String?>,
         optionsData: LiveData<List<DataSourceOption>>,
         view: AutoCompleteTextView,
         container: TextInputLayout
@@ -103,7 +103,7 @@ class ProductFormUpdateDialog : AppCompatActivity() {
     private fun applyDropdownOptions(
         container: TextInputLayout,
         view: AutoCompleteTextView,
-        liveKey: MutableLiveData<String>,
+        liveKey: MutableLiveData<String?>,
         options: List<DataSourceOption>?
     ) {
         // Connectivity is checked again every time an options list arrives. Being offline or
@@ -142,10 +142,10 @@ class ProductFormUpdateDialog : AppCompatActivity() {
     // -------------------------------
     private fun setupImageRecyclerView() {
         imageThumbnailAdapter = ImageThumbnailAdapter(
-            { uri, pos -> onImageThumbnailClicked(uri, pos) },
+            { pos, uri -> onImageThumbnailClicked(uri, pos) },
             { uri -> onImageRemoved(uri) }
         )
-        binding.imageUrisRecyclerViewImageCrop.layoutManager = GridLayoutManager()
+        binding.imageUrisRecyclerViewImageCrop.layoutManager = GridLayoutManager(this, 3)
         binding.imageUrisRecyclerViewImageCrop.adapter = imageThumbnailAdapter
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evberix.treelizerv3.utils.DataSourceOption
-import com.evberix.treelizerv3.utils.Event
+import com.evberix.treelizerv3.utils.event.EventUtils as Event
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import com.evberix.treelizerv3.utils.GlobeUtil
 import com.evberix.treelizerv3.utils.ImageStorageUtil
