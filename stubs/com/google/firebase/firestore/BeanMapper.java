@@ -356,6 +356,8 @@ final class BeanMapper {
           p.name = name;
           properties.put(name, p);
         }
+        // Set through reflection like the real client, which also sets a final field (a Kotlin @JvmField val).
+        f.setAccessible(true);
         p.field = f;
         annotate(p, null, f);
       }

@@ -104,7 +104,7 @@ class ProductFormDialogViewModel(application: Application) : AndroidViewModel(ap
     }
 
     fun fetchMaintenanceActivities(catKey: String) {
-        fetchGenericData("v2_product_maintenance", "maintenanceCategoryKey", catKey, "maintenanceName", "maintenanceKey")
+        fetchGenericData("v2_product_maintenance", "maintenanceCategoryKey", catKey, "maintenanceName", "maintenanceKey", _activities)
     }
 
     fun fetchHealthCategories(productClassKey: String) {
@@ -112,15 +112,15 @@ class ProductFormDialogViewModel(application: Application) : AndroidViewModel(ap
     }
 
     fun fetchHealthActivities(catKey: String) {
-        fetchGenericData("v2_product_health", "healthCategoryKey", catKey, "healthName", "healthKey")
+        fetchGenericData("v2_product_health", "healthCategoryKey", catKey, "healthName", "healthKey", _activities)
     }
 
-    private fun fetchGenericData(collectionPath: String, queryField: String, queryValue: String, displayField: String, valueField: String) {
-        // Every lookup through here, activity lookups included, replaces the categories list.
+    private fun fetchGenericData(collectionPath: String, queryField: String, queryValue: String, displayField: String, valueField: String, target: MutableLiveData<List<GenericSelectionItem>> = _categories) {
+        // Category lookups fill the categories list and activity lookups the activities list.
         // Documents missing either string are dropped, and a failed query leaves the list
         // unchanged.
         db.collection(collectionPath).whereEqualTo(queryField, queryValue).get().addOnSuccessListener { snapshot ->
-            _categories.value = snapshot.documents.mapNotNull { doc ->
+            target.value = snapshot.documents.mapNotNull { doc ->
                 val display = doc.getString(displayField)
                 val value = doc.getString(valueField)
                 if (display != null && value != null) GenericSelectionItem(value, display) else null

@@ -1,0 +1,158 @@
+package com.evberix.treelizerv3.ui.farmer.post
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.utils.GlobalSharedPreferences
+import com.google.android.material.chip.Chip
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class PostFormsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val db get() = FirebaseFirestore.getInstance()
+
+    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** The forms copy photos on Dispatchers.IO before they write; wait for the store. */
+    private fun waitFor(collection: String): List<DocumentSnapshot> {
+        repeat(100) {
+            idle()
+            var docs: List<DocumentSnapshot> = emptyList()
+            db.collection(collection).get().addOnSuccessListener { docs = it.documents }
+            idle()
+            if (docs.isNotEmpty()) return docs
+            Thread.sleep(50)
+        }
+        return emptyList()
+    }
+
+    private fun FragmentActivity.dialog(tag: String): View {
+        idle()
+        return (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog().window!!.decorView
+    }
+
+    private fun FragmentActivity.childDialog(parentTag: String, tag: String): View {
+        idle()
+        val parent = supportFragmentManager.findFragmentByTag(parentTag)!!
+        return (parent.childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog().window!!.decorView
+    }
+
+    /** Picks the first entry of a drop-down as a tap on its list would. */
+    private fun AutoCompleteTextView.pickFirst() {
+        setText(adapter.getItem(0).toString())
+        onItemClickListener.onItemClick(null, this, 0, 0L)
+        idle()
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 2000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Before
+    fun aFarmerWithAFarmland() {
+        GlobalSharedPreferences.init(app)
+        mapOf("FARMER_KEY" to "F1", "DEVICE_ID" to "D1", "FIRST_NAME" to "Juan", "LAST_NAME" to "Dela Cruz")
+            .forEach { (key, value) -> GlobalSharedPreferences.set(key, value) }
+        db.collection("v2_farmerFarmLand").document("L1").set(mapOf(
+            "farmerFarmLandKey" to "L1", "farmerKey" to "F1", "farmLandName" to "North Lot", "primaryFunction" to "CROP",
+            "serverTimestamp" to Timestamp.now()))
+        idle()
+    }
+
+    /** Opens the post screen, picks the category chip, one gallery photo and a message, and posts. */
+    private fun post(chip: Int, message: String): PostActivity {
+        val photo = File(app.cacheDir, "field.png")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val post = Robolectric.buildActivity(PostActivity::class.java).setup().get()
+        post.findViewById<Chip>(chip).isChecked = true
+        post.dialog("CameraGallerFragmentBottomSheet").findViewById<View>(R.id.textViewFromGallery).performClick()
+        idle()
+        val pick = shadowOf(post).nextStartedActivityForResult
+        shadowOf(post).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        post.findViewById<EditText>(R.id.etActivityMessage).setText(message)
+        post.findViewById<View>(R.id.btnPost).performClick()
+        idle()
+        return post
+    }
+
+    @Test
+    fun aFarmlandVisitWithAPhotoIsStored() {
+        val post = post(R.id.chipFarmLand, "Binisita ang bukid")
+        val form = post.dialog("FarmLandFormDialog")
+        form.findViewById<RecyclerView>(R.id.rvFarmland).row(0).performClick()
+        form.findViewById<View>(R.id.btnPost).performClick()
+
+        val visit = waitFor("v2_farm_productVisit").single()
+        assertEquals("L1", visit.getString("farmlandKey"))
+        assertEquals("Binisita ang bukid", visit.getString("activityMessage"))
+        assertEquals(1, (visit.get("imageUrisVisit") as List<*>).size)
+        idle()
+        assertTrue(post.isFinishing)
+    }
+
+    @Test
+    fun aMaintenanceVisitOfACropIsStoredWithItsCategoryAndActivity() {
+        db.collection("v2_farm_crop").document("C1").set(mapOf("farmerKey" to "F1", "farmlandKey" to "L1", "cropIdentifier" to "Row 1"))
+        db.collection("v2_product_maintenanceCategory").document("MC1").set(mapOf(
+            "productClassKey" to "qZ9lLHcAvdP22eUakRXD", "maintenanceCategoryKey" to "MC1", "maintenanceCategoryName" to "Weeding"))
+        db.collection("v2_product_maintenance").document("M1").set(mapOf(
+            "maintenanceCategoryKey" to "MC1", "maintenanceKey" to "M1", "maintenanceName" to "Hand weeding"))
+        val post = post(R.id.chipCrop, "Nagbunot ng damo")
+
+        val form = post.dialog("CropFormDialog")
+        form.findViewById<RecyclerView>(R.id.rvProduct).row(0).performClick()
+        form.findViewById<Chip>(R.id.chipMaintenance).isChecked = true
+        idle()
+        form.findViewById<AutoCompleteTextView>(R.id.actvActivityCategory).pickFirst()
+        form.findViewById<AutoCompleteTextView>(R.id.actvActivity).pickFirst()
+        form.findViewById<View>(R.id.btnPost).performClick()
+
+        val visit = waitFor("v2_farm_productMaintenance").single()
+        assertEquals(listOf("C1", "L1", "MC1", "M1", "Hand weeding", "Nagbunot ng damo"),
+            listOf("productKey", "farmlandKey", "maintenanceCategoryKey", "maintenanceKey", "maintenanceName", "activityMessage").map { visit.getString(it) })
+        assertEquals(1, (visit.get("imageUrisMaintenance") as List<*>).size)
+    }
+
+    @Test
+    fun aNewCropNeedsItsDetailsBeforeItIsRegistered() {
+        val post = post(R.id.chipCrop, "Bagong tanim")
+        // The farmland has no crop yet, so the registration form opens on it.
+        val form = post.childDialog("CropFormDialog", "ProductFormNewDialog")
+
+        form.findViewById<View>(R.id.buttonSaveSubmit).performClick()
+        idle()
+        assertEquals("Please provide product details", ShadowToast.getTextOfLatestToast())
+
+        form.findViewById<EditText>(R.id.editTextManualCropDetails).setText("Talong sa hilera 2")
+        form.findViewById<View>(R.id.buttonSaveSubmit).performClick()
+        val crop = waitFor("v2_farm_crop").single()
+        assertEquals(listOf("Talong sa hilera 2", "L1", "F1"), listOf("cropIdentifier", "farmlandKey", "farmerKey").map { crop.getString(it) })
+        assertEquals(1, (crop.get("imageUrisCrop") as List<*>).size)
+    }
+}
