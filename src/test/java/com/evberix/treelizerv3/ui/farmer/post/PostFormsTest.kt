@@ -12,11 +12,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.ui.farmer.post.farmland.form.FarmLandFormUpdateDialog
+import com.evberix.treelizerv3.ui.farmer.post.product.form.ProductFormUpdateDialog
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import com.google.android.material.chip.Chip
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.GeoPoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,16 +41,16 @@ class PostFormsTest {
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
 
     /** The forms copy photos on Dispatchers.IO before they write; wait for the store. */
-    private fun waitFor(collection: String): List<DocumentSnapshot> {
+    private fun waitFor(collection: String, done: (List<DocumentSnapshot>) -> Boolean = { it.isNotEmpty() }): List<DocumentSnapshot> {
+        var docs: List<DocumentSnapshot> = emptyList()
         repeat(100) {
             idle()
-            var docs: List<DocumentSnapshot> = emptyList()
             db.collection(collection).get().addOnSuccessListener { docs = it.documents }
             idle()
-            if (docs.isNotEmpty()) return docs
+            if (done(docs)) return docs
             Thread.sleep(50)
         }
-        return emptyList()
+        return docs
     }
 
     private fun FragmentActivity.dialog(tag: String): View {
@@ -154,5 +157,50 @@ class PostFormsTest {
         val crop = waitFor("v2_farm_crop").single()
         assertEquals(listOf("Talong sa hilera 2", "L1", "F1"), listOf("cropIdentifier", "farmlandKey", "farmerKey").map { crop.getString(it) })
         assertEquals(1, (crop.get("imageUrisCrop") as List<*>).size)
+    }
+
+    @Test
+    fun aFirstFarmlandIsRegisteredFromAVisitPost() {
+        GlobalSharedPreferences.set("FARMER_KEY", "F9")
+        val post = post(R.id.chipFarmLand, "Unang bukid")
+        // The farmer has no farmland to visit, so the registration form opens.
+        val form = post.childDialog("FarmLandFormDialog", "FarmLandFormNewDialog")
+
+        form.findViewById<View>(R.id.buttonSave_submit).performClick()
+        idle()
+        assertEquals("Please enter a name for your Farmland.", ShadowToast.getTextOfLatestToast())
+        form.findViewById<EditText>(R.id.editText_farm_land_name).setText("East Lot")
+        form.findViewById<Chip>(R.id.chipFunctionCrop).isChecked = true
+        form.findViewById<View>(R.id.buttonSave_submit).performClick()
+
+        val land = waitFor("v2_farmerFarmLand") { docs -> docs.any { it.getString("farmerKey") == "F9" } }.single { it.getString("farmerKey") == "F9" }
+        assertEquals(listOf("East Lot", "CROP"), listOf("farmLandName", "primaryFunction").map { land.getString(it) })
+        assertEquals(1, (land.get("imageUrisPhotoUrls") as List<*>).size)
+        idle()
+        assertTrue(post.isFinishing)
+    }
+
+    @Test
+    fun aFarmlandAndACropAreUpdated() {
+        db.collection("v2_farmerFarmLand").document("L1").update("geoPoint", GeoPoint(8.0, 125.0))
+        db.collection("v2_farm_crop").document("C1").set(mapOf("farmerKey" to "F1", "farmlandKey" to "L1", "cropIdentifier" to "Row 1"))
+        idle()
+
+        val land = Robolectric.buildActivity(FarmLandFormUpdateDialog::class.java, Intent().putExtra("FARMLAND_KEY", "L1")).setup().get()
+        idle()
+        val name = land.findViewById<EditText>(R.id.editText_farm_land_name)
+        assertEquals("North Lot", name.text.toString())
+        name.setText("North Lot 2")
+        land.findViewById<View>(R.id.buttonSave_submit).performClick()
+        waitFor("v2_farmerFarmLand") { docs -> docs.any { it.getString("farmLandName") == "North Lot 2" } }
+        assertTrue(land.isFinishing)
+
+        val crop = Robolectric.buildActivity(ProductFormUpdateDialog::class.java, Intent()
+            .putExtra("PRODUCT_KEY", "C1").putExtra("PRODUCT_TYPE", "CROP").putExtra("FARMLAND_KEY", "L1")).setup().get()
+        waitFor("v2_farm_crop") { crop.findViewById<EditText>(R.id.editTextManualCropDetails).text.toString() == "Row 1" }
+        crop.findViewById<EditText>(R.id.editTextManualCropDetails).setText("Row 1 (talong)")
+        crop.findViewById<View>(R.id.buttonSaveSubmit).performClick()
+        val stored = waitFor("v2_farm_crop") { docs -> docs.single().getString("cropIdentifier") == "Row 1 (talong)" }
+        assertEquals("Row 1 (talong)", stored.single().getString("cropIdentifier"))
     }
 }
