@@ -1,0 +1,80 @@
+package com.evberix.treelizerv3
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import com.evberix.treelizerv3.utils.preference.PreferenceManager
+import com.evberix.treelizerv3.v4.database.closeAppDatabase
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+val app: Context get() = RuntimeEnvironment.getApplication()
+
+/**
+ * Ends a test's app: Room's database singleton is closed, and the view-model factory singleton,
+ * which keeps the first Application it was given, forgets it (each Robolectric test has its own).
+ */
+fun closeApp() {
+    closeAppDatabase()
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper until the condition holds (Room and Firestore answer from other threads), at most 5 s. */
+fun waitUntil(what: String, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 5_000
+    while (true) {
+        idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < deadline) { "gave up waiting for $what" }
+        Thread.sleep(10)
+    }
+}
+
+/** The start command's path: the launcher hands on to root MainActivity, which is started with that intent. */
+fun launchFromSplash(): MainActivity {
+    val splash = Robolectric.buildActivity(MainSplashActivity::class.java).setup().get()
+    val next = shadowOf(splash).nextStartedActivity
+    assertEquals(MainActivity::class.java.name, next.component?.className)
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { idle() }
+}
+
+/** Robolectric's device has no validated network; this gives it a validated Wi-Fi one. */
+fun goOnline() {
+    val connectivityManager = app.getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+}
+
+fun Activity.tap(id: Int) {
+    findViewById<View>(id).performClick()
+    idle()
+}
+
+fun latestAlert(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+fun AlertDialog.title(): String = findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
+
+fun AlertDialog.press(which: Int) {
+    getButton(which).performClick()
+    idle()
+}
+
+fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+fun saveDisplayName(name: String) = PreferenceManager.saveString(app, "displayFullName", name)
