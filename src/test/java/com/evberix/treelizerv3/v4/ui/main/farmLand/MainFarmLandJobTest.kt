@@ -1,0 +1,271 @@
+package com.evberix.treelizerv3.v4.ui.main.farmLand
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.utils.mapBoundaryPicker.MapBoundaryPickerActivity
+import com.evberix.treelizerv3.utils.mapBoundaryPicker.MapBoundaryPickerViewModel
+import com.evberix.treelizerv3.utils.media.MediaPicker
+import com.evberix.treelizerv3.utils.preference.PreferenceManager
+import com.evberix.treelizerv3.v4.database.AppDatabase
+import com.evberix.treelizerv3.v4.database.awaitValue
+import com.evberix.treelizerv3.v4.database.closeAppDatabase
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.maps.android.SphericalUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 7: a farmer registers a farmland on the Farms page and edits it. */
+@RunWith(RobolectricTestRunner::class)
+class MainFarmLandJobTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var main: MainActivity
+
+    @Before
+    fun openFarmsPage() {
+        // The view-model factory keeps the first test's Application in a static field; this test's
+        // view models must get this test's Application (its preferences and database).
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        PreferenceManager.saveString(app, "active_farmer_key", FARMER)
+        PreferenceManager.saveString(app, "displayFullName", "Juan Dela Cruz")
+        PreferenceManager.saveString(app, "active_first_name", "Juan")
+        PreferenceManager.saveString(app, "active_last_name", "Dela Cruz")
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.buttonNavFarms).performClick()
+        idle()
+    }
+
+    @After
+    fun closeDatabase() = closeAppDatabase()
+
+    @Test
+    fun registersAFarmlandWithPhotoAndBoundaryThenEditsIt() {
+        var editor = openEditor { farms().requireView().findViewById<View>(R.id.buttonAddFarmland).performClick() }
+        fill(editor, "CROPS", "Bukid ni Juan", "Nueva Ecija", "Science City of Muñoz", "Bantug", "Purok 3")
+        takePhoto(editor)
+        drawBoundary(editor, square(200.0))
+        assertEquals("Boundary Captured (4 points)", text(editor, R.id.textViewBoundaryStatus))
+        confirmSave()
+
+        val farmland = waitFor { docs(MainActivity.farmLandCollection).singleOrNull() }
+        val key = farmland.id
+        assertEquals("BUKID NI JUAN", farmland.getString("farmLandName"))
+        assertEquals("BANTUG", farmland.getString("barangayName"))
+        assertEquals(FARMER, farmland.getString("farmerKey"))
+        assertEquals(4, (farmland.get("mapBoundary") as List<*>).size)
+        assertEquals(4.0, farmland.get("mapBoundaryAreaValue") as Double, 0.01)
+        assertEquals(800.0, farmland.get("mapBoundaryPerimeterValue") as Double, 0.1)
+        val stored = room(key)
+        assertEquals("BUKID NI JUAN", stored.farmLandName)
+        assertEquals(1, stored.imageUrisFarmlandPhotos!!.size)
+
+        val post = docs(MainActivity.userActivityCollection).single()
+        assertEquals("Farmland Registration", post.getString("activityTitle"))
+        assertEquals(key, post.getString("docId"))
+        val upload = FirebaseFirestore.getInstance().collection(MainActivity.uploadTaskCollection).document(FARMER)
+            .collection(PreferenceManager.getDeviceIdentification(app)).document(key).get()
+        val targets = waitFor { if (upload.isComplete) upload.result.get("syncTargets") as List<*> else null }
+        assertEquals(listOf("activityUrisImage", "imageUrisFarmlandPhotos"), targets.map { (it as Map<*, *>)["field"] })
+
+        // Tapping the row opens the editor with the saved farmland.
+        editor = openEditor {
+            val rows = farms().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewFarmLands)
+            rows.getChildAt(0).performClick()
+        }
+        assertEquals("BUKID NI JUAN", text(editor, R.id.editTextFarmName))
+        editor.requireView().findViewById<EditText>(R.id.editTextFarmName).setText("Bukid sa Sapa")
+        confirmSave()
+
+        waitFor { room(key).farmLandName.takeIf { it == "BUKID SA SAPA" } }
+        val edited = waitFor { docs(MainActivity.farmLandCollection).single().takeIf { it.getString("farmLandName") == "BUKID SA SAPA" } }
+        assertEquals(key, edited.id)
+        assertEquals("BANTUG", edited.getString("barangayName"))
+    }
+
+    @Test
+    fun aMissingNameIsRefusedAndNothingIsSaved() {
+        val editor = openEditor { farms().requireView().findViewById<View>(R.id.buttonAddFarmland).performClick() }
+        fill(editor, "TREES", "", "Benguet", "La Trinidad", "Pico", "Sitio Uno")
+        val editorSheet = ShadowDialog.getLatestDialog()
+        editor.requireView().findViewById<View>(R.id.buttonSave).performClick()
+        idle()
+
+        assertEquals("Pangalan ng farm ay kinakailangan", ShadowToast.getTextOfLatestToast())
+        val nameLayout = editor.requireView().findViewById<TextInputLayout>(R.id.textInputLayoutFarmName)
+        assertEquals("Pangalan ng farm ay kinakailangan", nameLayout.error)
+        assertSame(editorSheet, ShadowDialog.getLatestDialog())
+        assertTrue(docs(MainActivity.farmLandCollection).isEmpty())
+        assertTrue(AppDatabase.getDatabase(app).farmerFarmLandDao().getFarmlandsByFarmer(FARMER).awaitValue().isEmpty())
+    }
+
+    @Test
+    fun validationMessagesComeInTheOrderTheFieldsAreChecked() {
+        val editor = openEditor { farms().requireView().findViewById<View>(R.id.buttonAddFarmland).performClick() }
+        val messages = mutableListOf<String>()
+        val steps = listOf<() -> Unit>(
+            { pick(editor, R.id.autoCompletePrimaryFunction, "FISHERY") },
+            { editor.requireView().findViewById<EditText>(R.id.editTextFarmName).setText("Palaisdaan") },
+            { pick(editor, R.id.autoCompleteProvince, "Davao del Sur") },
+            { pick(editor, R.id.autoCompleteMunicipality, "Digos City") },
+            { pick(editor, R.id.autoCompleteBarangay, "Zone 1") },
+            { editor.requireView().findViewById<EditText>(R.id.editTextAddress).setText("Baybay") },
+        )
+        for (step in steps) {
+            editor.requireView().findViewById<View>(R.id.buttonSave).performClick()
+            idle()
+            messages += ShadowToast.getTextOfLatestToast()
+            step()
+        }
+        assertEquals(
+            listOf(
+                "Pangunahing gamit ay kinakailangan", "Pangalan ng farm ay kinakailangan", "Probinsya ay kinakailangan",
+                "Munisipyo ay kinakailangan", "Barangay ay kinakailangan", "Tiyak na lokasyon ay kinakailangan",
+            ),
+            messages,
+        )
+        editor.requireView().findViewById<View>(R.id.buttonSave).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("KUMPIRMASYON NG PAG-SAVE", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
+    }
+
+    @Test
+    fun areaIsShownInHectaresFromTenThousandSquareMetresAndPerimeterInKilometresFromOneThousandMetres() {
+        val editor = openEditor { farms().requireView().findViewById<View>(R.id.buttonAddFarmland).performClick() }
+        drawBoundary(editor, square(50.0))
+        assertEquals("Area: 2500.00 sqm", text(editor, R.id.textViewAreaInfo))
+        assertEquals("Perimeter: 200.00 m", text(editor, R.id.textViewPerimeterInfo))
+        drawBoundary(editor, square(300.0))
+        assertEquals("Area: 9.00 ha", text(editor, R.id.textViewAreaInfo))
+        assertEquals("Perimeter: 1.20 km", text(editor, R.id.textViewPerimeterInfo))
+    }
+
+    private fun farms() = main.supportFragmentManager.fragments.filterIsInstance<MainFarmLandFragment>().single()
+
+    private fun openEditor(action: () -> Unit): MainFarmLandEditorFragment {
+        action()
+        idle()
+        val editor = farms().childFragmentManager.findFragmentByTag("MainFarmLandEditorFragment") as MainFarmLandEditorFragment
+        // The provinces come from Room, which the view model fills from the seed's xRef collections;
+        // the editor hides its progress bar once they (and a saved farmland's places) are in.
+        waitFor { editor.requireView().findViewById<AutoCompleteTextView>(R.id.autoCompleteProvince).adapter?.takeIf { it.count > 0 } }
+        waitFor { editor.requireView().findViewById<View>(R.id.linearProgressIndicatorLoading).takeIf { it.visibility == View.GONE } }
+        return editor
+    }
+
+    private fun fill(editor: MainFarmLandEditorFragment, function: String, name: String, province: String, municipality: String, barangay: String, address: String) {
+        pick(editor, R.id.autoCompletePrimaryFunction, function)
+        editor.requireView().findViewById<EditText>(R.id.editTextFarmName).setText(name)
+        pick(editor, R.id.autoCompleteProvince, province)
+        pick(editor, R.id.autoCompleteMunicipality, municipality)
+        pick(editor, R.id.autoCompleteBarangay, barangay)
+        editor.requireView().findViewById<EditText>(R.id.editTextAddress).setText(address)
+    }
+
+    /** Chooses an entry of a drop-down as a tap on it does: its text, then the item click. */
+    private fun pick(editor: MainFarmLandEditorFragment, id: Int, entry: String) {
+        val field = editor.requireView().findViewById<AutoCompleteTextView>(id)
+        val position = waitFor { field.adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString().equals(entry, ignoreCase = true) } } }
+        field.setText(field.adapter.getItem(position).toString(), false)
+        field.onItemClickListener.onItemClick(null, null, position, position.toLong())
+        idle()
+    }
+
+    private fun takePhoto(editor: MainFarmLandEditorFragment) {
+        editor.requireView().findViewById<View>(R.id.buttonAddFarmPhotos).performClick()
+        idle()
+        val picker = editor.childFragmentManager.findFragmentByTag("MediaPicker") as MediaPicker
+        picker.requireView().findViewById<View>(R.id.btnCamera).performClick()
+        idle()
+        val camera = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        app.contentResolver.openOutputStream(output)!!.use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, Intent())
+        idle()
+    }
+
+    /** Opens the boundary picker from the editor, marks the points in it and hands its result back. */
+    private fun drawBoundary(editor: MainFarmLandEditorFragment, points: List<LatLng>) {
+        editor.requireView().findViewById<View>(R.id.cardBoundaryMapper).performClick()
+        idle()
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(MapBoundaryPickerActivity::class.java, request).setup().get()
+        // Map taps: Google Maps does not draw here, so the points go to the picker's view model as a tap does.
+        val pickerModel = ViewModelProvider(picker)[MapBoundaryPickerViewModel::class.java]
+        pickerModel.clearAllPoints()
+        points.forEach { pickerModel.addPoint(it) }
+        picker.findViewById<View>(R.id.buttonDonePolygon).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        idle()
+    }
+
+    private fun confirmSave() {
+        val editor = farms().childFragmentManager.findFragmentByTag("MainFarmLandEditorFragment") as MainFarmLandEditorFragment
+        editor.requireView().findViewById<View>(R.id.buttonSave).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    private fun text(editor: MainFarmLandEditorFragment, id: Int) = editor.requireView().findViewById<TextView>(id).text.toString()
+
+    private fun room(key: String) = waitFor { AppDatabase.getDatabase(app).farmerFarmLandDao().getById(key).awaitValue() }
+
+    private fun docs(collection: String): List<DocumentSnapshot> {
+        val task = FirebaseFirestore.getInstance().collection(collection).get()
+        return waitFor { if (task.isComplete) task.result.documents else null }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        repeat(500) {
+            idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private companion object {
+        const val FARMER = "FARMER-JUAN"
+
+        /** A square of the given side in metres, its corners in the order a farmer walks them. */
+        fun square(side: Double): List<LatLng> {
+            val start = LatLng(8.1575, 125.1278)
+            val north = SphericalUtil.computeOffset(start, side, 0.0)
+            return listOf(start, north, SphericalUtil.computeOffset(north, side, 90.0), SphericalUtil.computeOffset(start, side, 90.0))
+        }
+    }
+}
