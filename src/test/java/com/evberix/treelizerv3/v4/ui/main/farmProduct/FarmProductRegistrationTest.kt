@@ -1,0 +1,178 @@
+package com.evberix.treelizerv3.v4.ui.main.farmProduct
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.v4.database.awaitValue
+import com.evberix.treelizerv3.v4.database.closeAppDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 8: registering a farm product from the Products page of the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class FarmProductRegistrationTest {
+
+    @Before
+    fun setUp() {
+        freshApp()
+        signedInFarmerOnline()
+    }
+
+    @After
+    fun tearDown() = closeAppDatabase()
+
+    /** The main screen, on the Products page its navigation button opens. */
+    private fun productsPage(): MainFarmProductFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<View>(R.id.buttonNavProducts).performClick()
+        return await("the Products page") {
+            activity.supportFragmentManager.fragments.filterIsInstance<MainFarmProductFragment>().firstOrNull()?.takeIf { it.isResumed }
+        }
+    }
+
+    private fun MainFarmProductFragment.identificationSheet() =
+        sheet<MainFarmProductIdentificationFragment>("MainFarmProductIdentificationFragment")
+
+    /** Save, then I-SUBMIT in the confirmation. */
+    private fun MainFarmProductIdentificationFragment.submit() {
+        click(R.id.buttonSave)
+        val confirmation = latestAlert()
+        assertEquals("KUMPIRMASYON NG PAG-SAVE", confirmation.title())
+        confirmation.press(DialogInterface.BUTTON_POSITIVE)
+    }
+
+    private fun registerTomato(page: MainFarmProductFragment, identifier: String) = page.identificationSheet().run {
+        pick(R.id.autoCompleteProductCategory, "VEGETABLES")
+        pick(R.id.autoCompleteProductItem, "TOMATO")
+        pick(R.id.autoCompleteProductVariety, "DIAMANTE MAX")
+        type(R.id.editTextIdentifier, identifier)
+        submit()
+    }
+
+    private fun crops() = database.farmProductDao().observeCrops(FARMER).awaitValue()
+
+    @Test
+    fun cropAndLivestockRegisterWithTheirCreationEntryAndFeedPost() {
+        farmland("LAND-CROPS", "RICE FIELD", "CROPS")
+        farmland("LAND-TREES", "ORCHARD", "TREES")
+        farmland("LAND-LIVESTOCK", "BACKYARD", "LIVESTOCK")
+        farmland("LAND-FISHERY", "POND", "FISHERY")
+        val page = productsPage()
+
+        page.click(R.id.buttonAddCrops)
+        registerTomato(page, "tom-001")
+        page.click(R.id.buttonAddLivestock)
+        page.identificationSheet().run {
+            pick(R.id.autoCompleteProductCategory, "POULTRY")
+            pick(R.id.autoCompleteProductItem, "NATIVE CHICKEN")
+            pick(R.id.autoCompleteProductVariety, "OTHERS")
+            type(R.id.editTextProductVarietyManual, "Banaba")
+            type(R.id.editTextIdentifier, "hen-7")
+            submit()
+        }
+
+        val crop = await("the crop in Room") { crops().singleOrNull() }
+        assertEquals(listOf("LAND-CROPS", "CAT-VEGETABLES", "TOMATO", "ITEM-TOMATO", "DIAMANTE MAX", "TOM-001"),
+            listOf(crop.farmlandKey, crop.productCategoryKey, crop.productItemName, crop.productItemKey, crop.productVarietyName, crop.cropIdentifier))
+        val livestock = await("the livestock in Room") { database.farmProductDao().observeLivestocks(FARMER).awaitValue().singleOrNull() }
+        assertEquals(listOf("LAND-LIVESTOCK", "NATIVE CHICKEN", "BANABA", "HEN-7"),
+            listOf(livestock.farmlandKey, livestock.productItemName, livestock.productVarietyNameManual, livestock.livestockIdentifier))
+
+        val cropPath = "${MainActivity.cropCollection}/${crop.cropKey}"
+        assertEquals("TOM-001", await("the crop in Firestore") { document(cropPath) }["cropIdentifier"])
+        assertEquals("Creation", document("$cropPath/activityTimeline/task_crop_${crop.cropKey}")!!["statusName"])
+        val livestockPath = "${MainActivity.liveStockCollection}/${livestock.liveStockKey}"
+        assertEquals("HEN-7", document(livestockPath)!!["livestockIdentifier"])
+        assertEquals("Creation", document("$livestockPath/activityTimeline/task_live_${livestock.liveStockKey}")!!["statusName"])
+        val posts = collection(MainActivity.userActivityCollection).values.associate { it["docId"] to it["activityTitle"] }
+        assertEquals(mapOf(crop.cropKey to "Crop Registration", livestock.liveStockKey to "Livestock Registration"), posts)
+
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerViewProducts)
+        val names = (0 until 2).map { position ->
+            list.scrollToPosition(position)
+            await("row $position of the list") { list.findViewHolderForAdapterPosition(position) }
+                .itemView.findViewById<TextView>(R.id.textViewProductName).text.toString()
+        }
+        assertEquals(listOf("TOMATO", "NATIVE CHICKEN"), names)
+    }
+
+    @Test
+    fun theFormIsCheckedFieldByFieldAndAFailedScanLeavesTheIdentifierToType() {
+        farmland("LAND-CROPS", "RICE FIELD", "CROPS")
+        val page = productsPage()
+        page.click(R.id.buttonAddCrops)
+        val dialogsBefore = ShadowDialog.getShownDialogs().size
+
+        page.identificationSheet().run {
+            val errors = mutableListOf<String?>()
+            click(R.id.buttonSave); errors += error(R.id.autoCompleteProductCategory)
+            pick(R.id.autoCompleteProductCategory, "VEGETABLES")
+            click(R.id.buttonSave); errors += error(R.id.autoCompleteProductItem)
+            pick(R.id.autoCompleteProductItem, "OTHERS")
+            click(R.id.buttonSave); errors += error(R.id.editTextProductItemManual)
+            type(R.id.editTextProductItemManual, "okra")
+            click(R.id.buttonSave); errors += error(R.id.autoCompleteProductVariety)
+            type(R.id.autoCompleteProductVariety, "smooth green")
+            click(R.id.buttonSave); errors += error(R.id.editTextIdentifier)
+            assertEquals(listOf("Ang kategorya ay kinakailangan", "Pumili ng item", "Ilagay ang pangalan ng item",
+                "Pumili ng barayti", "Ang identifier ay kinakailangan"), errors)
+        }
+        assertEquals("no confirmation while a field is missing", dialogsBefore, ShadowDialog.getShownDialogs().size)
+
+        // The scan icon's Play-services scanner can't run here: its failure leaves the identifier to be typed.
+        startMlKit()
+        page.identificationSheet().run {
+            requireView().findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+            idle()
+            assertEquals("", text(R.id.editTextIdentifier))
+        }
+        assertTrue(latestToast()!!.startsWith("Scanning Failed: "))
+    }
+
+    @Test
+    fun withoutAMatchingFarmlandTheProductGetsItsOwn() {
+        farmland("LAND-FISHERY", "POND", "FISHERY")
+        val page = productsPage()
+
+        page.click(R.id.buttonAddCrops)
+        registerTomato(page, "tom-002")
+
+        val crop = await("the crop in Room") { crops().singleOrNull() }
+        val land = database.farmerFarmLandDao().getFarmlandsByFarmer(FARMER).awaitValue().single { it.farmerFarmLandKey == crop.farmlandKey }
+        assertEquals("MY CROPS FARMLAND" to "CROPS", land.farmLandName to land.primaryFunction)
+        assertEquals("MY CROPS FARMLAND", await("the farmland in Firestore") { document("${MainActivity.farmLandCollection}/${land.farmerFarmLandKey}") }["farmLandName"])
+    }
+
+    @Test
+    fun severalMatchingFarmlandsAreOfferedToChooseFrom() {
+        farmland("LAND-A", "NORTH FIELD", "CROPS")
+        farmland("LAND-B", "SOUTH FIELD", "CROPS")
+        farmland("LAND-C", "ORCHARD", "TREES")
+        val page = productsPage()
+
+        page.click(R.id.buttonAddCrops)
+        val chooser = latestAlert()
+        assertEquals("SELECT COMPATIBLE FARMLAND", chooser.title())
+        val choices = (0 until chooser.listView.adapter.count).map { chooser.listView.adapter.getItem(it).toString() }
+        assertEquals(setOf("NORTH FIELD (CROPS)", "SOUTH FIELD (CROPS)"), choices.toSet())
+        assertNull(page.childFragmentManager.findFragmentByTag("MainFarmProductIdentificationFragment"))
+        val south = choices.indexOf("SOUTH FIELD (CROPS)")
+        chooser.listView.performItemClick(chooser.listView.getChildAt(south), south, south.toLong())
+        idle()
+        registerTomato(page, "tom-003")
+
+        assertEquals("LAND-B", await("the crop in Room") { crops().singleOrNull() }.farmlandKey)
+    }
+}

@@ -1,0 +1,175 @@
+package com.evberix.treelizerv3.v4.ui.main.farmProduct
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import org.robolectric.RuntimeEnvironment
+import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.utils.preference.PreferenceManager
+import com.evberix.treelizerv3.v4.database.AppDatabase
+import com.evberix.treelizerv3.v4.database.closeAppDatabase
+import com.evberix.treelizerv3.v4.model.farmProduct.FarmCrop
+import com.evberix.treelizerv3.v4.model.farmland.FarmerFarmLand
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+
+const val FARMER = "FARMER-1"
+
+val context: Context get() = RuntimeEnvironment.getApplication()
+val database: AppDatabase get() = AppDatabase.getDatabase(context)
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper until the condition holds (Room, Firestore and the saves answer from other threads), at most 10 s. */
+fun <T> await(what: String, value: () -> T?): T {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (true) {
+        idle()
+        value()?.takeIf { it != false }?.let { return it }
+        check(System.currentTimeMillis() < deadline) { "gave up waiting for $what" }
+        Thread.sleep(10)
+    }
+}
+
+/**
+ * A fresh Room file and ViewModel factory for each test: both singletons outlive the Robolectric
+ * Application, and the factory would hand the previous test's Application to the next AndroidViewModel.
+ */
+fun freshApp() {
+    closeAppDatabase()
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+}
+
+/** A signed-in farmer with a display name (the main screen's gate) on a device with validated internet. */
+fun signedInFarmerOnline() {
+    PreferenceManager.saveString(context, PreferenceManager.ACTIVE_FARMER_KEY, FARMER)
+    PreferenceManager.saveString(context, PreferenceManager.ACTIVE_DISPLAY_FULL_NAME, "JUAN DELA CRUZ")
+    PreferenceManager.saveString(context, "active_first_name", "JUAN")
+    PreferenceManager.saveString(context, "active_last_name", "DELA CRUZ")
+    val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+}
+
+/** A farmland of the farmer, in Room and in Firestore, as a saved farmland stands in both. */
+fun farmland(key: String, name: String, function: String): FarmerFarmLand {
+    val land = FarmerFarmLand().apply {
+        farmerFarmLandKey = key
+        farmerKey = FARMER
+        farmLandName = name
+        primaryFunction = function
+    }
+    runBlocking { database.farmerFarmLandDao().upsert(land) }
+    FirebaseFirestore.getInstance().collection(MainActivity.farmLandCollection).document(key)
+        .set(mapOf("farmerFarmLandKey" to key, "farmerKey" to FARMER, "farmLandName" to name, "primaryFunction" to function))
+    idle()
+    return land
+}
+
+/** A tomato crop as its registration leaves it: in Room, in Firestore, with its "Creation" timeline entry. */
+fun registeredCrop(): FarmCrop {
+    farmland("LAND-CROPS", "RICE FIELD", "CROPS")
+    val crop = FarmCrop().apply {
+        cropKey = "CROP-1"
+        farmerKey = FARMER
+        farmlandKey = "LAND-CROPS"
+        productClassKey = MainFarmProductViewModel.CLASS_KEY_CROPS
+        productCategoryKey = "CAT-VEGETABLES"
+        productCategoryName = "VEGETABLES"
+        productItemKey = "ITEM-TOMATO"
+        productItemName = "TOMATO"
+        productVarietyKey = "VAR-TOMATO-DIAMANTE-MAX"
+        productVarietyName = "DIAMANTE MAX"
+        cropIdentifier = "TOM-001"
+        createdAt = "2025-06-01 08:00:00"
+        updatedAt = "2025-06-01 08:00:00"
+    }
+    runBlocking { database.farmProductDao().insertCrop(crop) }
+    val document = FirebaseFirestore.getInstance().collection(MainActivity.cropCollection).document(crop.cropKey)
+    document.set(mapOf("cropKey" to crop.cropKey, "farmerKey" to FARMER, "farmlandKey" to crop.farmlandKey,
+        "productItemName" to crop.productItemName, "cropIdentifier" to crop.cropIdentifier))
+    document.collection("activityTimeline").document("task_crop_CROP-1").set(mapOf("entryKey" to "task_crop_CROP-1",
+        "farmerKey" to FARMER, "productKey" to crop.cropKey, "statusName" to "Creation", "notes" to "Initial record created.",
+        "createdAt" to crop.createdAt, "updatedAt" to crop.updatedAt))
+    idle()
+    return crop
+}
+
+/** ML Kit's init provider, which Android creates at the app's start (Robolectric only on demand; once a run). */
+fun startMlKit() {
+    try {
+        MlKitContext.getInstance()
+    } catch (notYet: IllegalStateException) {
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${context.packageName}.mlkitinitprovider")
+    }
+}
+
+/** One Firestore document's fields, or null when it does not exist. */
+fun document(path: String): Map<String, Any?>? {
+    val task = FirebaseFirestore.getInstance().collection(path.substringBeforeLast('/')).document(path.substringAfterLast('/')).get()
+    return await("document $path") { task.takeIf { it.isComplete } }.result.data
+}
+
+/** The documents of a collection, by id. */
+fun collection(path: String): Map<String, Map<String, Any?>> {
+    val task = FirebaseFirestore.getInstance().collection(path).get()
+    return await("collection $path") { task.takeIf { it.isComplete } }.result.documents.associate { it.id to it.data!! }
+}
+
+/** Picks an entry of a drop-down once its choices have loaded, as a tap on the shown list does. */
+fun AutoCompleteTextView.pick(choice: String) {
+    val position = await("$choice in the drop-down") {
+        adapter?.let { adapter -> (0 until adapter.count).firstOrNull { adapter.getItem(it).toString() == choice } }
+    }
+    showDropDown()
+    idle()
+    listSelection = position
+    idle()
+    performCompletion()
+    idle()
+}
+
+fun Fragment.click(id: Int) {
+    requireView().findViewById<View>(id).performClick()
+    idle()
+}
+
+fun Fragment.pick(dropDown: Int, choice: String) = requireView().findViewById<AutoCompleteTextView>(dropDown).pick(choice)
+
+fun Fragment.type(field: Int, text: String) = requireView().findViewById<EditText>(field).setText(text)
+
+fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+fun Fragment.error(field: Int) = requireView().findViewById<TextView>(field).error?.toString()
+
+inline fun <reified T : DialogFragment> Fragment.sheet(tag: String): T =
+    await("sheet $tag") { childFragmentManager.findFragmentByTag(tag) as T? }
+
+fun latestAlert(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+fun AlertDialog.title() = findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
+
+fun AlertDialog.press(which: Int) {
+    getButton(which).performClick()
+    idle()
+}
+
+fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
