@@ -1,11 +1,18 @@
 package com.evberix.treelizerv3.v4.ui.main.farmProduct
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.utils.media.MediaPicker
+import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.v4.database.awaitValue
 import com.evberix.treelizerv3.v4.database.closeAppDatabase
 import org.junit.After
@@ -17,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 8: registering a farm product from the Products page of the main screen. */
@@ -61,6 +69,20 @@ class FarmProductRegistrationTest {
         submit()
     }
 
+    /** Add Product Photos, the camera in the source picker, and a photo taken. */
+    private fun takePhoto(sheet: MainFarmProductIdentificationFragment) {
+        sheet.click(R.id.buttonAddProductPhotos)
+        sheet.sheet<MediaPicker>("MediaPicker").click(R.id.btnCamera)
+        val activity = sheet.requireActivity()
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        val output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        context.contentResolver.openOutputStream(output)!!.use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent())
+        idle()
+    }
+
     private fun crops() = database.farmProductDao().observeCrops(FARMER).awaitValue()
 
     @Test
@@ -72,6 +94,7 @@ class FarmProductRegistrationTest {
         val page = productsPage()
 
         page.click(R.id.buttonAddCrops)
+        takePhoto(page.identificationSheet())
         registerTomato(page, "tom-001")
         page.click(R.id.buttonAddLivestock)
         page.identificationSheet().run {
@@ -96,6 +119,10 @@ class FarmProductRegistrationTest {
         val livestockPath = "${MainActivity.liveStockCollection}/${livestock.liveStockKey}"
         assertEquals("HEN-7", document(livestockPath)!!["livestockIdentifier"])
         assertEquals("Creation", document("$livestockPath/activityTimeline/task_live_${livestock.liveStockKey}")!!["statusName"])
+        assertEquals(1, crop.imageUrisCrop!!.size)
+        val upload = document("${MainActivity.uploadTaskCollection}/$FARMER/${PreferenceManager.getDeviceIdentification(context)}/${crop.cropKey}")!!
+        assertEquals(crop.imageUrisCrop, upload["imageUris"])
+        assertEquals(listOf("activityUrisImage", "imageUrisCrop"), (upload["syncTargets"] as List<*>).map { (it as Map<*, *>)["field"] })
         val posts = collection(MainActivity.userActivityCollection).values.associate { it["docId"] to it["activityTitle"] }
         assertEquals(mapOf(crop.cropKey to "Crop Registration", livestock.liveStockKey to "Livestock Registration"), posts)
 
