@@ -9,6 +9,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -48,12 +49,14 @@ fun <T> await(what: String, value: () -> T?): T {
 }
 
 /**
- * A fresh Room file and ViewModel factory for each test: both singletons outlive the Robolectric
- * Application, and the factory would hand the previous test's Application to the next AndroidViewModel.
+ * A fresh Room file, ViewModel factory and FileProvider roots for each test: these singletons outlive
+ * the Robolectric Application, and would hand the previous test's Application (and its files
+ * directory) to the next AndroidViewModel and camera photo.
  */
 fun freshApp() {
     closeAppDatabase()
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
 
 /** A signed-in farmer with a display name (the main screen's gate) on a device with validated internet. */
