@@ -161,7 +161,7 @@ suspend fun MainFarmProductEditorViewModel.updateProductTimeline(
         }
 
     } catch (e: Exception) {
-        // This catches only exceptions thrown synchronously, such as a failed cast. Failures
+        // This catches only exceptions thrown synchronously, such as a failed Room update. Failures
         // inside the Firestore listeners never reach it.
         ErrorLogger.error("Timeline update failed: ", e.message, loggingIdentificationTag)
     }
