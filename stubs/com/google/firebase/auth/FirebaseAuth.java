@@ -1,6 +1,7 @@
 // Stand-in for Firebase Authentication's FirebaseAuth (a sign-in service, not served and not rebuilt): a plain
 // account list in memory, one per Application object. An account made with createUserWithEmailAndPassword is
-// signed in; a taken e-mail or a password under six characters gets the exception the real service raises. Tasks
+// signed in; a taken e-mail or a password under six characters gets the exception the real service raises. Such an
+// account signs in again with its password; any other e-mail or password gets the invalid-credential failure. Tasks
 // complete on the main looper.
 package com.google.firebase.auth;
 
@@ -21,6 +22,8 @@ public class FirebaseAuth {
 
   /** Accounts by lower-case e-mail. */
   private final Map<String, FirebaseUser> accounts = new HashMap<>();
+  /** Their passwords, by lower-case e-mail. */
+  private final Map<String, String> passwords = new HashMap<>();
   private FirebaseUser currentUser;
 
   private FirebaseAuth() {}
@@ -69,6 +72,21 @@ public class FirebaseAuth {
       }
       FirebaseUser user = new FirebaseUser(this, newUid(), key);
       accounts.put(key, user);
+      passwords.put(key, password);
+      currentUser = user;
+      return completed(() -> user);
+    }
+  }
+
+  @NonNull
+  public Task<AuthResult> signInWithEmailAndPassword(@NonNull String email, @NonNull String password) {
+    if (email.isEmpty() || password.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
+    synchronized (this) {
+      String key = email.toLowerCase(Locale.US);
+      FirebaseUser user = accounts.get(key);
+      if (user == null || !password.equals(passwords.get(key))) {
+        return failed(new FirebaseAuthException("ERROR_INVALID_CREDENTIAL", "The supplied auth credential is incorrect, malformed or has expired."));
+      }
       currentUser = user;
       return completed(() -> user);
     }
@@ -76,6 +94,7 @@ public class FirebaseAuth {
 
   synchronized void delete(FirebaseUser user) {
     accounts.remove(user.email);
+    passwords.remove(user.email);
     if (currentUser == user) currentUser = null;
   }
 

@@ -1,7 +1,7 @@
 package com.evberix.treelizerv3.models
 
 import androidx.annotation.Keep
-import wa.v_2
+import com.google.firebase.firestore.PropertyName as v_2
 
 /**
  * Every field defaults to an empty string, so Kotlin also generates a no-argument constructor.

@@ -1,7 +1,7 @@
 package com.evberix.treelizerv3.models
 
 import androidx.annotation.Keep
-import wa.v_2
+import com.google.firebase.firestore.PropertyName as v_2
 
 /**
  * Both fields have defaults, so a no-argument constructor exists alongside the full one.

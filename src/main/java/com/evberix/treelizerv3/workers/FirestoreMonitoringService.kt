@@ -16,12 +16,9 @@ import com.evberix.treelizerv3.ui.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 
-import listeners.NotificationSnapshotListener
-
-import wa.b0_2
-import wa.m_2
-
-import ya.t_2
+import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.ListenerRegistration as t_2
+import com.google.firebase.firestore.SetOptions
 
 class FirestoreMonitoringService : Service() {
 
@@ -112,16 +109,16 @@ class FirestoreMonitoringService : Service() {
         val currentUserId = userId // This should have been set in onCreate
         if (currentUserId != null) {
             Log.d(logTag, "User $currentUserId found. Initializing listeners.")
-            val firestore = FirebaseFirestore.b()
-            val userNotificationCollectionRef = firestore.a("v2_userNotification")
+            val firestore = FirebaseFirestore.getInstance()
+            val userNotificationCollectionRef = firestore.collection("v2_userNotification")
             val targetUserIdForQuery = currentUserId
             Log.d(logTag, "Attempting to remove any existing Firestore listener.")
             // onStartCommand can run several times on one instance. Any earlier registration is
             // handled here before the field is overwritten below.
-            listenerRegistration?.a()
-            val userNotificationsQuery = userNotificationCollectionRef.n(targetUserIdForQuery, "userKey")
+            listenerRegistration?.remove()
+            val userNotificationsQuery = userNotificationCollectionRef.whereEqualTo("userKey", targetUserIdForQuery)
             Log.d(logTag, "Attaching Firestore listener for 'v2_userNotification' for user: $targetUserIdForQuery")
-            listenerRegistration = userNotificationsQuery.a(NotificationSnapshotListener(this, targetUserIdForQuery))
+            listenerRegistration = userNotificationsQuery.addSnapshotListener(NotificationSnapshotListener(this, targetUserIdForQuery))
             Log.d(logTag, "Firestore listener attachment process completed for user $targetUserIdForQuery.")
         } else {
             Log.w(logTag, "No authenticated user in onStartCommand. Listeners will not start.")
@@ -135,16 +132,16 @@ class FirestoreMonitoringService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         Log.d(logTag, "SERVICE_LIFECYCLE: onDestroy() CALLED")
-        listenerRegistration?.a()
+        listenerRegistration?.remove()
         Log.d(logTag, "Notification listener removed in onDestroy.")
 
         val localUserId = userId
         if (localUserId != null) {
             // Mark the user as offline with a server-side timestamp
-            val updates = mapOf("presence_status" to "OFFLINE", "last_seen" to m_2.a)
+            val updates = mapOf("presence_status" to "OFFLINE", "last_seen" to FieldValue.serverTimestamp())
             // This write is not awaited. onDestroy returns first, and the callbacks may log after
             // the service is gone.
-            FirebaseFirestore.b().a("v2_user").q(localUserId).f(updates, b0_2.c)
+            FirebaseFirestore.getInstance().collection("v2_user").document(localUserId).set(updates, SetOptions.merge())
                 .addOnSuccessListener {
                     Log.d(logTag, "Successfully set presence to OFFLINE for user: $localUserId")
                 }

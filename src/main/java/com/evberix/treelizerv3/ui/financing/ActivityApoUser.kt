@@ -2,7 +2,7 @@ package com.evberix.treelizerv3.ui.financing
 
 import androidx.annotation.Keep
 
-import wa.v_2
+import com.google.firebase.firestore.PropertyName as v_2
 
 @Keep
 data class ActivityApoUser(

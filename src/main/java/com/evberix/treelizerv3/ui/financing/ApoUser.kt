@@ -2,8 +2,8 @@ package com.evberix.treelizerv3.ui.financing
 
 import androidx.annotation.Keep
 
-import wa.h_2
-import wa.v_2
+import com.google.firebase.firestore.Exclude as h_2
+import com.google.firebase.firestore.PropertyName as v_2
 
 @Keep
 data class ApoUser(

@@ -1,6 +1,5 @@
 package com.evberix.treelizerv3.ui.financing
 
-import adapters.FinancingListAdapter
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
@@ -27,10 +26,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.evberix.treelizerv3.databinding.ActivityFinancingBinding
-import financing.FinancingSpinnerListener
-import financing.FinancingViewModel
-import financing.UserListAdapter
-import preferences.GlobalPreferences
+import com.evberix.treelizerv3.utils.GlobalSharedPreferences as GlobalPreferences
 
 class FinancingActivity : AppCompatActivity() {
 

@@ -15,4 +15,7 @@ data class FinancingStatusFilter(
     @get:PropertyName("key")
     @set:PropertyName("key")
     var key: String = ""
-)
+) {
+    /** The spinner shows the label. */
+    override fun toString(): String = display
+}

@@ -41,12 +41,11 @@ import com.github.mikephil.charting.utils.ColorTemplate
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.evberix.treelizerv3.databinding.FragmentHomeFinancingBinding
-import financing.FinancingGraphType
-import financing.HomeFinancingViewModel
+import com.evberix.treelizerv3.ui.financing.FinancingGraphType
+import com.evberix.treelizerv3.ui.financing.HomeFinancingViewModel
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import preferences.GlobalPreferences
-import unnamed.ApoUserForHomeDialog
+import com.evberix.treelizerv3.utils.GlobalSharedPreferences as GlobalPreferences
 
 /**
  * Shows financing totals for the selected user or for all users, as a summary table plus a bar or

@@ -1,6 +1,5 @@
 package com.evberix.treelizerv3.ui.home
 
-import a6.HomeActivityAdapter
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Intent
@@ -32,9 +31,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import l5.FarmerProfileDataFullBinding
-import l5.HomeMenuProvider
-import s6.GlobalPreferences
+import com.evberix.treelizerv3.ui.home.HomeViewModel as FarmerProfileDataFullBinding
+import com.evberix.treelizerv3.utils.GlobalSharedPreferences as GlobalPreferences
 
 class HomeFragment : Fragment() {
 

@@ -22,8 +22,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.evberix.treelizerv3.databinding.FragmentInternalFinancingBinding
 
-import watchers.SearchTextWatcher
-
 import com.evberix.treelizerv3.HelperClass
 import com.evberix.treelizerv3.R
 import com.google.android.material.appbar.AppBarLayout
@@ -35,14 +33,12 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import financing.FinancingViewModel
-import financing.PaymentItemDiffCallback
-import financing.PaymentListAdapter
+import com.evberix.treelizerv3.ui.financing.FinancingViewModel
+import com.evberix.treelizerv3.ui.financing.PaymentItemDiffCallback
+import com.evberix.treelizerv3.ui.financing.PaymentListAdapter
 
 
-import preferences.GlobalPreferences
-
-import unnamed.ApoUserForHomeDialog
+import com.evberix.treelizerv3.utils.GlobalSharedPreferences as GlobalPreferences
 
 /**
  * Lists financing payments filtered by user, status, year and month. Each filter starts from a
@@ -422,7 +418,7 @@ class InternalFinancingFragment : Fragment() {
      * Changes the empty message only once loading has finished with no error. While loading, its
      * visibility is left as it was, and an error hides it.
      */
-    private fun updateEmptyState(currentDisplayList: List<*>) {
+    private fun updateEmptyState(currentDisplayList: List<Any?>) {
         val searchQuery = searchInputEditText.text
         val adapterIsCompletelyEmpty = adapter?.items?.isEmpty() ?: true
 

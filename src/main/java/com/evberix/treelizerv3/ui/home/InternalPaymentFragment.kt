@@ -21,10 +21,10 @@ import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.databinding.FragmentInternalPaymentBinding
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
-import payment.InternalPaymentViewModel
-import payment.PaymentItemDiffCallback
-import payment.PaymentListAdapter
-import preferences.GlobalSharedPreferences
+import com.evberix.treelizerv3.ui.home.payment.InternalPaymentViewModel
+import com.evberix.treelizerv3.ui.home.payment.PaymentItemDiffCallback
+import com.evberix.treelizerv3.ui.home.payment.PaymentListAdapter
+import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

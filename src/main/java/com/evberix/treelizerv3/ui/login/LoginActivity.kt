@@ -14,8 +14,9 @@ import com.evberix.treelizerv3.databinding.ActivityLoginBinding
 import com.evberix.treelizerv3.ui.main.MainActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import login.LoginViewModel
-import preferences.GlobalPreferences
+import com.evberix.treelizerv3.ui.common.login.LoginActivity as FarmerLoginActivity
+import com.evberix.treelizerv3.utils.GlobalSharedPreferences as GlobalPreferences
+import com.evberix.treelizerv3.v4.main.MainActivity as FarmerDashboardActivity
 
 /**
  * Handles user authentication for both Field Officers and Farmers.

@@ -1,8 +1,8 @@
 package com.evberix.treelizerv3.ui.login
 
 import androidx.annotation.Keep
-import wa.t_2
-import wa.v_2
+import com.google.firebase.firestore.IgnoreExtraProperties as t_2
+import com.google.firebase.firestore.PropertyName as v_2
 
 @t_2
 @Keep

@@ -21,6 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
@@ -30,7 +31,7 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.Glide
 import com.evberix.treelizerv3.R
-import com.evberix.treelizerv3.databinding.ActivityMainBinding
+import com.evberix.treelizerv3.databinding.ActivityMainOfficerBinding as ActivityMainBinding
 import com.evberix.treelizerv3.ui.login.LoginActivity
 import com.evberix.treelizerv3.ui.policy.PolicyActivity
 import com.evberix.treelizerv3.ui.user.form.UserFormActivity
@@ -43,11 +44,9 @@ import com.google.firebase.auth.auth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.firestore
-import data.UserAccessStore
 import java.io.File
 import kotlinx.coroutines.launch
-import location.LocationTracker
-import prefs.GlobalPreferences
+import com.evberix.treelizerv3.utils.GlobalSharedPreferences as GlobalPreferences
 
 class MainActivity : AppCompatActivity() {
 
@@ -90,6 +89,7 @@ class MainActivity : AppCompatActivity() {
         private const val USER_NOTIFICATION_LISTENER_TAG = "UnreadUserNotification"
         private const val USERS_COLLECTION = "v2_user"
         private const val SETTINGS_COLLECTION = "v2_settings"
+        const val USER_NAME = "USER_NAME"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -151,6 +151,14 @@ class MainActivity : AppCompatActivity() {
     override fun onSupportNavigateUp(): Boolean {
         val navController = findNavController(R.id.nav_host_fragment_content_main)
         return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
+    }
+
+    /** Shows [fragment] in place of the current drawer destination, optionally undone by Back. */
+    fun navigateToFragment(fragment: Fragment, addToBackStack: Boolean) {
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) ?: return
+        val transaction = host.childFragmentManager.beginTransaction().replace(host.id, fragment)
+        if (addToBackStack) transaction.addToBackStack(null)
+        transaction.commit()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -591,7 +599,7 @@ class MainActivity : AppCompatActivity() {
             Log.w(TAG, "'allowedMunicipality' was not a List. Type: ${allowedMunicipality?.javaClass?.name}")
             emptyList()
         }
-        val provinces = (userData["allowedProvince"] as? List<*>) ?: emptyList()
+        val provinces = (userData["allowedProvince"] as? List<*>) ?: emptyList<Any>()
         UserAccessStore.allowedMunicipalities = municipalities
         UserAccessStore.allowedProvinces = provinces
     }

@@ -1,7 +1,7 @@
 package com.evberix.treelizerv3.ui.main
 
 import androidx.annotation.Keep
-import wa.v_2
+import com.google.firebase.firestore.PropertyName as v_2
 
 /**
  * Every property has a default, so a no-argument constructor also exists.

@@ -1,7 +1,5 @@
 package com.evberix.treelizerv3.ui.user
 
-import adapters.UserBarangayAdapter
-
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -18,7 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.ui.main.MainActivity
 import com.evberix.treelizerv3.ui.main.MunicipalityInfo
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 
@@ -26,17 +26,9 @@ import com.evberix.treelizerv3.databinding.FragmentUserFarmerBinding
 
 import java.util.ArrayList
 
-import na.m_2
+import com.google.firebase.auth.FirebaseUser as m_2
 
-import oa.d_2
-
-import preferences.GlobalSharedPreferences
-
-import u9.i
-
-import wa.n_2
-
-import ya.j_2
+import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 
 class UserFarmerFragment : Fragment() {
 
@@ -99,7 +91,7 @@ class UserFarmerFragment : Fragment() {
             binding.textViewStatus.visibility = View.VISIBLE
             binding.progressBar.visibility = View.GONE
             binding.buttonAddBarangay.visibility = View.GONE
-            i.f(binding.root, "Please log in to continue.", -2).g()
+            Snackbar.make(binding.root, "Please log in to continue.", -2).show()
             return
         }
 
@@ -116,12 +108,12 @@ class UserFarmerFragment : Fragment() {
             val provinceKey = GlobalSharedPreferences.getInstance().getString("selectedProvince", null)
             val municipalityKey = GlobalSharedPreferences.getInstance().getString("selectedMunicipality", null)
             if (provinceKey == null) {
-                i.f(binding.root, "Error: Province not selected.", -1).g()
+                Snackbar.make(binding.root, "Error: Province not selected.", -1).show()
             } else if (municipalityKey == null) {
-                i.f(binding.root, "Error: Municipality not selected.", -1).g()
+                Snackbar.make(binding.root, "Error: Municipality not selected.", -1).show()
             } else {
                 // The user id may be null here and is passed on as is.
-                val userId = (currentUser as d_2?)?.b?.a
+                val userId = currentUser?.uid
                 MapUtils.showAddBarangayDialog(
                     requireContext(),
                     db,
@@ -158,7 +150,7 @@ class UserFarmerFragment : Fragment() {
      * step.
      */
     private fun fetchUserProfile(onComplete: (Boolean) -> Unit) {
-        val uid = (currentUser as d_2?)?.b?.a
+        val uid = currentUser?.uid
         if (uid == null) {
             Log.e("UserFarmerFragment", "Cannot fetch data, UID is null.")
             binding.textViewStatus.text = "Error: User ID not found."
@@ -171,7 +163,7 @@ class UserFarmerFragment : Fragment() {
         binding.textViewStatus.visibility = View.VISIBLE
         binding.progressBar.visibility = View.VISIBLE
 
-        db.a("v2_user").q(uid).d()
+        db.collection("v2_user").document(uid).get()
             .addOnSuccessListener { userProfileDoc ->
                 val allowed =
                     userProfileDoc.get("allowedProvinces") as? List<String> ?: emptyList()
@@ -206,11 +198,11 @@ class UserFarmerFragment : Fragment() {
             Log.w("UserFarmerFragment", "No municipalities allowed for province: $provinceNameKey")
             binding.textViewStatus.text = "No municipalities assigned for this province."
             binding.textViewStatus.visibility = View.VISIBLE
-            i.f(
+            Snackbar.make(
                 binding.root,
                 "No municipalities assigned for selected province.",
                 0
-            ).g()
+            ).show()
             // The labels and the list are still refreshed so they match the current selection.
             updateLocationDisplay()
             return
@@ -223,16 +215,13 @@ class UserFarmerFragment : Fragment() {
 
         // Firestore limits an in filter to 30 values, so only the first 30 allowed municipality
         // keys are queried. For example, 45 allowed keys means 30 are queried and 15 are left out.
-        db.a("v2_xRef_municipality")
-            .n(provinceNameKey, "provinceKey")
-            .m(
-                n_2(
-                    wa.i.a("municipalityKey"),
-                    j_2.IN,
-                    allowedMunicipalitiesInThisProvince.take(30)
-                )
+        db.collection("v2_xRef_municipality")
+            .whereEqualTo("provinceKey", provinceNameKey)
+            .whereIn(
+                "municipalityKey",
+                allowedMunicipalitiesInThisProvince.take(30)
             ) // Only the first 30 keys are queried
-            .e(1)
+            .get()
             .addOnSuccessListener { querySnapshot ->
                 querySnapshot.documents.mapNotNull { doc ->
                     doc.getString("municipalityName")?.takeIf { it.isNotBlank() }
@@ -251,11 +240,11 @@ class UserFarmerFragment : Fragment() {
         if (allowedProvinces.isEmpty()) {
             binding.textViewStatus.text = "No provinces assigned for selection."
             binding.buttonAddBarangay.visibility = View.GONE
-            i.f(
+            Snackbar.make(
                 binding.root,
                 "No provinces are assigned to your account.",
                 0
-            ).g()
+            ).show()
             return
         }
         // An in filter cannot take more than 30 values, so 31 or more provinces use an unfiltered
@@ -269,8 +258,8 @@ class UserFarmerFragment : Fragment() {
             binding.textViewStatus.visibility = View.VISIBLE
             binding.progressBar.visibility = View.VISIBLE
             binding.buttonAddBarangay.visibility = View.GONE
-            db.a("v2_xRef_province")
-                .e(1)
+            db.collection("v2_xRef_province")
+                .get()
                 .addOnSuccessListener { snapshot ->
                 }
                 .addOnFailureListener { e ->
@@ -283,9 +272,9 @@ class UserFarmerFragment : Fragment() {
         binding.progressBar.visibility = View.VISIBLE
         binding.buttonAddBarangay.visibility = View.GONE
 
-        db.a("v2_xRef_province")
-            .m(n_2(wa.i.a("provinceKey"), j_2.IN, allowedProvinces))
-            .e(1)
+        db.collection("v2_xRef_province")
+            .whereIn("provinceKey", allowedProvinces)
+            .get()
             .addOnSuccessListener { snapshot ->
             }
             .addOnFailureListener { e ->
@@ -331,7 +320,7 @@ class UserFarmerFragment : Fragment() {
             binding.buttonAddBarangay.visibility = View.VISIBLE
             binding.textViewStatus.visibility = View.GONE
             // The non-null check on currentUser just above covers this !!.
-            val userId: String = (currentUser!! as d_2).b.a
+            val userId: String = currentUser!!.uid
 
             Log.d("UserFarmerFragment", "Fetching user barangays for P:$provinceKey, M:$municipalityKey, U:$userId")
             binding.progressBar.visibility = View.VISIBLE
@@ -345,13 +334,13 @@ class UserFarmerFragment : Fragment() {
             println(municipalityKey)
 
             // Barangays are matched on both location keys and returned ordered by barangayName.
-            db.a("v2_userBarangay")
-                .n(provinceKey, "provinceKey")
-                .n(municipalityKey, "municipalityKey")
-                .g(1, "barangayName")
-                .e(1)
+            db.collection("v2_userBarangay")
+                .whereEqualTo("provinceKey", provinceKey)
+                .whereEqualTo("municipalityKey", municipalityKey)
+                .orderBy("barangayName")
+                .get()
                 .addOnSuccessListener { files ->
-                    val barangayInfos = files.documents.map { BarangayInfo(provinceKey, municipalityKey,it.id) }
+                    val barangayInfos = files.documents.map { BarangayInfo(provinceKey, municipalityKey,it.id, it.getString("barangayName") ?: "") }
 
                     showBarangays(barangayInfos)
                 }
@@ -390,10 +379,10 @@ class UserFarmerFragment : Fragment() {
             it.getString("param2")
         }
         auth = FirebaseAuth.getInstance()
-        db = FirebaseFirestore.b()
+        db = FirebaseFirestore.getInstance()
         // The user is captured once here, so a login or logout after onCreate is not seen until
         // the fragment is recreated.
-        currentUser = auth.f // Get current user on create
+        currentUser = auth.currentUser // Get current user on create
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -34,8 +34,8 @@ import com.evberix.treelizerv3.databinding.ActivityMainV4Binding
 import com.bumptech.glide.Glide
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.ui.farmer.profile.FarmerProfile
-import com.evberix.treelizerv3.v4.login.LoginActivity
-import com.evberix.treelizerv3.v4.main.setting.SettingActivity
+import com.evberix.treelizerv3.ui.login.LoginActivity
+import com.evberix.treelizerv3.ui.farmer.hamburger.profile.form.ProfileFormActivity as SettingActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -52,23 +52,24 @@ import kotlin.math.abs
 
 import kotlinx.coroutines.launch
 
-import appupdate.AppUpdateManager
+import com.evberix.treelizerv3.utils.AppUpdateManager
 
-import login.LoginViewModel
+import com.evberix.treelizerv3.ui.login.LoginViewModel
 
-import main.MainViewModel
+import com.evberix.treelizerv3.ui.SectionsPagerAdapter as ViewPagerAdapter
 
-import pager.ViewPagerAdapter
+import com.evberix.treelizerv3.utils.GlobalSharedPreferences as GlobalPreferences
 
-import prefs.GlobalPreferences
-
-import adapters.UserListAdapter
+import com.evberix.treelizerv3.ui.financing.UserListAdapter
 
 class MainActivity : AppCompatActivity() {
 
     companion object {
         private const val TAG = "MainActivityV4"
         private const val SETTINGS_COLLECTION = "v2_settings"
+        const val FARMER_NAME = "FARMER_NAME"
+        const val PUROK_NAME = "PUROK_NAME"
+        const val PROFILE_IMAGE_URL = "PROFILE_IMAGE_URL"
     }
 
     private lateinit var binding: ActivityMainV4Binding
@@ -113,7 +114,7 @@ class MainActivity : AppCompatActivity() {
         binding.profileHeaderContent.visibility = View.VISIBLE
 
         val nameParts = listOf(farmerProfile.firstName, farmerProfile.middleName, farmerProfile.lastName).mapNotNull { it }
-        binding.textViewFirstName.text = nameParts.joinToString(" ").trim().ifEmpty { "Name not available" }
+        binding.textViewFullName.text = nameParts.joinToString(" ").trim().ifEmpty { "Name not available" }
 
         val bannerImageUri = farmerProfile.imageUrisBannerImageUri.firstOrNull()
         Glide.with(this).load(bannerImageUri)

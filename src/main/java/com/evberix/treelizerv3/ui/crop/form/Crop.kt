@@ -2,10 +2,10 @@ package com.evberix.treelizerv3.ui.crop.form
 
 import androidx.annotation.Keep
 import java.util.Date
-import wa.a0_2
-import wa.h_2
-import wa.s_2
-import wa.v_2
+import com.google.firebase.firestore.ServerTimestamp as a0_2
+import com.google.firebase.firestore.Exclude as h_2
+import com.google.firebase.firestore.GeoPoint as s_2
+import com.google.firebase.firestore.PropertyName as v_2
 
 @Keep
 data class Crop(

@@ -24,13 +24,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
-import viewmodel.FarmerProfileViewModel
-import adapter.FarmerProfilePagerAdapter
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
-import util.StringJoinUtils
-import preferences.GlobalPreferences
+import com.evberix.treelizerv3.utils.GlobalSharedPreferences as GlobalPreferences
 
 class FarmerProfileActivity : AppCompatActivity() {
 

@@ -23,22 +23,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.evberix.treelizerv3.databinding.ActivityFarmerProfileDataFullBinding
 
-import adapters.ImageAdapter
 
 import com.evberix.treelizerv3.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
-import profiledata.FarmerProfileDataFullViewModel
 
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import utils.StringJoinUtils
+import com.evberix.treelizerv3.ui.farmer.profile.StringJoinUtils
 
 
-import preferences.GlobalPreferences
+import com.evberix.treelizerv3.utils.GlobalSharedPreferences as GlobalPreferences
 
 /**
  * This activity shows one farmer's full profile, selected by the "extra_farmer_key" intent extra.

@@ -3,10 +3,10 @@ package com.evberix.treelizerv3.ui.farmLand.ui.main
 import androidx.annotation.Keep
 import com.google.android.gms.maps.model.LatLng
 import java.util.Date
-import wa.a0_2
-import wa.h_2
-import wa.s_2
-import wa.v_2
+import com.google.firebase.firestore.ServerTimestamp as a0_2
+import com.google.firebase.firestore.Exclude as h_2
+import com.google.firebase.firestore.GeoPoint as s_2
+import com.google.firebase.firestore.PropertyName as v_2
 
 @Keep
 data class FarmLandData (
@@ -102,6 +102,6 @@ data class FarmLandData (
     @get:h_2
     val mapBoundaryLatLng: List<LatLng?>?
         get() = mapBoundary?.mapIndexed { _, point ->
-            point?.let { geoPoint -> LatLng(geoPoint.a, geoPoint.b) }
+            point?.let { geoPoint -> LatLng(geoPoint.latitude, geoPoint.longitude) }
         }
 }

@@ -2,8 +2,8 @@ package com.evberix.treelizerv3.ui.farmer.financing.ui.main
 
 import androidx.annotation.Keep
 import java.util.Date
-import wa.a0_2
-import wa.v_2
+import com.google.firebase.firestore.ServerTimestamp as a0_2
+import com.google.firebase.firestore.PropertyName as v_2
 
 /**
  * Kept so minification does not strip or rename this class and its members. Every constructor
