@@ -23,7 +23,7 @@ class FinancingViewModel : ViewModel() {
     val selectedStatusKey = MutableLiveData("NEW")
     val selectedStatus: LiveData<String> = selectedStatusKey
 
-    private val _selectedApoUser = MutableLiveData<ActivityApoUser?>()
+    private val _selectedApoUser = MutableLiveData<ActivityApoUser?>(null)
     val selectedApoUser: LiveData<ActivityApoUser?> = _selectedApoUser
     private val _selectedUserName = MutableLiveData<String?>()
     val selectedUserName: LiveData<String?> = _selectedUserName
