@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
@@ -153,10 +154,16 @@ class MainActivity : AppCompatActivity() {
         return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
     }
 
-    /** Shows [fragment] in place of the current drawer destination, optionally undone by Back. */
+    /**
+     * Shows [fragment], a screen outside the navigation graph, over the drawer destination, which
+     * pauses meanwhile; with [addToBackStack], Back returns to the destination and resumes it.
+     */
     fun navigateToFragment(fragment: Fragment, addToBackStack: Boolean) {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) ?: return
-        val transaction = host.childFragmentManager.beginTransaction().replace(host.id, fragment)
+        val transaction = supportFragmentManager.beginTransaction()
+            .hide(host)
+            .setMaxLifecycle(host, Lifecycle.State.STARTED)
+            .add(R.id.content_main, fragment)
         if (addToBackStack) transaction.addToBackStack(null)
         transaction.commit()
     }
