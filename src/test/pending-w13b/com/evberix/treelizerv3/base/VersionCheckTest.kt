@@ -38,6 +38,8 @@ class VersionCheckTest {
 
     @Test
     fun aNewerPublishedVersionBlocksTheScreenUntilUpdated() {
+        // Installing is not yet allowed, so UPDATE asks for the permission first.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(false)
         val login = openLoginWithPublishedVersion("1.1")
 
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
