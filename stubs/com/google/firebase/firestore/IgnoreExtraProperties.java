@@ -1,5 +1,5 @@
 // Stand-in for Firebase Firestore's annotation of the same name (the library is not served): read by the
-// stand-in's object mapper (see stubs/README.md).
+// stand-in's object mapper (see README.md, "Stand-ins").
 package com.google.firebase.firestore;
 
 import java.lang.annotation.ElementType;
