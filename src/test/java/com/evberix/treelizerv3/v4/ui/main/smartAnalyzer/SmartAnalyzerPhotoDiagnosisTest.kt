@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import standin.server.StandInServer
 import java.io.File
 
@@ -73,15 +74,21 @@ class SmartAnalyzerPhotoDiagnosisTest {
         val crop = shadowOf(activity).nextStartedActivityForResult
         assertEquals(ImageCropActivity::class.java.name, crop.intent.component!!.className)
 
-        val cropActivity = Robolectric.buildActivity(ImageCropActivity::class.java, crop.intent).setup().get()
+        val cropScreen = Robolectric.buildActivity(ImageCropActivity::class.java, crop.intent).setup()
+        val cropActivity = cropScreen.get()
         cropActivity.findViewById<View>(R.id.buttonConfirmCrop).performClick()
         waitUntil { cropActivity.isFinishing }
         val cropped = shadowOf(cropActivity).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(cropActivity).resultCode)
+        cropScreen.pause().stop().destroy()
+        // The clock stands still from here, so each error stays on screen (the code shows one for
+        // two seconds before it offers the photo again and discovery starts over); animation
+        // frames, such as the scan that repeats while a detector loads, wait for the clock too.
+        ShadowChoreographer.setPaused(true)
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, cropped)
 
         val result = activity.binding.textViewAiResultPrimary
-        waitUntil { result.text == "IMAGE UNRECOGNIZABLE" }
+        waitUntil(advanceClock = false) { result.text == "IMAGE UNRECOGNIZABLE" }
         val target = activity.smartAnalyzerViewModel.targetFile!!
         assertEquals(File(cropped.getStringExtra("CROP_PATH")!!), target)
         assertTrue(activity.smartAnalyzerViewModel.originalImageFile!!.exists())
