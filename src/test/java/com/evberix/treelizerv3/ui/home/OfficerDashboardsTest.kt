@@ -49,6 +49,21 @@ class OfficerDashboardsTest {
     }
 
     @Test
+    fun theHomeListShowsThisMonthsActivitiesOfAllUsers() {
+        store("v2_userActivity", "A1", mapOf("userKey" to "U1", "serverYear" to year, "serverMonth" to month,
+            "serverDate" to "$year-$month-02", "activityTitle" to "Farm visit", "activityDescription" to "Checked the tomatoes",
+            "user_firstName" to "Ana", "user_lastName" to "Cruz", "farmerFirstName" to "Juan", "farmerLastName" to "Dela Cruz"))
+        store("v2_userActivity", "A2", mapOf("userKey" to "U2", "serverYear" to "2001", "serverMonth" to month,
+            "activityTitle" to "Old visit"))
+
+        val view = open(HomeFragment())
+        val shown = texts(view.findViewById(R.id.recyclerViewMain))
+
+        assertTrue(shown.containsAll(listOf("Farm visit", "Checked the tomatoes", "Ana Cruz", "Juan Dela Cruz")))
+        assertFalse(shown.contains("Old visit"))
+    }
+
+    @Test
     fun financingTotalsAddUpTheYearsReportsOfAllUsers() {
         store("v2_farmerFinancingReportYear", "R1", mapOf("userKey" to "U1", "financeStatusYear" to year,
             "releasedCount" to "2", "releasedAmount" to "1,000", "overdueCount" to "1", "overdueAmount" to "250.25"))
