@@ -6,11 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.evberix.treelizerv3.R
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +31,12 @@ class OfficerDashboardsTest {
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
+    /** The shared AndroidViewModel factory outlives this test's Application; later tests get their own. */
+    @After
+    fun forgetViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
+
     private fun store(collection: String, key: String, fields: Map<String, Any?>) {
         FirebaseFirestore.getInstance().collection(collection).document(key).set(fields)
         idle()
@@ -46,6 +54,21 @@ class OfficerDashboardsTest {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    @Test
+    fun theHomeListShowsThisMonthsActivitiesOfAllUsers() {
+        store("v2_userActivity", "A1", mapOf("userKey" to "U1", "serverYear" to year, "serverMonth" to month,
+            "serverDate" to "$year-$month-02", "activityTitle" to "Farm visit", "activityDescription" to "Checked the tomatoes",
+            "user_firstName" to "Ana", "user_lastName" to "Cruz", "farmerFirstName" to "Juan", "farmerLastName" to "Dela Cruz"))
+        store("v2_userActivity", "A2", mapOf("userKey" to "U2", "serverYear" to "2001", "serverMonth" to month,
+            "activityTitle" to "Old visit"))
+
+        val view = open(HomeFragment())
+        val shown = texts(view.findViewById(R.id.recyclerViewMain))
+
+        assertTrue(shown.containsAll(listOf("Farm visit", "Checked the tomatoes", "Ana Cruz", "Juan Dela Cruz")))
+        assertFalse(shown.contains("Old visit"))
     }
 
     @Test
