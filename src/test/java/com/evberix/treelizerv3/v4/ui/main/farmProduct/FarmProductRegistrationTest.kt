@@ -8,6 +8,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.R
@@ -40,14 +41,17 @@ class FarmProductRegistrationTest {
     @After
     fun tearDown() = closeAppDatabase()
 
-    /** The main screen, on the Products page its navigation button opens. */
+    /** The main screen, on the Products page its navigation button opens, once the page holds the farmer's farmlands from Room. */
     private fun productsPage(): MainFarmProductFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         activity.findViewById<View>(R.id.buttonNavProducts).performClick()
-        return await("the Products page") {
+        val page = await("the Products page") {
             activity.supportFragmentManager.fragments.filterIsInstance<MainFarmProductFragment>().firstOrNull()?.takeIf { it.isResumed }
         }
+        val farmlands = database.farmerFarmLandDao().getFarmlandsByFarmer(FARMER).awaitValue().size
+        await("the farmlands on the page") { ViewModelProvider(page)[MainFarmProductViewModel::class.java].farmlandList.value?.size == farmlands }
+        return page
     }
 
     private fun MainFarmProductFragment.identificationSheet() =
