@@ -1,5 +1,6 @@
 package com.evberix.treelizerv3.ui.farmer.profileDataFull
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -113,7 +114,7 @@ class FarmerProfileDataFullActivity : AppCompatActivity() {
         // again. After Empty or Error they stay hidden, and doOnFinal then hides the spinner.
         viewModel.farmerProfileDataFull.observe(this) { state ->
             state.doOnLoading { setContentVisible(false); binding.loadingProgressBar.visibility = View.VISIBLE }
-            state.doOnSuccess { setContentVisible(true) }
+            state.doOnSuccess { profile -> showProfile(profile); setContentVisible(true) }
             state.doOnEmpty { binding.emptyTextView.visibility = View.VISIBLE }
             state.doOnError { message, _ -> binding.errorTextView.apply { visibility = View.VISIBLE; text = "Error: $message" } }
             state.doOnFinal { binding.loadingProgressBar.visibility = View.GONE }
@@ -181,6 +182,28 @@ class FarmerProfileDataFullActivity : AppCompatActivity() {
             textViewEmergencyContactName.visibility = visibility; textViewEmergencyContactMobile.visibility = visibility; textViewCreatedAt.visibility = visibility
             textViewServerTimestamp.visibility = visibility; textViewUpdatedAt.visibility = visibility
         }
+    }
+
+    /** Puts the profile's values in their fields; a date of birth shows as "MMM dd, yyyy". */
+    private fun showProfile(profile: FarmerProfileDataFull) {
+        fun text(value: Any?) = value?.toString().orEmpty()
+        binding.run {
+            textViewFirstName.text = text(profile.firstName); textViewMiddleName.text = text(profile.middleName)
+            textViewLastName.text = text(profile.lastName); textViewFarmerCode.text = text(profile.farmerCode)
+            textViewSuffixName.text = text(profile.suffixName); textViewGenderName.text = text(profile.genderName)
+            textViewCivilStatusName.text = text(profile.civilStatusName)
+            textViewDateOfBirth.text = text(profile.dateOfBirth).let { date ->
+                runCatching { dateFormat.parse(date)?.let(displayDateFormat::format) }.getOrNull() ?: date
+            }
+            textViewHouseNumber.text = text(profile.houseNumber); textViewStreet.text = text(profile.street)
+            textViewMobileNumber.text = text(profile.mobileNumber); textViewLandlineNumber.text = text(profile.landlineNumber)
+            textViewEmail.text = text(profile.email); textViewIdTypeName.text = text(profile.idTypeName)
+            textViewIdNumber.text = text(profile.idNumber); textViewEmergencyContactName.text = text(profile.emergencyContactName)
+            textViewEmergencyContactMobile.text = text(profile.emergencyContactMobile)
+            textViewCreatedAt.text = text(profile.createdAt); textViewUpdatedAt.text = text(profile.updatedAt)
+            textViewServerTimestamp.text = profile.serverTimestamp?.let(timestampFormat::format).orEmpty()
+        }
+        profileImageAdapter?.submitList(profile.imageUrisProfileImageUri.map(Uri::parse))
     }
 
     /**
