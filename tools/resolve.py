@@ -128,25 +128,6 @@ def main():
     chosen = {}
     work = list(roots)
     while work:
-        g, a, v = work.pop()
-        v = pins.get((g, a), v)
-        if (g, a) in chosen and cmpv(chosen[(g, a)], v) >= 0:
-            continue
-        chosen[(g, a)] = v
-        m = model(g, a, v)
-        if not m or f'{g}:{a}' in excl or f'{g}:*' in excl:
-            continue
-        work.extend(m['deps'])
-        for cg, ca, cv in m['constraints']:
-            if (cg, ca) in chosen and cv and cmpv(chosen[(cg, ca)], cv) < 0:
-                work.append((cg, ca, cv))
-    while True:  # constraints may name artifacts that joined later
-        for (g, a), v in list(chosen.items()):
-            for cg, ca, cv in ((model(g, a, v) or {}).get('constraints') or []):
-                if (cg, ca) in chosen and cv and cmpv(chosen[(cg, ca)], pins.get((cg, ca), cv)) < 0:
-                    work.append((cg, ca, cv))
-        if not work:
-            break
         while work:
             g, a, v = work.pop()
             v = pins.get((g, a), v)
@@ -156,6 +137,10 @@ def main():
             m = model(g, a, v)
             if m and f'{g}:{a}' not in excl and f'{g}:*' not in excl:
                 work.extend(m['deps'])
+        for (g, a), v in list(chosen.items()):  # constraints, also on artifacts that joined later
+            for cg, ca, cv in ((model(g, a, v) or {}).get('constraints') or []):
+                if (cg, ca) in chosen and cv and cmpv(chosen[(cg, ca)], pins.get((cg, ca), cv)) < 0:
+                    work.append((cg, ca, cv))
     for (g, a), v in sorted(chosen.items()):
         if f'{g}:{a}' in excl or f'{g}:*' in excl:
             continue

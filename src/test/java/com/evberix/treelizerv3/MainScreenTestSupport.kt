@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
@@ -22,12 +23,28 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 val app: Context get() = RuntimeEnvironment.getApplication()
 
 /**
- * Ends a test's app: Room's database singleton is closed, and the view-model factory singleton,
- * which keeps the first Application it was given, forgets it (each Robolectric test has its own).
+ * Ends a test's app: Room's database singleton is closed, and the view-model factory forgets its
+ * Application.
  */
 fun closeApp() {
     closeAppDatabase()
+    forgetViewModelFactory()
+}
+
+/**
+ * Lifecycle keeps one AndroidViewModelFactory for the process, made with the first Application; a
+ * Robolectric test makes a new Application, so the factory is dropped to give view models this one.
+ */
+fun forgetViewModelFactory() {
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+}
+
+/** The texts of the visible TextViews in a view tree, in layout order. */
+fun visibleTexts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    else -> emptyList()
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -2,10 +2,10 @@ package com.evberix.treelizerv3.ui.financing
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.visibleTexts
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,13 +24,6 @@ class FinancingActivityTest {
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theMonthsRecordsOfTheChosenStatusAreListed() {
         val year = Calendar.getInstance().get(Calendar.YEAR).toString()
@@ -46,12 +39,12 @@ class FinancingActivityTest {
         idle()
         val list = activity.findViewById<View>(R.id.fragment_container)
         assertEquals("All APO Users", activity.findViewById<TextView>(R.id.fullName).text.toString())
-        assertTrue(texts(list).containsAll(listOf("Juan Dela Cruz", "5,000.00")))
-        assertFalse(texts(list).contains("Pedro Santos"))
+        assertTrue(visibleTexts(list).containsAll(listOf("Juan Dela Cruz", "5,000.00")))
+        assertFalse(visibleTexts(list).contains("Pedro Santos"))
 
         activity.findViewById<Spinner>(R.id.spinner_finance_status_key).setSelection(2) // Approved
         idle()
-        assertTrue(texts(list).containsAll(listOf("Pedro Santos", "8,000.00")))
-        assertFalse(texts(list).contains("Juan Dela Cruz"))
+        assertTrue(visibleTexts(list).containsAll(listOf("Pedro Santos", "8,000.00")))
+        assertFalse(visibleTexts(list).contains("Juan Dela Cruz"))
     }
 }

@@ -2,12 +2,12 @@ package com.evberix.treelizerv3.ui.home
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.forgetViewModelFactory
+import com.evberix.treelizerv3.visibleTexts
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,9 +33,7 @@ class OfficerDashboardsTest {
 
     /** The shared AndroidViewModel factory outlives this test's Application; later tests get their own. */
     @After
-    fun forgetViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun tearDown() = forgetViewModelFactory()
 
     private fun store(collection: String, key: String, fields: Map<String, Any?>) {
         FirebaseFirestore.getInstance().collection(collection).document(key).set(fields)
@@ -49,13 +47,6 @@ class OfficerDashboardsTest {
         return fragment.requireView()
     }
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theHomeListShowsThisMonthsActivitiesOfAllUsers() {
         store("v2_userActivity", "A1", mapOf("userKey" to "U1", "serverYear" to year, "serverMonth" to month,
@@ -65,7 +56,7 @@ class OfficerDashboardsTest {
             "activityTitle" to "Old visit"))
 
         val view = open(HomeFragment())
-        val shown = texts(view.findViewById(R.id.recyclerViewMain))
+        val shown = visibleTexts(view.findViewById(R.id.recyclerViewMain))
 
         assertTrue(shown.containsAll(listOf("Farm visit", "Checked the tomatoes", "Ana Cruz", "Juan Dela Cruz")))
         assertFalse(shown.contains("Old visit"))
@@ -97,7 +88,7 @@ class OfficerDashboardsTest {
         store("v2_farmerFinancing", "F2", mapOf("userKey" to "U1", "financeStatusKey" to "APPROVED",
             "financeStatusYear" to year, "financeStatusMonth" to month, "farmerFullName" to "Pedro Santos"))
 
-        val shown = texts(open(InternalFinancingFragment()).findViewById(R.id.recyclerViewMain))
+        val shown = visibleTexts(open(InternalFinancingFragment()).findViewById(R.id.recyclerViewMain))
 
         assertTrue(shown.containsAll(listOf("Juan Dela Cruz", "New", "5,000.00", "2,000.00")))
         assertFalse(shown.contains("Pedro Santos"))
@@ -112,7 +103,7 @@ class OfficerDashboardsTest {
             "paymentStatusYear" to "2001", "paymentStatusMonth" to month, "farmerFullName" to "Ana Lim"))
 
         val view = open(InternalPaymentFragment())
-        val shown = texts(view.findViewById(R.id.recyclerViewMain))
+        val shown = visibleTexts(view.findViewById(R.id.recyclerViewMain))
 
         assertTrue(shown.containsAll(listOf("Maria Reyes", "1,250.00", "Cash", "New")))
         assertFalse(shown.contains("Ana Lim"))

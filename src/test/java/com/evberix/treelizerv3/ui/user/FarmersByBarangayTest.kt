@@ -1,13 +1,12 @@
 package com.evberix.treelizerv3.ui.user
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.ui.main.MainActivity
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
+import com.evberix.treelizerv3.visibleTexts
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -25,13 +24,6 @@ import java.time.Duration
 class FarmersByBarangayTest {
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun theFarmerListShowsTheStoredFarmersOfTheChosenBarangay() {
@@ -60,11 +52,11 @@ class FarmersByBarangayTest {
         idle()
         assertEquals("Municipality: Science City of Muñoz", main.findViewById<TextView>(R.id.textViewSelectedMunicipality).text.toString())
         val barangays = main.findViewById<RecyclerView>(R.id.recyclerViewUserBarangays)
-        assertTrue(texts(barangays).contains("Bantug"))
+        assertTrue(visibleTexts(barangays).contains("Bantug"))
 
         barangays.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
-        val farmers = texts(main.findViewById(R.id.farmers_recycler_view))
+        val farmers = visibleTexts(main.findViewById(R.id.farmers_recycler_view))
         assertTrue(farmers.containsAll(listOf("Juan Dela Cruz (F-001)", "09171234567")))
         assertFalse(farmers.any { it.contains("Pedro") })
         assertEquals("1", main.findViewById<TextView>(R.id.total_farmers_value).text.toString())

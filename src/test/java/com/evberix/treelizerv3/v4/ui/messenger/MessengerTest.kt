@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.forgetViewModelFactory
 import com.evberix.treelizerv3.utils.media.MediaUploadManager
 import com.evberix.treelizerv3.utils.media.crop.ImageCropActivity
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
@@ -60,7 +61,7 @@ class MessengerTest {
     fun signInAsAna() {
         closeAppDatabase()
         // The view-model factory keeps the first test's Application in a static field.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        forgetViewModelFactory()
         signIn("farmerA", "Ana")
         for ((key, first, last) in listOf(Triple("farmerA", "Ana", "Reyes"), Triple("farmerB", "Ben", "Cruz"))) {
             firestore.collection(MainActivity.userCollection).document(key)

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.forgetViewModelFactory
 import com.evberix.treelizerv3.utils.mapBoundaryPicker.MapBoundaryPickerActivity
 import com.evberix.treelizerv3.utils.mapBoundaryPicker.MapBoundaryPickerViewModel
 import com.evberix.treelizerv3.utils.media.MediaPicker
@@ -52,7 +53,7 @@ class MainFarmLandJobTest {
     fun openFarmsPage() {
         // The view-model factory keeps the first test's Application in a static field; this test's
         // view models must get this test's Application (its preferences and database).
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        forgetViewModelFactory()
         PreferenceManager.saveString(app, "active_farmer_key", FARMER)
         PreferenceManager.saveString(app, "displayFullName", "Juan Dela Cruz")
         PreferenceManager.saveString(app, "active_first_name", "Juan")

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
+import com.evberix.treelizerv3.forgetViewModelFactory
 import org.robolectric.RuntimeEnvironment
 import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
@@ -55,7 +55,7 @@ fun <T> await(what: String, value: () -> T?): T {
  */
 fun freshApp() {
     closeAppDatabase()
-    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    forgetViewModelFactory()
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
 

@@ -5,8 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.forgetViewModelFactory
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.v4.database.closeAppDatabase
 import com.google.firebase.firestore.DocumentSnapshot
@@ -45,9 +45,7 @@ fun idleFor(millis: Long) {
  */
 fun resetLocalDatabase() {
     closeAppDatabase()
-    val factory = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-    factory.isAccessible = true
-    factory.set(null, null)
+    forgetViewModelFactory()
 }
 
 /** The active user, as root MainActivity's session check and the profile editor leave it in the prefs. */

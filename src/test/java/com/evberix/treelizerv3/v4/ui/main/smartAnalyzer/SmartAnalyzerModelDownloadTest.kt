@@ -3,6 +3,7 @@ package com.evberix.treelizerv3.v4.ui.main.smartAnalyzer
 import android.app.Application
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.evberix.treelizerv3.forgetViewModelFactory
 import org.robolectric.RuntimeEnvironment
 import com.evberix.treelizerv3.R
 import org.junit.After

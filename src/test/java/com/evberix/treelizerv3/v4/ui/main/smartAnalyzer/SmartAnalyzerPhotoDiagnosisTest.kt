@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.forgetViewModelFactory
 import com.evberix.treelizerv3.utils.media.MediaPicker
 import com.evberix.treelizerv3.utils.media.crop.ImageCropActivity
 import org.junit.After

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -17,16 +16,6 @@ import standin.server.StandInServer
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
-
-/**
- * Lifecycle keeps one AndroidViewModelFactory for the process, made with the first Application; a
- * Robolectric test makes a new Application, so the factory is dropped to give view models this one.
- */
-fun forgetViewModelFactory() {
-    val field = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-    field.isAccessible = true
-    field.set(null, null)
-}
 
 /**
  * Runs the main looper until the condition holds, at most [seconds]; its clock moves on too (for the
