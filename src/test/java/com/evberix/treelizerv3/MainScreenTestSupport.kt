@@ -5,7 +5,10 @@ import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -80,6 +83,28 @@ fun goOnline() {
 
 fun Activity.tap(id: Int) {
     findViewById<View>(id).performClick()
+    idle()
+}
+
+/** The phone screen that the touch tests use (with @Config(qualifiers = PHONE)). */
+const val PHONE = "w411dp-h891dp-xxhdpi"
+
+/**
+ * A finger's tap: the view must show, have a size and lie on screen (a scroll view brings it in first), and the touch
+ * goes to its window at the view's centre, so whatever lies on top there takes it.
+ */
+fun View.touch() {
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    idle()
+    val onScreen = Rect()
+    val name = if (id == View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
+    check(isShown && width > 0 && height > 0 && getGlobalVisibleRect(onScreen)) { "$name can't be touched (${width}x$height, shown=$isShown)" }
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(time, time + 50, action, onScreen.exactCenterX(), onScreen.exactCenterY(), 0)
+        rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
     idle()
 }
 
