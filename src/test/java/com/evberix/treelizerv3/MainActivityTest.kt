@@ -1,7 +1,9 @@
 package com.evberix.treelizerv3
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
@@ -25,11 +27,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
+/** The main screen on a phone, its buttons touched with a finger. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class MainActivityTest {
 
     @After
@@ -37,8 +42,28 @@ class MainActivityTest {
 
     private val MainActivity.pager get() = findViewById<ViewPager>(R.id.viewPagerMain)
 
+    private fun MainActivity.touch(id: Int) = findViewById<View>(id).touch()
+
+    /** The chosen page slides in; the pager moves on as frames are drawn, which here the test does. */
+    private fun MainActivity.slideIn() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        pager.computeScroll()
+    }
+
+    /** The word that shows on a button: a visible text whose centre lies on it. */
+    private fun MainActivity.wordOn(id: Int): String {
+        val button = Rect().also { findViewById<View>(id).getGlobalVisibleRect(it) }
+        fun words(view: View): List<TextView> = when (view) {
+            is TextView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { words(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return words(window.decorView).filter { it.isShown }.map { it to Rect().apply { it.getGlobalVisibleRect(this) } }
+            .single { (_, rect) -> !rect.isEmpty && button.contains(rect.centerX(), rect.centerY()) }.first.text.toString()
+    }
+
     private fun MainActivity.chooseMenu(title: String) {
-        tap(R.id.buttonMenuMore)
+        touch(R.id.buttonMenuMore)
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title == title }
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
@@ -55,6 +80,15 @@ class MainActivityTest {
         val banner = main.findViewById<TextView>(R.id.textViewGuestBanner)
         assertEquals(View.VISIBLE, banner.visibility)
         assertEquals("Click here to login or complete profile.", banner.text)
+
+        val words = listOf(
+            R.id.buttonNavHome to "Home", R.id.buttonNavFarms to "Farms", R.id.buttonNavProducts to "Products",
+            R.id.buttonNavCommunity to "Community", R.id.buttonNavNews to "News", R.id.buttonNavScan to "Scan",
+            R.id.buttonNavFarmPlan to "Farm Plan", R.id.buttonMessengerHeader to "Chat", R.id.buttonShareApk to "Share",
+            R.id.buttonNotificationsHeader to "Alerts", R.id.buttonMenuMore to "Menu"
+        )
+        assertEquals(words.map { it.second }, words.map { main.wordOn(it.first) })
+        assertEquals(1, main.findViewById<TextView>(R.id.textViewApplicationLogo).lineCount)
     }
 
     @Test
@@ -73,7 +107,7 @@ class MainActivityTest {
     @Test
     fun withoutANameEveryTabAsksForTheProfileAndCompleteNowOpensTheEditor() {
         val main = launchFromSplash()
-        main.tap(R.id.buttonNavProducts)
+        main.touch(R.id.buttonNavProducts)
 
         val gate = latestAlert()
         assertEquals("Profile Incomplete", gate.title())
@@ -90,14 +124,14 @@ class MainActivityTest {
         saveDisplayName("Juan Dela Cruz")
         val main = launchFromSplash()
 
-        main.tap(R.id.buttonNavProducts)
+        main.touch(R.id.buttonNavProducts)
         assertTrue(shownDialogs().isEmpty())
         assertEquals(2, main.pager.currentItem)
 
-        main.tap(R.id.buttonNavScan)
+        main.touch(R.id.buttonNavScan)
         assertEquals(SmartAnalyzerActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertEquals(2, main.pager.currentItem)
-        main.tap(R.id.buttonNavFarmPlan)
+        main.touch(R.id.buttonNavFarmPlan)
         assertEquals(FarmPlanActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertEquals(2, main.pager.currentItem)
 
@@ -111,16 +145,18 @@ class MainActivityTest {
     @Test
     fun headerAndMenuOpenTheirScreens() {
         val main = launchFromSplash()
-        main.tap(R.id.buttonMessengerHeader)
+        main.touch(R.id.buttonNotificationsHeader)
+        assertEquals("Notification Center Hub Opening", ShadowToast.getTextOfLatestToast())
+        main.touch(R.id.buttonMessengerHeader)
         assertEquals(MessengerMainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         main.chooseMenu("Media Hub")
         assertEquals(TaskUploadActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 
-        main.tap(R.id.buttonShareApk)
+        main.touch(R.id.buttonShareApk)
         assertEquals("PERMISSION REQUIRED", latestAlert().title())
         assertNull(shadowOf(main).nextStartedActivity)
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        main.tap(R.id.buttonShareApk)
+        main.touch(R.id.buttonShareApk)
         assertEquals(ApplicationPackageKitShareActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
@@ -136,7 +172,7 @@ class MainActivityTest {
         assertEquals(MainSplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 
         val restarted = launchFromSplash()
-        restarted.tap(R.id.buttonNavFarms)
+        restarted.touch(R.id.buttonNavFarms)
         assertEquals("Profile Incomplete", latestAlert().title())
     }
 
@@ -154,12 +190,16 @@ class MainActivityTest {
     fun communityAndNewsPagesAnswerTheirButtons() {
         saveDisplayName("Juan Dela Cruz")
         val main = launchFromSplash()
-        main.tap(R.id.buttonNavCommunity)
-        main.tap(R.id.fabMarketAction)
+        main.touch(R.id.buttonNavCommunity)
+        main.slideIn()
+        main.touch(R.id.fabMarketAction)
         assertEquals("Market Action Triggered", ShadowToast.getTextOfLatestToast())
-        main.tap(R.id.buttonNavNews)
-        main.tap(R.id.fabNewsAction)
+        main.touch(R.id.buttonNavNews)
+        main.slideIn()
+        main.touch(R.id.fabNewsAction)
         assertEquals("News Action Triggered", ShadowToast.getTextOfLatestToast())
+        main.touch(R.id.buttonNavHome)
+        assertEquals(0, main.pager.currentItem)
     }
 
     @Test
