@@ -10,7 +10,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
@@ -23,9 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class MainHomeUserActivityDetailsTest {
 
     @Before
@@ -54,7 +58,7 @@ class MainHomeUserActivityDetailsTest {
 
     private fun MainHomeUserActivityDetailsActivity.send(text: String) {
         findViewById<EditText>(R.id.editTextCommentInput).setText(text)
-        findViewById<View>(R.id.buttonSendComment).performClick()
+        findViewById<View>(R.id.buttonSendComment).touch()
     }
 
     private fun MainHomeUserActivityDetailsActivity.commentTexts() =
@@ -111,7 +115,7 @@ class MainHomeUserActivityDetailsTest {
         val photo = File(details.cacheDir, "picked.png")
         photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        details.findViewById<View>(R.id.imageViewCommentAttachment).performClick()
+        details.findViewById<View>(R.id.imageViewCommentAttachment).touch()
         assertNotNull(shadowOf(details).nextStartedActivityForResult)
         // Robolectric's legacy graphics can't decode a picked file for the preview, so the picked
         // photo goes to the view model as Send hands it on.
