@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.v4.ui.main.home.MainHomeFragment
 import com.evberix.treelizerv3.v4.ui.main.home.idleUntil
 import com.evberix.treelizerv3.v4.ui.main.home.resetLocalDatabase
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MediaViewerActivityTest {
@@ -43,6 +46,7 @@ class MediaViewerActivityTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun theViewerOpensOnTheTappedPhoto() {
         val (feed, grid) = feedGridOf(photos(3))
         assertEquals(3, grid.childCount)
@@ -56,8 +60,12 @@ class MediaViewerActivityTest {
         idleUntil { (gallery.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 1 }
         assertEquals(3, gallery.adapter!!.itemCount)
         assertEquals(View.GONE, viewer.findViewById<View>(R.id.imageButtonDeleteMediaEntrySynchronization).visibility)
+        // The photo fills the viewer, less its header and date lines.
+        val photo = gallery.layoutManager!!.findViewByPosition(1)!!.findViewById<View>(R.id.imageViewMediaDisplay)
+        val screen = viewer.window.decorView
+        assertTrue("${photo.width}x${photo.height}", photo.width > screen.width * 9 / 10 && photo.height > screen.height * 3 / 4)
 
-        viewer.findViewById<View>(R.id.imageButtonCloseMediaViewerInterface).performClick()
+        viewer.findViewById<View>(R.id.imageButtonCloseMediaViewerInterface).touch()
         assertTrue(viewer.isFinishing)
     }
 
