@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.location.LocationManager
 import android.net.wifi.WifiManager
@@ -15,7 +16,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.v4.utils.ApplicationPackageKitShareUtility
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
@@ -126,6 +130,7 @@ class ApplicationPackageKitShareActivityTest {
     private fun get(url: String): HttpURLConnection = URL(url).openConnection() as HttpURLConnection
 
     @Test
+    @Config(qualifiers = PHONE)
     fun startedHotspotShowsItsWifiDetailsAndTheServerHandsOutTheApk() {
         grantPermissionsAndLocation(locationOn = true)
         val activity = start()
@@ -134,8 +139,12 @@ class ApplicationPackageKitShareActivityTest {
         assertEquals("SSID: TreeLizer_Share | PWD: 12345678", activity.findViewById<TextView>(R.id.textViewNetworkDetails).text.toString())
         val qr = (activity.findViewById<ImageView>(R.id.imageViewQrCode).drawable as BitmapDrawable).bitmap
         assertEquals("WIFI:S:TreeLizer_Share;T:WPA;P:12345678;;", decode(qr))
-        activity.findViewById<View>(R.id.buttonShowDownloadUrl).performClick()
-        idle()
+        // The code shows whole, in a square.
+        val qrView = activity.findViewById<ImageView>(R.id.imageViewQrCode)
+        val shown = RectF(0f, 0f, qr.width.toFloat(), qr.height.toFloat()).also { qrView.imageMatrix.mapRect(it) }
+        assertTrue("$shown in ${qrView.width}x${qrView.height}", qrView.width > 0 && qrView.width == qrView.height &&
+            shown.left >= 0 && shown.top >= 0 && shown.right <= qrView.width && shown.bottom <= qrView.height)
+        activity.findViewById<View>(R.id.buttonShowDownloadUrl).touch()
         val message = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString()
         // The address shown is the hotspot interface's, else the share-host setting: this machine here.
         val downloadUrl = "http://${ApplicationPackageKitShareUtility.getLocalIpAddress()}:$port/download"
