@@ -14,8 +14,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.forgetViewModelFactory
+import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.utils.media.MediaUploadManager
 import com.evberix.treelizerv3.utils.media.crop.ImageCropActivity
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
@@ -48,7 +50,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** Jobs 14 and 15: messaging another farmer, and chatting with the AI bot. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +148,8 @@ class MessengerTest {
         waitUntil { chatMessages(chat).size == 1 }
 
         val list = chat.findViewById<RecyclerView>(R.id.recyclerViewChatMessages)
+        // A message that replies to none shows no quote.
+        assertFalse(row(list, 0).findViewById<View>(R.id.textViewReplyText).isShown)
         assertEquals(listOf("Reply"), longPressOptions(list, 0))
         chooseOption(0)
         assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.layoutReplyContainer).visibility)
@@ -242,10 +248,13 @@ class MessengerTest {
         // The local upload server answers at once; on a phone the upload ends after the on-device
         // answer. The queue of this device is held until then.
         MediaUploadManager.startListeningForTasks("farmerA", "held")
+        // The detector of the bot's settings is on the device; TensorFlow Lite can't load it here.
+        File(app.getExternalFilesDir(null), "plant_domain_float32.tflite").writeBytes(ByteArray(2_000) { 1 })
         send(chat, "")
-        // No detector is configured, so the on-device path answers that it could not identify the
+        // The detector fails to load, so the on-device path answers that it could not identify the
         // subject; the cloud analysis of the uploaded photo then replaces that answer.
         waitUntil { storedMessages(roomId).any { it.message.startsWith("I couldn't automatically identify the subject") && it.isSynced } }
+        assertTrue(ShadowLog.getLogsForTag("YoloInferenceManager").any { it.msg.startsWith("[initializeDetector]: Initialization failed") })
         val photoMessage = storedMessages(roomId).single { it.senderFarmerKey == "farmerA" }
         assertEquals(1, photoMessage.messageImageUniformResourceIdentifiers.size)
         assertEquals(View.GONE, chat.findViewById<View>(R.id.layoutStagedImages).visibility)
@@ -261,6 +270,7 @@ class MessengerTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun tappingAnAnalysisSummaryCardOpensTheDetectionResult() {
         val chat = openChat("AI_BOT_KEY", "TreeLizer AI")
         val roomId = "CHAT_WITH_AI_farmerA"
@@ -281,9 +291,11 @@ class MessengerTest {
         waitUntil { chatMessages(chat).any { it.messageIdentification == "summary1" } }
 
         val list = chat.findViewById<RecyclerView>(R.id.recyclerViewChatMessages)
-        val card = row(list, chatMessages(chat).indexOfFirst { it.messageIdentification == "summary1" })
+        val position = chatMessages(chat).indexOfFirst { it.messageIdentification == "summary1" }
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        val card = list.findViewHolderForAdapterPosition(position)!!.itemView
         assertEquals("CROPS analyzed: health, growth and diseases", card.findViewById<TextView>(R.id.textViewSummary).text.toString())
-        card.findViewById<View>(R.id.cardSummary).performClick()
+        card.findViewById<View>(R.id.cardSummary).touch()
         waitUntil { chat.supportFragmentManager.findFragmentByTag("AnalysisResult") != null }
         val sheet = chat.supportFragmentManager.findFragmentByTag("AnalysisResult") as SmartAnalyzerResultBottomSheet
         shadowOf(Looper.getMainLooper()).idle()
