@@ -8,7 +8,9 @@ import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.v4.database.AppDatabase
 import com.evberix.treelizerv3.v4.database.closeAppDatabase
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +90,7 @@ class FarmPlanActivityTest {
         activity.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:$position")!!.requireView()
 
     @Test
+    @Config(qualifiers = PHONE)
     fun choosingAVarietyShowsItsPlan() {
         val (activity, dialog) = openFarmPlan()
         // Class and category have one entry each and are chosen at once; the item is the user's choice.
@@ -98,9 +102,12 @@ class FarmPlanActivityTest {
         idle()
         assertTrue(dialog.isShowing)
 
-        choose(dialog.findViewById(R.id.autoCompleteProductItem)!!, "Tomato")
-        dialog.findViewById<View>(R.id.buttonConfirm)!!.performClick()
-        idle()
+        // A tap on the item field opens its list.
+        val item = dialog.findViewById<AutoCompleteTextView>(R.id.autoCompleteProductItem)!!
+        item.touch()
+        assertTrue(item.isPopupShowing)
+        choose(item, "Tomato")
+        dialog.findViewById<View>(R.id.buttonConfirm)!!.touch()
 
         assertFalse(dialog.isShowing)
         assertEquals("Diamante Max", activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
