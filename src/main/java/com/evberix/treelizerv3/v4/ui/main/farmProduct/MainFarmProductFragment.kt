@@ -93,6 +93,7 @@ class MainFarmProductFragment : Fragment() {
         mainFarmProductViewModel.trees.observe(viewLifecycleOwner) { combineAndGroupProducts() }
         mainFarmProductViewModel.livestock.observe(viewLifecycleOwner) { combineAndGroupProducts() }
         mainFarmProductViewModel.fishery.observe(viewLifecycleOwner) { combineAndGroupProducts() }
+        mainFarmProductViewModel.farmlandList.observe(viewLifecycleOwner) { }
     }
 
     /**

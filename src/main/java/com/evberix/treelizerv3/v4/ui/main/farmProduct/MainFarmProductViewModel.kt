@@ -905,7 +905,7 @@ class MainFarmProductViewModel(application: Application) : AndroidViewModel(appl
                 // overwrite the same pending entry and creation entry instead of adding new ones.
                 val taskKey = "task_fish_${updatedFishery.fisheryKey}"
                 val subcollectionPath =
-                    "$MainActivity.fisheryCollection/${updatedFishery.fisheryKey}/activityTimeline"
+                    "${MainActivity.fisheryCollection}/${updatedFishery.fisheryKey}/activityTimeline"
                 if (isNewRecord) {
                     val creationEntryReference = firestoreInstance
                         .collection(subcollectionPath)

@@ -106,7 +106,7 @@ suspend fun MainFarmProductEditorViewModel.updateProductTimeline(
                 val timelineDocId = result.documents.first().id
                 val timelineDocRef = firestoreInstance.collection(timelinePath).document(timelineDocId)
                 val timelineUpdates = mapOf(
-                    "createdAt" to newStartDate,
+                    "createdAt" to (SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).parse(newStartDate, java.text.ParsePosition(0))?.let { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(it) } ?: newStartDate),
                     "updatedAt" to currentDateTime,
                     "serverTimestamp" to FieldValue.serverTimestamp()
                 )

@@ -145,7 +145,7 @@ class FarmProductProfileEditorsTest {
         details.awaitRow(R.id.rowStart, "JUNE 15, 2025")
         assertEquals(listOf("SEPTEMBER 15, 2025", "500 SACKS"), listOf(details.row(R.id.rowExpected), details.row(R.id.rowYield)))
         val creation = await("the Creation entry moved") {
-            document("$cropPath/activityTimeline/task_crop_CROP-1")?.takeIf { it["createdAt"] == "JUNE 15, 2025" }
+            document("$cropPath/activityTimeline/task_crop_CROP-1")?.takeIf { it["createdAt"] == "2025-06-15 00:00:00" }
         }
         assertEquals("Creation", creation["statusName"])
         assertEquals("500", document(cropPath)!!["expectedHarvestQuantity"])
