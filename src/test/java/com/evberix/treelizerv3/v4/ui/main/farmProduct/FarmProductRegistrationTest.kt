@@ -4,18 +4,27 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.utils.media.MediaPicker
+import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.v4.database.awaitValue
 import com.evberix.treelizerv3.v4.database.closeAppDatabase
+import com.evberix.treelizerv3.v4.ui.main.farmProduct.profile.MainFarmProductProfileActivity
+import com.evberix.treelizerv3.v4.ui.main.farmProduct.timeline.MainFarmProductTimelineFragment
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,11 +34,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** Job 8: registering a farm product from the Products page of the main screen. */
+/** Job 8: registering a farm product from the Products page of the main screen, on a phone, by touch. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class FarmProductRegistrationTest {
 
     @Before
@@ -46,12 +58,26 @@ class FarmProductRegistrationTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         activity.findViewById<View>(R.id.buttonNavProducts).performClick()
+        // The pager slides the page in as the screen draws its frames, which Robolectric leaves to the test.
+        val pager = activity.findViewById<ViewPager>(R.id.viewPagerMain)
+        val screen = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+        await("the Products page slid in") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            screen.draw(canvas)
+            pager.scrollX == pager.currentItem * pager.width
+        }
         val page = await("the Products page") {
             activity.supportFragmentManager.fragments.filterIsInstance<MainFarmProductFragment>().firstOrNull()?.takeIf { it.isResumed }
         }
-        val farmlands = database.farmerFarmLandDao().getFarmlandsByFarmer(FARMER).awaitValue().size
-        await("the farmlands on the page") { ViewModelProvider(page)[MainFarmProductViewModel::class.java].farmlandList.value?.size == farmlands }
+        page.awaitFarmlands()
         return page
+    }
+
+    /** Waits until the page offers the farmer's farmlands as Room holds them now. */
+    private fun MainFarmProductFragment.awaitFarmlands() {
+        val farmlands = database.farmerFarmLandDao().getFarmlandsByFarmer(FARMER).awaitValue().size
+        await("$farmlands farmlands on the page") { ViewModelProvider(this)[MainFarmProductViewModel::class.java].farmlandList.value?.size == farmlands }
     }
 
     private fun MainFarmProductFragment.identificationSheet() =
@@ -90,7 +116,7 @@ class FarmProductRegistrationTest {
     private fun crops() = database.farmProductDao().observeCrops(FARMER).awaitValue()
 
     @Test
-    fun cropAndLivestockRegisterWithTheirCreationEntryAndFeedPost() {
+    fun cropLivestockAndFisheryRegisterWithTheirCreationEntryAndFeedPost() {
         farmland("LAND-CROPS", "RICE FIELD", "CROPS")
         farmland("LAND-TREES", "ORCHARD", "TREES")
         farmland("LAND-LIVESTOCK", "BACKYARD", "LIVESTOCK")
@@ -99,6 +125,11 @@ class FarmProductRegistrationTest {
 
         page.click(R.id.buttonAddCrops)
         takePhoto(page.identificationSheet())
+        page.identificationSheet().run {
+            // Once a photo is chosen, "Add photos" under it opens the source picker again.
+            click(R.id.layoutAddMorePhotosOverlay)
+            sheet<MediaPicker>("MediaPicker").dismiss()
+        }
         registerTomato(page, "tom-001")
         page.click(R.id.buttonAddLivestock)
         page.identificationSheet().run {
@@ -107,6 +138,15 @@ class FarmProductRegistrationTest {
             pick(R.id.autoCompleteProductVariety, "OTHERS")
             type(R.id.editTextProductVarietyManual, "Banaba")
             type(R.id.editTextIdentifier, "hen-7")
+            submit()
+        }
+
+        page.click(R.id.buttonAddFishery)
+        page.identificationSheet().run {
+            pick(R.id.autoCompleteProductCategory, "FRESHWATER FISH")
+            pick(R.id.autoCompleteProductItem, "TILAPIA")
+            pick(R.id.autoCompleteProductVariety, "GIFT TILAPIA")
+            type(R.id.editTextIdentifier, "pond-1")
             submit()
         }
 
@@ -123,20 +163,28 @@ class FarmProductRegistrationTest {
         val livestockPath = "${MainActivity.liveStockCollection}/${livestock.liveStockKey}"
         assertEquals("HEN-7", document(livestockPath)!!["livestockIdentifier"])
         assertEquals("Creation", document("$livestockPath/activityTimeline/task_live_${livestock.liveStockKey}")!!["statusName"])
+        val fishery = await("the fishery in Room") { database.farmProductDao().observeFisheries(FARMER).awaitValue().singleOrNull() }
+        assertEquals("LAND-FISHERY" to "POND-1", fishery.farmlandKey to fishery.stockIdentifier)
         assertEquals(1, crop.imageUrisCrop!!.size)
         val upload = document("${MainActivity.uploadTaskCollection}/$FARMER/${PreferenceManager.getDeviceIdentification(context)}/${crop.cropKey}")!!
         assertEquals(crop.imageUrisCrop, upload["imageUris"])
         assertEquals(listOf("activityUrisImage", "imageUrisCrop"), (upload["syncTargets"] as List<*>).map { (it as Map<*, *>)["field"] })
         val posts = collection(MainActivity.userActivityCollection).values.associate { it["docId"] to it["activityTitle"] }
-        assertEquals(mapOf(crop.cropKey to "Crop Registration", livestock.liveStockKey to "Livestock Registration"), posts)
+        assertEquals(mapOf(crop.cropKey to "Crop Registration", livestock.liveStockKey to "Livestock Registration", fishery.fisheryKey to "Fishery Registration"), posts)
 
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerViewProducts)
-        val names = (0 until 2).map { position ->
-            list.scrollToPosition(position)
-            await("row $position of the list") { list.findViewHolderForAdapterPosition(position) }
-                .itemView.findViewById<TextView>(R.id.textViewProductName).text.toString()
+        val rows = await("three rows in the list") { (0 until 3).map { list.findViewHolderForAdapterPosition(it)?.itemView }.takeIf { null !in it } }
+        assertEquals(listOf("TOMATO", "NATIVE CHICKEN", "TILAPIA"), rows.map { it!!.findViewById<TextView>(R.id.textViewProductName).text.toString() })
+
+        // The fishery's row opens its profile, whose Timeline tab shows the Creation entry.
+        rows[2]!!.touch()
+        val opened = shadowOf(page.requireActivity()).nextStartedActivity
+        val profile = Robolectric.buildActivity(MainFarmProductProfileActivity::class.java, opened).setup().get()
+        profile.findViewById<TabLayout>(R.id.tab_layout_profile).getTabAt(1)!!.select()
+        val timeline = await("the fishery's Timeline tab") {
+            profile.supportFragmentManager.fragments.filterIsInstance<MainFarmProductTimelineFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerViewTimeline)
         }
-        assertEquals(listOf("TOMATO", "NATIVE CHICKEN"), names)
+        await("the Creation row") { timeline.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.textViewCreationLabel) }
     }
 
     @Test
@@ -165,15 +213,14 @@ class FarmProductRegistrationTest {
         // The scan icon's Play-services scanner can't run here: its failure leaves the identifier to be typed.
         startMlKit()
         page.identificationSheet().run {
-            requireView().findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
-            idle()
+            requireView().findViewById<View>(R.id.textInputLayoutIdentifier).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).touch()
             assertEquals("", text(R.id.editTextIdentifier))
         }
         assertTrue(latestToast()!!.startsWith("Scanning Failed: "))
     }
 
     @Test
-    fun withoutAMatchingFarmlandTheProductGetsItsOwn() {
+    fun withoutAMatchingFarmlandTheProductGetsItsOwnWhichTheNextOneUses() {
         farmland("LAND-FISHERY", "POND", "FISHERY")
         val page = productsPage()
 
@@ -184,14 +231,23 @@ class FarmProductRegistrationTest {
         val land = database.farmerFarmLandDao().getFarmlandsByFarmer(FARMER).awaitValue().single { it.farmerFarmLandKey == crop.farmlandKey }
         assertEquals("MY CROPS FARMLAND" to "CROPS", land.farmLandName to land.primaryFunction)
         assertEquals("MY CROPS FARMLAND", await("the farmland in Firestore") { document("${MainActivity.farmLandCollection}/${land.farmerFarmLandKey}") }["farmLandName"])
+
+        // The next crop goes to that farmland; no second one is made.
+        page.awaitFarmlands()
+        page.click(R.id.buttonAddCrops)
+        registerTomato(page, "tom-004")
+        assertEquals(setOf(land.farmerFarmLandKey), await("two crops in Room") { crops().takeIf { it.size == 2 } }.map { it.farmlandKey }.toSet())
+        assertEquals(listOf("MY CROPS FARMLAND", "POND"), database.farmerFarmLandDao().getFarmlandsByFarmer(FARMER).awaitValue().map { it.farmLandName.orEmpty() }.sorted())
     }
 
     @Test
     fun severalMatchingFarmlandsAreOfferedToChooseFrom() {
         farmland("LAND-A", "NORTH FIELD", "CROPS")
-        farmland("LAND-B", "SOUTH FIELD", "CROPS")
         farmland("LAND-C", "ORCHARD", "TREES")
         val page = productsPage()
+        // A second crops farmland, saved while the page is open (as the Farms page saves one).
+        farmland("LAND-B", "SOUTH FIELD", "CROPS")
+        page.awaitFarmlands()
 
         page.click(R.id.buttonAddCrops)
         val chooser = latestAlert()
@@ -200,8 +256,9 @@ class FarmProductRegistrationTest {
         assertEquals(setOf("NORTH FIELD (CROPS)", "SOUTH FIELD (CROPS)"), choices.toSet())
         assertNull(page.childFragmentManager.findFragmentByTag("MainFarmProductIdentificationFragment"))
         val south = choices.indexOf("SOUTH FIELD (CROPS)")
-        chooser.listView.performItemClick(chooser.listView.getChildAt(south), south, south.toLong())
-        idle()
+        chooser.listView.getChildAt(south).touch()
+        // A list shows the press for a moment before it acts on it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10L))
         registerTomato(page, "tom-003")
 
         assertEquals("LAND-B", await("the crop in Room") { crops().singleOrNull() }.farmlandKey)

@@ -3,8 +3,12 @@ package com.evberix.treelizerv3.v4.ui.main.farmProduct
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +17,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.evberix.treelizerv3.forgetViewModelFactory
+import com.evberix.treelizerv3.touch
 import org.robolectric.RuntimeEnvironment
 import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
@@ -29,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 const val FARMER = "FARMER-1"
 
@@ -137,21 +143,34 @@ fun collection(path: String): Map<String, Map<String, Any?>> {
     return await("collection $path") { task.takeIf { it.isComplete } }.result.documents.associate { it.id to it.data!! }
 }
 
-/** Picks an entry of a drop-down once its choices have loaded, as a tap on the shown list does. */
+/** Picks an entry of a drop-down once its choices have loaded: a tap opens the list, then the entry is chosen from it. */
 fun AutoCompleteTextView.pick(choice: String) {
     val position = await("$choice in the drop-down") {
         adapter?.let { adapter -> (0 until adapter.count).firstOrNull { adapter.getItem(it).toString() == choice } }
     }
-    showDropDown()
-    idle()
+    touch()
+    check(isPopupShowing) { "a tap did not open the ${resources.getResourceEntryName(id)} list" }
     listSelection = position
     idle()
     performCompletion()
     idle()
 }
 
-fun Fragment.click(id: Int) {
-    requireView().findViewById<View>(id).performClick()
+/** A finger's tap on the view (see [touch]). */
+fun Fragment.click(id: Int) = requireView().findViewById<View>(id).touch()
+
+/** A finger held on the view until it counts as a long press, then lifted. */
+fun View.press() {
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    idle()
+    val onScreen = Rect()
+    check(isShown && width > 0 && height > 0 && getGlobalVisibleRect(onScreen)) { "${resources.getResourceEntryName(id)} can't be pressed (${width}x$height)" }
+    val down = SystemClock.uptimeMillis()
+    fun send(action: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, onScreen.exactCenterX(), onScreen.exactCenterY(), 0)
+        .let { rootView.dispatchTouchEvent(it); it.recycle() }
+    send(MotionEvent.ACTION_DOWN)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+    send(MotionEvent.ACTION_UP)
     idle()
 }
 

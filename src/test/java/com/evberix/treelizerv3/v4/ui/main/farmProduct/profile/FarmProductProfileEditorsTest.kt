@@ -5,7 +5,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.v4.database.closeAppDatabase
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.await
@@ -18,6 +20,7 @@ import com.evberix.treelizerv3.v4.ui.main.farmProduct.editor.MainFarmProductEdit
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.editor.MainFarmProductEditorTrackingFragment
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.error
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.freshApp
+import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.idle
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.latestAlert
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.latestToast
@@ -28,8 +31,10 @@ import com.evberix.treelizerv3.v4.ui.main.farmProduct.sheet
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.signedInFarmerOnline
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.startMlKit
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.text
+import com.evberix.treelizerv3.v4.ui.main.farmProduct.timeline.MainFarmProductTimelineFragment
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.title
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.type
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,10 +43,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 9: the Details tab of a product's profile and its four editor sheets. */
+/** Job 9: the Details tab of a product's profile and its four editor sheets, on a phone, by touch. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class FarmProductProfileEditorsTest {
 
     private val cropPath = "${MainActivity.cropCollection}/CROP-1"
@@ -105,8 +112,7 @@ class FarmProductProfileEditorsTest {
         val sheet = details.sheet<MainFarmProductEditorTrackingFragment>("MainFarmProductEditorTrackingFragment")
 
         startMlKit()
-        sheet.requireView().findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
-        idle()
+        sheet.requireView().findViewById<View>(R.id.layoutTagId).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).touch()
         assertTrue(latestToast()!!.startsWith("Scanning Failed: "))
         assertEquals("TOM-001", sheet.text(R.id.editTagId))
         sheet.type(R.id.editBatchName, " ")
@@ -149,6 +155,15 @@ class FarmProductProfileEditorsTest {
         }
         assertEquals("Creation", creation["statusName"])
         assertEquals("500", document(cropPath)!!["expectedHarvestQuantity"])
+
+        // The Timeline tab's Creation row reads the moved date.
+        details.requireActivity().findViewById<TabLayout>(R.id.tab_layout_profile).getTabAt(1)!!.select()
+        val list = await("the Timeline tab") {
+            details.requireActivity().supportFragmentManager.fragments.filterIsInstance<MainFarmProductTimelineFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerViewTimeline)
+        }
+        await("the moved date on the Creation row") {
+            list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.textViewTimelineDateLabel)?.text?.takeIf { it == "JUN 15, 2025" }
+        }
     }
 
     @Test

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.utils.media.MediaPicker
 import com.evberix.treelizerv3.v4.database.closeAppDatabase
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.await
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.click
@@ -13,6 +15,7 @@ import com.evberix.treelizerv3.v4.ui.main.farmProduct.context
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.freshApp
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.idle
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.latestToast
+import com.evberix.treelizerv3.v4.ui.main.farmProduct.press
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.profile.MainFarmProductProfileActivity
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.registeredCrop
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.sheet
@@ -32,9 +35,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 10: the Timeline tab of a product's profile, its entries and their editor sheet. */
+/** Job 10: the Timeline tab of a product's profile, its entries and their editor sheet, on a phone, by touch. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = PHONE)
 class FarmProductTimelineTest {
 
     private val entriesPath = "${MainActivity.cropCollection}/CROP-1/activityTimeline"
@@ -59,7 +62,7 @@ class FarmProductTimelineTest {
         }
     }
 
-    /** The rows of the timeline list, newest first, each scrolled into view and long-pressed by [press]. */
+    /** The rows of the timeline list, newest first, each scrolled into view and held down by [press]. */
     private fun MainFarmProductTimelineFragment.row(position: Int, count: Int): RecyclerView.ViewHolder {
         val list = requireView().findViewById<RecyclerView>(R.id.recyclerViewTimeline)
         await("$count entries on the timeline") { list.adapter?.itemCount?.takeIf { it == count } }
@@ -67,10 +70,7 @@ class FarmProductTimelineTest {
         return await("row $position of the timeline") { list.findViewHolderForAdapterPosition(position) }
     }
 
-    private fun RecyclerView.ViewHolder.press() {
-        itemView.findViewById<android.view.View>(R.id.cardTimelineContent).performLongClick()
-        idle()
-    }
+    private fun RecyclerView.ViewHolder.press() = itemView.findViewById<android.view.View>(R.id.cardTimelineContent).press()
 
     private fun MainFarmProductTimelineEntryFragment.tapChip(group: Int, label: String) {
         val chips = requireView().findViewById<ChipGroup>(group)
@@ -86,6 +86,8 @@ class FarmProductTimelineTest {
 
         timeline.click(R.id.buttonAddEvent)
         val entry = timeline.sheet<MainFarmProductTimelineEntryFragment>("AddTimelineEntry")
+        entry.click(R.id.imageViewEntryPlaceholder)
+        entry.sheet<MediaPicker>("MediaPicker").dismiss()
         entry.click(R.id.buttonHealthWarning)
         entry.click(R.id.buttonSaveEntry)
         assertEquals("Pumili ng production stage", latestToast())
