@@ -97,7 +97,7 @@ fun View.touch() {
     requestRectangleOnScreen(Rect(0, 0, width, height), true)
     idle()
     val onScreen = Rect()
-    val name = if (id == View.NO_ID) javaClass.simpleName else resources.getResourceEntryName(id)
+    val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(javaClass.simpleName)
     check(isShown && width > 0 && height > 0 && getGlobalVisibleRect(onScreen)) { "$name can't be touched (${width}x$height, shown=$isShown)" }
     val time = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
