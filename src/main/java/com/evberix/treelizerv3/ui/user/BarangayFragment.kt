@@ -1,5 +1,6 @@
 package com.evberix.treelizerv3.ui.user
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.databinding.FragmentBarangayFarmerBinding
 import com.evberix.treelizerv3.databinding.ItemUserBarangayFarmerBinding
+import com.evberix.treelizerv3.ui.farmer.profile.FarmerProfileActivity
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 
@@ -74,6 +76,11 @@ class BarangayFragment : Fragment() {
                 if (code.isNullOrBlank()) fullName(farmer) else "${fullName(farmer)} ($code)"
             holder.binding.textViewFarmerContactOrAddress.text =
                 farmer.get("mobileNumber")?.toString()?.takeIf { it.isNotBlank() } ?: farmer.getString("street") ?: ""
+            holder.binding.root.setOnClickListener {
+                it.context.startActivity(Intent(it.context, FarmerProfileActivity::class.java).putExtra("extra_farmer_key", farmer.id)
+                    .putExtra("extra_barangay_key", farmer.getString("barangayKey")).putExtra("extra_municipality_key", farmer.getString("municipalityKey"))
+                    .putExtra("extra_province_key", farmer.getString("provinceKey")))
+            }
         }
 
         override fun getItemCount(): Int = farmers.size

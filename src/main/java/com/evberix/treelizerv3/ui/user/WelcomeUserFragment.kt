@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
@@ -43,7 +44,7 @@ class WelcomeUserFragment : Fragment() {
                                 .putString("selectedMunicipality", municipality.id)
                                 .putString("selectedMunicipalityName", municipality.getString("municipalityName"))
                                 .apply()
-                            parentFragmentManager.popBackStack()
+                            parentFragmentManager.run { popBackStack(getBackStackEntryAt(backStackEntryCount - 1).id, FragmentManager.POP_BACK_STACK_INCLUSIVE) }
                         }
                     }
             }

@@ -1,13 +1,22 @@
 package com.evberix.treelizerv3.ui.user
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.Toolbar
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.touch
+import com.evberix.treelizerv3.ui.farmer.profile.FarmerProfileActivity
+import com.evberix.treelizerv3.ui.login.LoginActivity
 import com.evberix.treelizerv3.ui.main.MainActivity
-import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import com.evberix.treelizerv3.visibleTexts
-import com.google.android.material.navigation.NavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
@@ -18,48 +27,82 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class FarmersByBarangayTest {
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
+    /** The screen drawn frame by frame for a second, as a display would: the drawer slides as it is drawn. */
+    private fun frames(activity: Activity) {
+        val screen = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+        repeat(20) { screen.draw(canvas); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    }
+
+    /** The shown view in [root] whose text is [text]. */
+    private fun shown(root: View, text: String): View = requireNotNull(find(root) { it is TextView && it.isShown && it.text.toString() == text }) { "\"$text\" is not shown" }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
+
     @Test
-    fun theFarmerListShowsTheStoredFarmersOfTheChosenBarangay() {
+    fun theOfficersPickShowsThatBarangaysFarmersAndAFarmerRowOpensTheProfile() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("officer@lgu.example", "secret1")
         idle()
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        FirebaseAuth.getInstance().signOut()
         val db = FirebaseFirestore.getInstance()
         db.collection("v2_user").document(uid).set(mapOf("user_firstName" to "Ana", "user_policy" to "ACTIVE"))
+        db.collection("v2_officer").document(uid).set(mapOf("role" to "ARI_OFFICER"))
         db.collection("v2_userBarangay").document("UB1").set(mapOf("userBarangayKey" to "UB1", "userKey" to uid,
             "barangayKey" to "PH-NUE-MUNOZ-BANTUG", "barangayName" to "Bantug",
             "provinceKey" to "PH-NUE", "municipalityKey" to "PH-NUE-MUNOZ"))
         db.collection("v2_farmer").document("FA1").set(mapOf("firstName" to "Juan", "lastName" to "Dela Cruz",
-            "farmerCode" to "F-001", "mobileNumber" to "09171234567", "userBarangayKey" to "UB1"))
+            "farmerCode" to "F-001", "mobileNumber" to "09171234567", "userBarangayKey" to "UB1",
+            "barangayKey" to "PH-NUE-MUNOZ-BANTUG", "municipalityKey" to "PH-NUE-MUNOZ", "provinceKey" to "PH-NUE"))
         db.collection("v2_farmer").document("FA2").set(mapOf("firstName" to "Pedro", "lastName" to "Santos",
             "userBarangayKey" to "UB9"))
         idle()
-        // The location as the location picker leaves it
-        GlobalSharedPreferences.getInstance().edit()
-            .putString("selectedProvince", "PH-NUE").putString("selectedProvinceName", "Nueva Ecija")
-            .putString("selectedMunicipality", "PH-NUE-MUNOZ").putString("selectedMunicipalityName", "Science City of Muñoz")
-            .apply()
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.user_userName).setText("officer@lgu.example")
+        login.findViewById<EditText>(R.id.user_passWord1).setText("secret1")
+        login.findViewById<View>(R.id.loginButton).touch()
         idle()
-        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_farmer, 0)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         idle()
+        val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
+        find(toolbar) { it is ImageButton }!!.touch() // the drawer
+        frames(main)
+        shown(main.findViewById(R.id.nav_view), "Farmer").touch()
+        frames(main)
+        main.findViewById<View>(R.id.buttonChangeLocation).touch()
+        idle()
+        shown(main.window.decorView, "Nueva Ecija").touch()
+        idle()
+        shown(main.window.decorView, "Science City of Muñoz").touch()
+        idle()
+
+        assertEquals("Farmer", toolbar.title)
         assertEquals("Municipality: Science City of Muñoz", main.findViewById<TextView>(R.id.textViewSelectedMunicipality).text.toString())
-        val barangays = main.findViewById<RecyclerView>(R.id.recyclerViewUserBarangays)
-        assertTrue(visibleTexts(barangays).contains("Bantug"))
-
-        barangays.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shown(main.findViewById(R.id.recyclerViewUserBarangays), "Bantug").touch()
         idle()
         val farmers = visibleTexts(main.findViewById(R.id.farmers_recycler_view))
         assertTrue(farmers.containsAll(listOf("Juan Dela Cruz (F-001)", "09171234567")))
         assertFalse(farmers.any { it.contains("Pedro") })
         assertEquals("1", main.findViewById<TextView>(R.id.total_farmers_value).text.toString())
-        assertEquals("Bantug", main.findViewById<TextView>(R.id.farmers_section_title).text.toString())
+
+        shown(main.findViewById(R.id.farmers_recycler_view), "Juan Dela Cruz (F-001)").touch()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(FarmerProfileActivity::class.java.name, next.component?.className)
+        assertEquals("FA1", next.getStringExtra("extra_farmer_key"))
+        assertEquals("PH-NUE-MUNOZ-BANTUG", next.getStringExtra("extra_barangay_key"))
+        val profile = Robolectric.buildActivity(FarmerProfileActivity::class.java, next).setup().get()
+        idle()
+        assertEquals("Juan", profile.findViewById<TextView>(R.id.textViewFirstName).text.toString())
     }
 }
