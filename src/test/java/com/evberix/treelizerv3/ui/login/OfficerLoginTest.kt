@@ -7,7 +7,9 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.ui.main.MainActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.auth.FirebaseAuth
@@ -21,10 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class OfficerLoginTest {
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
@@ -49,7 +53,7 @@ class OfficerLoginTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.user_userName).setText(email)
         login.findViewById<EditText>(R.id.user_passWord1).setText(password)
-        login.findViewById<Button>(R.id.loginButton).performClick()
+        login.findViewById<Button>(R.id.loginButton).touch()
         idle()
         return login
     }
