@@ -52,7 +52,7 @@ class ProfileFarmerEditorPersonalViewModel(application: Application) : AndroidVi
         )
         // The task name is the field plus the current millis, e.g. "idImageUri_123456", so two
         // saves of the same field get different names.
-        MediaUploadManager.enqueueUploadTask(getApplication(), batch, currentFarmerIdentificationKey, "profile_updates", "${fieldName}_${System.currentTimeMillis()}", metadata)
+        MediaUploadManager.enqueueUploadTask(getApplication(), batch, currentFarmerIdentificationKey, PreferenceManager.getDeviceIdentification(getApplication()), "${fieldName}_${System.currentTimeMillis()}", metadata)
     }
 
     /**
