@@ -576,6 +576,12 @@ class ProfileFarmerEditorPersonalFragment : Fragment() {
         observeViewModel()
     }
 
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // A restored text filters its list down to itself; fresh adapters offer every value again.
+        setupDropdownSelectionAdapters()
+    }
+
     enum class ImageSelectionType {
         PROFILE, BANNER, IDENTIFICATION
     }

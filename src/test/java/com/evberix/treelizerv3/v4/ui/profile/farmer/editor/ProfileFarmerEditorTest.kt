@@ -1,40 +1,65 @@
 package com.evberix.treelizerv3.v4.ui.profile.farmer.editor
 
+import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewConfiguration
 import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.app
 import com.evberix.treelizerv3.closeApp
 import com.evberix.treelizerv3.idle
 import com.evberix.treelizerv3.latestAlert
 import com.evberix.treelizerv3.launchFromSplash
-import com.evberix.treelizerv3.press
 import com.evberix.treelizerv3.shownDialogs
-import com.evberix.treelizerv3.tap
+import com.evberix.treelizerv3.touch
+import com.evberix.treelizerv3.utils.media.MediaPicker
+import com.evberix.treelizerv3.utils.media.MediaUploadManager
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.v4.database.AppDatabase
 import com.evberix.treelizerv3.v4.model.farmer.Farmer
 import com.evberix.treelizerv3.waitUntil
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import java.io.File
+import java.net.URL
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class ProfileFarmerEditorTest {
 
     private lateinit var main: MainActivity
@@ -56,50 +81,81 @@ class ProfileFarmerEditorTest {
     /** The gate's "Complete Now" on the main screen hands on to the editor. */
     private fun openEditorFromTheGate() {
         main = launchFromSplash()
-        main.tap(R.id.buttonNavFarms)
-        latestAlert().press(AlertDialog.BUTTON_POSITIVE)
+        main.findViewById<View>(R.id.buttonNavFarms).touch()
+        latestAlert().getButton(AlertDialog.BUTTON_POSITIVE).touch()
         editor = Robolectric.buildActivity(ProfileFarmerEditorActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()
     }
 
     private inline fun <reified F : Fragment> showTab(position: Int): F {
         editor.findViewById<ViewPager>(R.id.viewPager).currentItem = position
-        idle()
+        settle()
         return editor.supportFragmentManager.fragments.filterIsInstance<F>().single()
     }
 
     private fun Fragment.type(id: Int, text: String) = requireView().findViewById<TextView>(id).setText(text)
 
+    /** A finger's choice: a tap on the drop-down opens its list, a tap on the entry picks it. */
     private fun Fragment.pick(id: Int, text: String) {
         val dropdown = requireView().findViewById<AutoCompleteTextView>(id)
         waitUntil("choices for $text") { dropdown.adapter != null && (0 until dropdown.adapter.count).any { dropdown.adapter.getItem(it) == text } }
-        val position = (0 until dropdown.adapter.count).first { dropdown.adapter.getItem(it) == text }
-        dropdown.setText(text, false)
-        dropdown.onItemClickListener.onItemClick(null, dropdown, position, position.toLong())
+        val list = openList(dropdown)
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == text }
+        list.setSelection(position)
+        idle()
+        list.getChildAt(position - list.firstVisiblePosition).touch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
+        assertEquals(text, dropdown.text.toString())
+    }
+
+    /** A tap on the drop-down; its list must show. */
+    private fun openList(dropdown: AutoCompleteTextView): ListView {
+        dropdown.touch()
+        assertTrue("${dropdown.resources.getResourceEntryName(dropdown.id)} opens its list", dropdown.isPopupShowing)
+        val popup = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(dropdown) as ListPopupWindow
+        return popup.listView!!
+    }
+
+    private fun Fragment.typeByTouch(id: Int, text: String) {
+        val field = requireView().findViewById<TextView>(id)
+        field.touch()
+        field.setText(text)
+    }
+
+    private fun showTabByTouch(title: String) {
+        val tabs = editor.findViewById<TabLayout>(R.id.tabs)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == title }.view.touch()
+        settle()
+    }
+
+    /** The time of the pager's page slide, and the frames that draw it. */
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        editor.findViewById<ViewPager>(R.id.viewPager).run { computeScroll(); computeScroll() }
         idle()
     }
 
     private fun Fragment.press(id: Int) {
-        requireView().findViewById<android.view.View>(id).performClick()
+        requireView().findViewById<View>(id).performClick()
         idle()
     }
 
     private fun Fragment.chooseBirthDate() {
-        press(R.id.editTextDateOfBirth)
+        requireView().findViewById<View>(R.id.editTextDateOfBirth).touch()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1990, 4, 17)
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
-        idle()
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).touch()
     }
 
+    /** The Profile tab filled and saved with taps and typing alone. */
     private fun completePersonalTab() {
         val personal = showTab<ProfileFarmerEditorPersonalFragment>(0)
-        personal.type(R.id.editTextFirstName, "Juan")
-        personal.type(R.id.editTextLastName, "Dela Cruz")
-        personal.type(R.id.spinnerGender, "MALE")
-        personal.type(R.id.spinnerCivilStatus, "MARRIED")
+        personal.typeByTouch(R.id.editTextFirstName, "Juan")
+        personal.typeByTouch(R.id.editTextLastName, "Dela Cruz")
+        personal.pick(R.id.spinnerGender, "MALE")
+        personal.pick(R.id.spinnerCivilStatus, "MARRIED")
         personal.chooseBirthDate()
-        personal.press(R.id.buttonUpdateProfile)
+        personal.requireView().findViewById<View>(R.id.buttonUpdateProfile).touch()
         waitUntil("the farmer in Room and Firestore") { storedFarmer() != null && cloudFarmer().exists() }
     }
 
@@ -115,10 +171,50 @@ class ProfileFarmerEditorTest {
         assertEquals("Juan", cloudFarmer().getString("firstName"))
         assertEquals("1990-05-17", cloudFarmer().getString("dateOfBirth"))
 
+        // Away to another tab and back: each list offers all its values again.
+        showTabByTouch("Access")
+        showTabByTouch("Profile")
+        val personal = editor.supportFragmentManager.fragments.filterIsInstance<ProfileFarmerEditorPersonalFragment>().single()
+        val gender = personal.requireView().findViewById<AutoCompleteTextView>(R.id.spinnerGender)
+        assertEquals("MALE", gender.text.toString())
+        assertEquals(3, openList(gender).adapter.count)
+
         val dialogsBefore = shownDialogs().size
-        main.tap(R.id.buttonNavFarms)
+        main.findViewById<View>(R.id.buttonNavFarms).touch()
         assertEquals(dialogsBefore, shownDialogs().size)
         assertEquals(1, main.findViewById<ViewPager>(R.id.viewPagerMain).currentItem)
+    }
+
+    @Test
+    fun aProfilePhotoChosenOnTheCardReachesTheUploadServerAndTheFarmerDocument() {
+        val server = StandInServer(0, File(app.cacheDir, "standin")).start()
+        System.setProperty("treelizer.upload.url", "${server.baseUrl}/upload.inc.php")
+        try {
+            WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+            MediaUploadManager.initialize(app)
+            openEditorFromTheGate()
+            val personal = showTab<ProfileFarmerEditorPersonalFragment>(0)
+            personal.requireView().findViewById<View>(R.id.cardProfileUpload).touch()
+            val chooser = personal.childFragmentManager.findFragmentByTag("MediaPicker") as MediaPicker
+            chooser.requireView().findViewById<View>(R.id.btnCamera).touch()
+            val camera = shadowOf(editor).nextStartedActivityForResult.intent
+            val output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+            app.contentResolver.openOutputStream(output)!!.use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            shadowOf(editor).receiveResult(camera, Activity.RESULT_OK, Intent())
+            idle()
+            completePersonalTab()
+
+            val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("upload_kickstart_$farmerKey").get().single { it.state == WorkInfo.State.ENQUEUED }
+            WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+            var urls: List<*> = emptyList<Any>()
+            waitUntil("the photo's URL in the farmer document") { urls = cloudFarmer().get("imageUrisProfileImageUri") as? List<*> ?: emptyList<Any>(); urls.isNotEmpty() }
+            val url = urls.single() as String
+            assertTrue(url, url.startsWith("${server.baseUrl}/uploads/${MainActivity.farmerCollection}/$farmerKey/"))
+            assertTrue(URL(url).readBytes().isNotEmpty())
+        } finally {
+            server.stop()
+            System.clearProperty("treelizer.upload.url")
+        }
     }
 
     @Test
