@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.ui.MainActivity
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import com.google.firebase.firestore.FirebaseFirestore
@@ -15,6 +17,7 @@ import com.google.firebase.firestore.QuerySnapshot
 import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class FarmerLoginTest {
 
     private val db get() = FirebaseFirestore.getInstance()
@@ -45,9 +50,11 @@ class FarmerLoginTest {
 
     private fun login(username: String, password: String): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.findViewById<EditText>(R.id.usernameEditText).setText(username)
-        activity.findViewById<EditText>(R.id.passwordEditText).setText(password)
-        activity.findViewById<View>(R.id.loginButton).performClick()
+        val fields = listOf(R.id.usernameEditText to username, R.id.passwordEditText to password).map { (id, text) ->
+            activity.findViewById<EditText>(id).apply { touch(); setText(text) }
+        }
+        assertTrue("the username stands above the password", fields[0].locationOnScreen[1] < fields[1].locationOnScreen[1])
+        activity.findViewById<View>(R.id.loginButton).touch()
         idle()
         return activity
     }

@@ -1,9 +1,11 @@
 package com.evberix.treelizerv3.ui.farmer.forgot
 
 import android.os.Looper
-import android.widget.Button
+import android.view.View
 import android.widget.EditText
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.touch
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.android.material.textfield.TextInputLayout
@@ -14,9 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class ForgotRecoveryTest {
 
     private val registrations get() = FirebaseFirestore.getInstance().collection("v2_registration")
@@ -26,12 +30,18 @@ class ForgotRecoveryTest {
         repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
     }
 
-    private fun ForgotActivity.enter(field: Int, text: String) = findViewById<EditText>(field).setText(text)
+    private fun ForgotActivity.enter(field: Int, text: String) = findViewById<EditText>(field).run { touch(); setText(text) }
 
     private fun ForgotActivity.press(button: Int) {
-        findViewById<Button>(button).performClick()
+        findViewById<View>(button).touch()
         idle()
     }
+
+    /** The fields that show: each step shows its own only. */
+    private fun ForgotActivity.shownFields() = listOf(
+        R.id.usernameEditText, R.id.firstNameEditText, R.id.lastNameEditText, R.id.mobileDigitsEditText,
+        R.id.newUsernameEditText, R.id.newPassword1EditText, R.id.newPassword2EditText,
+    ).filter { findViewById<View>(it).isShown }
 
     @Test
     fun aFarmerWhoProvesNameAndMobileSetsNewCredentials() {
@@ -41,13 +51,17 @@ class ForgotRecoveryTest {
         idle()
         val activity = Robolectric.buildActivity(ForgotActivity::class.java).setup().get()
 
+        assertEquals(listOf(R.id.usernameEditText), activity.shownFields())
         activity.enter(R.id.usernameEditText, "juan")
         activity.press(R.id.findUserButton)
+        assertEquals(listOf(R.id.firstNameEditText, R.id.lastNameEditText), activity.shownFields())
         activity.enter(R.id.firstNameEditText, "juan")
         activity.enter(R.id.lastNameEditText, "DELA CRUZ")
         activity.press(R.id.verifyNameButton)
+        assertEquals(listOf(R.id.mobileDigitsEditText), activity.shownFields())
         activity.enter(R.id.mobileDigitsEditText, "4567")
         activity.press(R.id.verifyMobileButton)
+        assertEquals(listOf(R.id.newUsernameEditText, R.id.newPassword1EditText, R.id.newPassword2EditText), activity.shownFields())
         activity.enter(R.id.newUsernameEditText, "juan2")
         activity.enter(R.id.newPassword1EditText, "new-pass")
         activity.enter(R.id.newPassword2EditText, "new-pass")

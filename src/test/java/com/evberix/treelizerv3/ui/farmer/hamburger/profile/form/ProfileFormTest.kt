@@ -9,7 +9,9 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.ui.MainActivity
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import com.google.firebase.auth.FirebaseAuth
@@ -26,10 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class ProfileFormTest {
 
     private val db get() = FirebaseFirestore.getInstance()
@@ -72,13 +76,13 @@ class ProfileFormTest {
         connect(validated = true)
         val form = openFromTheMenu()
 
-        form.findViewById<View>(R.id.btnNavSecurity).performClick()
+        form.findViewById<View>(R.id.btnNavSecurity).touch()
         assertTrue(form.findViewById<View>(R.id.containerSecurity).visibility == View.VISIBLE)
-        form.findViewById<EditText>(R.id.editTextUsername).setText("juan")
-        form.findViewById<EditText>(R.id.editTextPassword).setText("secret1")
-        form.findViewById<EditText>(R.id.editTextConfirmPassword).setText("secret1")
-        form.findViewById<CheckBox>(R.id.checkBoxConfirmation).isChecked = true
-        form.findViewById<View>(R.id.buttonSaveSubmit).performClick()
+        for ((field, text) in listOf(R.id.editTextUsername to "juan", R.id.editTextPassword to "secret1", R.id.editTextConfirmPassword to "secret1")) {
+            form.findViewById<EditText>(field).run { touch(); setText(text) }
+        }
+        form.findViewById<CheckBox>(R.id.checkBoxConfirmation).touch()
+        form.findViewById<View>(R.id.buttonSaveSubmit).touch()
         idle()
 
         assertEquals("Profile updated successfully!", ShadowToast.getTextOfLatestToast())
