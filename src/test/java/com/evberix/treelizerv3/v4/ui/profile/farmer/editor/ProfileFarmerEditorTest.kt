@@ -14,13 +14,20 @@ import android.widget.ListPopupWindow
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.app
 import com.evberix.treelizerv3.closeApp
+import com.evberix.treelizerv3.forgetViewModelFactory
 import com.evberix.treelizerv3.idle
 import com.evberix.treelizerv3.latestAlert
 import com.evberix.treelizerv3.launchFromSplash
@@ -32,14 +39,9 @@ import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.v4.database.AppDatabase
 import com.evberix.treelizerv3.v4.model.farmer.Farmer
 import com.evberix.treelizerv3.waitUntil
-import com.google.firebase.firestore.DocumentSnapshot
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
-import androidx.work.Configuration
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -48,6 +50,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,8 +68,24 @@ class ProfileFarmerEditorTest {
     private lateinit var main: MainActivity
     private lateinit var editor: ProfileFarmerEditorActivity
 
+    /**
+     * View models and camera photos get this test's Application: the view-model factory and FileProvider's roots
+     * are process-wide and would keep an earlier test's.
+     */
+    @Before
+    fun freshApp() {
+        forgetViewModelFactory()
+        forgetFileProviderRoots()
+    }
+
     @After
-    fun closeDatabase() = closeApp()
+    fun closeDatabase() {
+        closeApp()
+        forgetFileProviderRoots()
+    }
+
+    private fun forgetFileProviderRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     private val farmerKey get() = PreferenceManager.getString(app, "active_farmer_key")!!
 
