@@ -7,15 +7,22 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.forgetViewModelFactory
+import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.utils.mapBoundaryPicker.MapBoundaryPickerActivity
 import com.evberix.treelizerv3.utils.mapBoundaryPicker.MapBoundaryPickerViewModel
 import com.evberix.treelizerv3.utils.media.MediaPicker
@@ -38,12 +45,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/** Job 7: a farmer registers a farmland on the Farms page and edits it. */
+/** Job 7: a farmer registers a farmland on the Farms page and edits it, by touch on a phone screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class MainFarmLandJobTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -60,6 +70,9 @@ class MainFarmLandJobTest {
         PreferenceManager.saveString(app, "active_last_name", "Dela Cruz")
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.buttonNavFarms).performClick()
+        // The page slides in as frames are drawn; Robolectric draws none, so the pager gets its frame step once the slide is over.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        repeat(2) { main.findViewById<View>(R.id.viewPagerMain).computeScroll() }
         idle()
     }
 
@@ -68,7 +81,12 @@ class MainFarmLandJobTest {
 
     @Test
     fun registersAFarmlandWithPhotoAndBoundaryThenEditsIt() {
-        var editor = openEditor { farms().requireView().findViewById<View>(R.id.buttonAddFarmland).performClick() }
+        var editor = openEditor { farms().requireView().findViewById<View>(R.id.buttonAddFarmland).touch() }
+        // The fields stand in the order the editor checks them.
+        val fields = listOf(R.id.textInputLayoutFunction, R.id.textInputLayoutFarmName, R.id.textInputLayoutProvince,
+            R.id.textInputLayoutMunicipality, R.id.textInputLayoutBarangay, R.id.textInputLayoutAddress)
+        val tops = fields.map { id -> IntArray(2).also { editor.requireView().findViewById<View>(id).getLocationInWindow(it) }[1] }
+        assertEquals(tops.sorted(), tops)
         fill(editor, "CROPS", "Bukid ni Juan", "Nueva Ecija", "Science City of Muñoz", "Bantug", "Purok 3")
         takePhoto(editor)
         drawBoundary(editor, square(200.0))
@@ -98,10 +116,12 @@ class MainFarmLandJobTest {
         // Tapping the row opens the editor with the saved farmland.
         editor = openEditor {
             val rows = farms().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewFarmLands)
-            rows.getChildAt(0).performClick()
+            rows.getChildAt(0).touch()
         }
         assertEquals("BUKID NI JUAN", text(editor, R.id.editTextFarmName))
-        editor.requireView().findViewById<EditText>(R.id.editTextFarmName).setText("Bukid sa Sapa")
+        type(editor, R.id.editTextFarmName, "Bukid sa Sapa")
+        // The sheet opens part-way with a saved farmland's photo; the farmer pulls it up to reach Save.
+        swipeUp(editor.requireView())
         confirmSave()
 
         waitFor { room(key).farmLandName.takeIf { it == "BUKID SA SAPA" } }
@@ -183,27 +203,37 @@ class MainFarmLandJobTest {
 
     private fun fill(editor: MainFarmLandEditorFragment, function: String, name: String, province: String, municipality: String, barangay: String, address: String) {
         pick(editor, R.id.autoCompletePrimaryFunction, function)
-        editor.requireView().findViewById<EditText>(R.id.editTextFarmName).setText(name)
+        type(editor, R.id.editTextFarmName, name)
         pick(editor, R.id.autoCompleteProvince, province)
         pick(editor, R.id.autoCompleteMunicipality, municipality)
         pick(editor, R.id.autoCompleteBarangay, barangay)
-        editor.requireView().findViewById<EditText>(R.id.editTextAddress).setText(address)
+        type(editor, R.id.editTextAddress, address)
     }
 
-    /** Chooses an entry of a drop-down as a tap on it does: its text, then the item click. */
+    private fun type(editor: MainFarmLandEditorFragment, id: Int, text: String) {
+        val field = editor.requireView().findViewById<EditText>(id)
+        field.touch()
+        field.setText(text)
+    }
+
+    /** A tap on the drop-down opens its list; a tap on the entry's row chooses it. */
     private fun pick(editor: MainFarmLandEditorFragment, id: Int, entry: String) {
         val field = editor.requireView().findViewById<AutoCompleteTextView>(id)
         val position = waitFor { field.adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString().equals(entry, ignoreCase = true) } } }
-        field.setText(field.adapter.getItem(position).toString(), false)
-        field.onItemClickListener.onItemClick(null, null, position, position.toLong())
-        idle()
+        field.touch()
+        assertTrue(field.isPopupShowing)
+        val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow).listView!!
+        list.getChildAt(position - list.firstVisiblePosition).touch()
+        // The list performs the tap once the row's pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10L))
+        assertEquals(entry.uppercase(), field.text.toString().uppercase())
     }
 
     private fun takePhoto(editor: MainFarmLandEditorFragment) {
-        editor.requireView().findViewById<View>(R.id.buttonAddFarmPhotos).performClick()
+        editor.requireView().findViewById<View>(R.id.buttonAddFarmPhotos).touch()
         idle()
         val picker = editor.childFragmentManager.findFragmentByTag("MediaPicker") as MediaPicker
-        picker.requireView().findViewById<View>(R.id.btnCamera).performClick()
+        picker.requireView().findViewById<View>(R.id.btnCamera).touch()
         idle()
         val camera = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
@@ -217,7 +247,7 @@ class MainFarmLandJobTest {
 
     /** Opens the boundary picker from the editor, marks the points in it and hands its result back. */
     private fun drawBoundary(editor: MainFarmLandEditorFragment, points: List<LatLng>) {
-        editor.requireView().findViewById<View>(R.id.cardBoundaryMapper).performClick()
+        editor.requireView().findViewById<View>(R.id.cardBoundaryMapper).touch()
         idle()
         val request = shadowOf(main).nextStartedActivityForResult.intent
         val picker = Robolectric.buildActivity(MapBoundaryPickerActivity::class.java, request).setup().get()
@@ -225,7 +255,7 @@ class MainFarmLandJobTest {
         val pickerModel = ViewModelProvider(picker)[MapBoundaryPickerViewModel::class.java]
         pickerModel.clearAllPoints()
         points.forEach { pickerModel.addPoint(it) }
-        picker.findViewById<View>(R.id.buttonDonePolygon).performClick()
+        picker.findViewById<View>(R.id.buttonDonePolygon).touch()
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         idle()
@@ -233,10 +263,21 @@ class MainFarmLandJobTest {
 
     private fun confirmSave() {
         val editor = farms().childFragmentManager.findFragmentByTag("MainFarmLandEditorFragment") as MainFarmLandEditorFragment
-        editor.requireView().findViewById<View>(R.id.buttonSave).performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        editor.requireView().findViewById<View>(R.id.buttonSave).touch()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).touch()
+    }
+
+    /** A finger's slow swipe up across the view, held still before it lifts (no fling). */
+    private fun swipeUp(view: View) {
+        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, time: Long, step: Int) = MotionEvent.obtain(start, start + time, action, shown.exactCenterX(), shown.bottom - 20f - step * 60, 0)
+            .also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN, 0, 0)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, it * 10L, it) }
+        send(MotionEvent.ACTION_MOVE, 400, 10)
+        send(MotionEvent.ACTION_UP, 400, 10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private fun text(editor: MainFarmLandEditorFragment, id: Int) = editor.requireView().findViewById<TextView>(id).text.toString()
