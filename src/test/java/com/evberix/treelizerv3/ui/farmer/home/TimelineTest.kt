@@ -3,9 +3,12 @@ package com.evberix.treelizerv3.ui.farmer.home
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.ui.MainActivity
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import com.google.firebase.Timestamp
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -43,13 +47,17 @@ class TimelineTest {
             "serverTimestamp" to Timestamp.now()))
     }
 
-    private fun openTimeline(profilePhotos: List<String>): View {
+    private fun openMain(profilePhotos: List<String>): MainActivity {
         db.collection("v2_farmer").document("F1").set(mapOf(
             "farmerKey" to "F1", "firstName" to "Juan", "lastName" to "Dela Cruz", "imageUrisProfileImageUri" to profilePhotos))
         idle()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         idle()
-        val timeline = main.findViewById<RecyclerView>(R.id.rvTimeline)
+        return main
+    }
+
+    private fun openTimeline(profilePhotos: List<String>): View {
+        val timeline = openMain(profilePhotos).findViewById<RecyclerView>(R.id.rvTimeline)
         timeline.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         timeline.layout(0, 0, 1080, 4000)
         return timeline.findViewHolderForAdapterPosition(0)!!.itemView
@@ -89,5 +97,21 @@ class TimelineTest {
         db.collection("v2_userNotification").whereEqualTo("recipientFarmerKey", "F2").get().addOnSuccessListener { notifications = it }
         idle()
         assertEquals(listOf("LIKE", "COMMENT"), notifications!!.documents.mapNotNull { it.getString("type") }.sortedDescending())
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun aFarmersOwnPostWithoutPhotoShowsAndItsPosterOpensTheProfile() {
+        db.collection("v2_userActivity").document("A2").set(mapOf(
+            "userActivityKey" to "A2", "farmerKey" to "F1", "farmerFirstName" to "Juan", "activityTitle" to "Farmland",
+            "changeType" to "CREATED", "activityMessage" to "Bagong bukid", "serverTimestamp" to Timestamp.now()))
+        val main = openMain(emptyList())
+        val timeline = main.findViewById<RecyclerView>(R.id.rvTimeline)
+        val own = (0 until timeline.childCount).map { timeline.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tvActivityMessage).text.toString() == "Bagong bukid" }
+
+        own.findViewById<View>(R.id.btn_dialog_profile).touch()
+
+        assertEquals("F1", shadowOf(main).nextStartedActivity.getStringExtra("FARMER_KEY"))
     }
 }
