@@ -14,8 +14,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import com.evberix.treelizerv3.utils.media.MediaUploadManager
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.v4.database.closeAppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelChildren
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -48,6 +51,16 @@ fun visibleTexts(view: View): List<String> = when {
     view is TextView -> listOf(view.text.toString())
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/**
+ * MediaUploadManager is one object for the process: an upload that an earlier test left waiting on its own
+ * Application's Firestore would hold one of the manager's two upload permits for good. A test that uploads first
+ * cancels such leftovers, which gives their permits back.
+ */
+fun cancelLeftoverUploads() {
+    val scope = MediaUploadManager::class.java.getDeclaredField("processorCoroutineScope").apply { isAccessible = true }.get(null) as CoroutineScope
+    scope.coroutineContext.cancelChildren()
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()

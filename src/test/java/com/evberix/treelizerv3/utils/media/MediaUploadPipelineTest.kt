@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.cancelLeftoverUploads
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
@@ -37,6 +38,7 @@ class MediaUploadPipelineTest {
 
     @Before
     fun setUp() {
+        cancelLeftoverUploads()
         server = StandInServer(0, File(app.cacheDir, "standin")).start()
         System.setProperty("treelizer.upload.url", "${server.baseUrl}/upload.inc.php")
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())

@@ -17,6 +17,7 @@ import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.forgetViewModelFactory
+import com.evberix.treelizerv3.cancelLeftoverUploads
 import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.utils.media.MediaUploadManager
 import com.evberix.treelizerv3.utils.media.crop.ImageCropActivity
@@ -64,6 +65,7 @@ class MessengerTest {
     @Before
     fun signInAsAna() {
         closeAppDatabase()
+        cancelLeftoverUploads()
         // The view-model factory keeps the first test's Application in a static field.
         forgetViewModelFactory()
         signIn("farmerA", "Ana")

@@ -27,6 +27,7 @@ import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.app
 import com.evberix.treelizerv3.closeApp
+import com.evberix.treelizerv3.cancelLeftoverUploads
 import com.evberix.treelizerv3.forgetViewModelFactory
 import com.evberix.treelizerv3.idle
 import com.evberix.treelizerv3.latestAlert
@@ -76,6 +77,7 @@ class ProfileFarmerEditorTest {
     fun freshApp() {
         forgetViewModelFactory()
         forgetFileProviderRoots()
+        cancelLeftoverUploads()
     }
 
     @After
