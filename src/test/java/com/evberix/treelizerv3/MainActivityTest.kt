@@ -44,12 +44,6 @@ class MainActivityTest {
 
     private fun MainActivity.touch(id: Int) = findViewById<View>(id).touch()
 
-    /** The chosen page slides in; the pager moves on as frames are drawn, which here the test does. */
-    private fun MainActivity.slideIn() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        pager.computeScroll()
-    }
-
     /** The word that shows on a button: a visible text whose centre lies on it. */
     private fun MainActivity.wordOn(id: Int): String {
         val button = Rect().also { findViewById<View>(id).getGlobalVisibleRect(it) }
@@ -191,11 +185,11 @@ class MainActivityTest {
         saveDisplayName("Juan Dela Cruz")
         val main = launchFromSplash()
         main.touch(R.id.buttonNavCommunity)
-        main.slideIn()
+        main.drawFrames()
         main.touch(R.id.fabMarketAction)
         assertEquals("Market Action Triggered", ShadowToast.getTextOfLatestToast())
         main.touch(R.id.buttonNavNews)
-        main.slideIn()
+        main.drawFrames()
         main.touch(R.id.fabNewsAction)
         assertEquals("News Action Triggered", ShadowToast.getTextOfLatestToast())
         main.touch(R.id.buttonNavHome)

@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 val app: Context get() = RuntimeEnvironment.getApplication()
 
@@ -119,6 +122,13 @@ fun View.touch() {
         event.recycle()
     }
     idle()
+}
+
+/** The screen drawn frame by frame for a second, as a display would: pagers and drawers slide as they are drawn, which Robolectric leaves to the test. */
+fun Activity.drawFrames() {
+    val screen = window.decorView
+    val canvas = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+    repeat(20) { screen.draw(canvas); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 }
 
 fun latestAlert(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog

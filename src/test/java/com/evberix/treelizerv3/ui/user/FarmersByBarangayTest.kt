@@ -1,8 +1,5 @@
 package com.evberix.treelizerv3.ui.user
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.drawFrames
 import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.ui.farmer.profile.FarmerProfileActivity
 import com.evberix.treelizerv3.ui.login.LoginActivity
@@ -35,13 +33,6 @@ import java.time.Duration
 class FarmersByBarangayTest {
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-    /** The screen drawn frame by frame for a second, as a display would: the drawer slides as it is drawn. */
-    private fun frames(activity: Activity) {
-        val screen = activity.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
-        repeat(20) { screen.draw(canvas); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-    }
 
     /** The shown view in [root] whose text is [text]. */
     private fun shown(root: View, text: String): View = requireNotNull(find(root) { it is TextView && it.isShown && it.text.toString() == text }) { "\"$text\" is not shown" }
@@ -77,9 +68,9 @@ class FarmersByBarangayTest {
         idle()
         val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
         find(toolbar) { it is ImageButton }!!.touch() // the drawer
-        frames(main)
+        main.drawFrames()
         shown(main.findViewById(R.id.nav_view), "Farmer").touch()
-        frames(main)
+        main.drawFrames()
         main.findViewById<View>(R.id.buttonChangeLocation).touch()
         idle()
         shown(main.window.decorView, "Nueva Ecija").touch()

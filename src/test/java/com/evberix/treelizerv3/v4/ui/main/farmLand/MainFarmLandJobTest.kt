@@ -22,6 +22,7 @@ import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.forgetViewModelFactory
+import com.evberix.treelizerv3.drawFrames
 import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.utils.mapBoundaryPicker.MapBoundaryPickerActivity
 import com.evberix.treelizerv3.utils.mapBoundaryPicker.MapBoundaryPickerViewModel
@@ -70,9 +71,7 @@ class MainFarmLandJobTest {
         PreferenceManager.saveString(app, "active_last_name", "Dela Cruz")
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.buttonNavFarms).performClick()
-        // The page slides in as frames are drawn; Robolectric draws none, so the pager gets its frame step once the slide is over.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        repeat(2) { main.findViewById<View>(R.id.viewPagerMain).computeScroll() }
+        main.drawFrames()
         idle()
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -13,11 +12,11 @@ import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.utils.media.MediaPicker
+import com.evberix.treelizerv3.drawFrames
 import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.v4.database.awaitValue
@@ -58,15 +57,7 @@ class FarmProductRegistrationTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         activity.findViewById<View>(R.id.buttonNavProducts).performClick()
-        // The pager slides the page in as the screen draws its frames, which Robolectric leaves to the test.
-        val pager = activity.findViewById<ViewPager>(R.id.viewPagerMain)
-        val screen = activity.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
-        await("the Products page slid in") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            screen.draw(canvas)
-            pager.scrollX == pager.currentItem * pager.width
-        }
+        activity.drawFrames()
         val page = await("the Products page") {
             activity.supportFragmentManager.fragments.filterIsInstance<MainFarmProductFragment>().firstOrNull()?.takeIf { it.isResumed }
         }

@@ -33,6 +33,7 @@ import com.evberix.treelizerv3.idle
 import com.evberix.treelizerv3.latestAlert
 import com.evberix.treelizerv3.launchFromSplash
 import com.evberix.treelizerv3.shownDialogs
+import com.evberix.treelizerv3.drawFrames
 import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.utils.media.MediaPicker
 import com.evberix.treelizerv3.utils.media.MediaUploadManager
@@ -149,10 +150,8 @@ class ProfileFarmerEditorTest {
         settle()
     }
 
-    /** The time of the pager's page slide, and the frames that draw it. */
     private fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        editor.findViewById<ViewPager>(R.id.viewPager).run { computeScroll(); computeScroll() }
+        editor.drawFrames()
         idle()
     }
 
