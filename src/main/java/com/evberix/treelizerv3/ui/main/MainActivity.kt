@@ -165,7 +165,7 @@ class MainActivity : AppCompatActivity() {
             .hide(host)
             .setMaxLifecycle(host, Lifecycle.State.STARTED)
             .add(R.id.content_main, fragment)
-        if (addToBackStack) transaction.addToBackStack(null)
+        if (addToBackStack) transaction.addToBackStack(null).setPrimaryNavigationFragment(fragment)
         transaction.commit()
     }
 

@@ -14,6 +14,7 @@ import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.ui.farmer.profile.FarmerProfileActivity
 import com.evberix.treelizerv3.ui.login.LoginActivity
 import com.evberix.treelizerv3.ui.main.MainActivity
+import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 import com.evberix.treelizerv3.visibleTexts
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -95,5 +96,38 @@ class FarmersByBarangayTest {
         val profile = Robolectric.buildActivity(FarmerProfileActivity::class.java, next).setup().get()
         idle()
         assertEquals("Juan", profile.findViewById<TextView>(R.id.textViewFirstName).text.toString())
+    }
+
+    @Test
+    fun oneBackFromTheBarangaysFarmersOrTheLocationPickerShowsTheFarmerPageAgain() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("officer@lgu.example", "secret1")
+        idle()
+        FirebaseFirestore.getInstance().collection("v2_user").document(FirebaseAuth.getInstance().currentUser!!.uid).set(mapOf("user_policy" to "ACTIVE"))
+        FirebaseFirestore.getInstance().collection("v2_userBarangay").document("UB1").set(mapOf("barangayName" to "Bantug",
+            "provinceKey" to "PH-NUE", "municipalityKey" to "PH-NUE-MUNOZ"))
+        GlobalSharedPreferences.getInstance().edit().putString("selectedProvince", "PH-NUE").putString("selectedMunicipality", "PH-NUE-MUNOZ").apply()
+        idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
+        find(toolbar) { it is ImageButton }!!.touch() // the drawer
+        main.drawFrames()
+        shown(main.findViewById(R.id.nav_view), "Farmer").touch()
+        main.drawFrames()
+
+        shown(main.findViewById(R.id.recyclerViewUserBarangays), "Bantug").touch()
+        idle()
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals("Farmer", toolbar.title)
+        main.findViewById<View>(R.id.buttonChangeLocation).touch()
+        idle()
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals("Farmer", toolbar.title)
+        assertTrue(main.findViewById<View>(R.id.buttonChangeLocation).isShown)
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals("Home", toolbar.title)
     }
 }
