@@ -53,7 +53,7 @@ class FarmersByBarangayTest {
             "barangayKey" to "PH-NUE-MUNOZ-BANTUG", "barangayName" to "Bantug",
             "provinceKey" to "PH-NUE", "municipalityKey" to "PH-NUE-MUNOZ"))
         db.collection("v2_farmer").document("FA1").set(mapOf("firstName" to "Juan", "lastName" to "Dela Cruz",
-            "farmerCode" to "F-001", "mobileNumber" to "09171234567", "userBarangayKey" to "UB1",
+            "farmerCode" to "F-001", "mobileNumber" to "09171234567", "userBarangayKey" to "UB1", "genderName" to "Male", "civilStatusName" to "Married",
             "barangayKey" to "PH-NUE-MUNOZ-BANTUG", "municipalityKey" to "PH-NUE-MUNOZ", "provinceKey" to "PH-NUE"))
         db.collection("v2_farmer").document("FA2").set(mapOf("firstName" to "Pedro", "lastName" to "Santos",
             "userBarangayKey" to "UB9"))
@@ -95,5 +95,7 @@ class FarmersByBarangayTest {
         val profile = Robolectric.buildActivity(FarmerProfileActivity::class.java, next).setup().get()
         idle()
         assertEquals("Juan", profile.findViewById<TextView>(R.id.textViewFirstName).text.toString())
+        // the About page: location, civil status, gender and mobile number
+        listOf("BANTUG, SCIENCE CITY OF MUÑOZ, NUEVA ECIJA", "MARRIED", "MALE", "09171234567").forEach { shown(profile.window.decorView, it) }
     }
 }

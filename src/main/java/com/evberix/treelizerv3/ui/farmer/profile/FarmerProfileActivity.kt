@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager.widget.ViewPager
 import com.evberix.treelizerv3.databinding.ActivityFarmerProfileBinding
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.ui.farmer.dialog.profile.DialogProfileActivityViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -129,6 +130,7 @@ class FarmerProfileActivity : AppCompatActivity() {
             profileViewModel.viewModelScope.launch {
                 profileViewModel.fetchFarmerProfile(selectedFarmerKey)
             }
+            viewModels<DialogProfileActivityViewModel>().value.loadFarmerProfile(selectedFarmerKey)
         }
 
         // --- Setup ViewPager and TabLayout ---
