@@ -167,10 +167,11 @@ class FarmProductRegistrationTest {
         val rows = await("three rows in the list") { (0 until 3).map { list.findViewHolderForAdapterPosition(it)?.itemView }.takeIf { null !in it } }
         assertEquals(listOf("TOMATO", "NATIVE CHICKEN", "TILAPIA"), rows.map { it!!.findViewById<TextView>(R.id.textViewProductName).text.toString() })
 
-        // The fishery's row opens its profile, whose Timeline tab shows the Creation entry.
+        // The fishery's row opens its profile, titled FISHERY in the top bar, whose Timeline tab shows the Creation entry.
         rows[2]!!.touch()
         val opened = shadowOf(page.requireActivity()).nextStartedActivity
         val profile = Robolectric.buildActivity(MainFarmProductProfileActivity::class.java, opened).setup().get()
+        assertEquals(listOf("FISHERY"), profile.barTexts())
         profile.findViewById<TabLayout>(R.id.tab_layout_profile).getTabAt(1)!!.select()
         val timeline = await("the fishery's Timeline tab") {
             profile.supportFragmentManager.fragments.filterIsInstance<MainFarmProductTimelineFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerViewTimeline)

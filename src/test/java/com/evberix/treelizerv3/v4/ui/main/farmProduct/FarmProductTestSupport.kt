@@ -1,5 +1,6 @@
 package com.evberix.treelizerv3.v4.ui.main.farmProduct
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -8,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewConfiguration
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -20,6 +22,7 @@ import com.evberix.treelizerv3.forgetViewModelFactory
 import com.evberix.treelizerv3.touch
 import org.robolectric.RuntimeEnvironment
 import com.evberix.treelizerv3.MainActivity
+import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.v4.database.AppDatabase
 import com.evberix.treelizerv3.v4.database.closeAppDatabase
@@ -184,6 +187,11 @@ fun Fragment.error(field: Int) = requireView().findViewById<TextView>(field).err
 
 inline fun <reified T : DialogFragment> Fragment.sheet(tag: String): T =
     await("sheet $tag") { childFragmentManager.findFragmentByTag(tag) as T? }
+
+/** The texts a product profile's top bar shows: its toolbar's TextViews that stand on screen. */
+fun Activity.barTexts(): List<String> = findViewById<ViewGroup>(R.id.toolbar).let { bar ->
+    (0 until bar.childCount).map { bar.getChildAt(it) }.filter { it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) }.map { (it as TextView).text.toString() }
+}
 
 fun latestAlert(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
 

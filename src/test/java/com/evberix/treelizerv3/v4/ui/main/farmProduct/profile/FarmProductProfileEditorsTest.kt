@@ -11,6 +11,7 @@ import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.v4.database.closeAppDatabase
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.await
+import com.evberix.treelizerv3.v4.ui.main.farmProduct.barTexts
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.click
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.context
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.document
@@ -63,10 +64,11 @@ class FarmProductProfileEditorsTest {
     @After
     fun tearDown() = closeAppDatabase()
 
-    /** The profile as the product list opens it, on its Details tab once the product has loaded. */
+    /** The profile as the product list opens it, titled CROP in the top bar, on its Details tab once the product has loaded. */
     private fun details(): MainFarmProductProfileFragment {
         val intent = Intent(context, MainFarmProductProfileActivity::class.java).putExtra("PRODUCT_CATEGORY", "CROP").putExtra("PRODUCT_KEY", "CROP-1")
         val activity = Robolectric.buildActivity(MainFarmProductProfileActivity::class.java, intent).setup().get()
+        assertEquals(listOf("CROP"), activity.barTexts())
         return await("the Details tab") {
             activity.supportFragmentManager.fragments.filterIsInstance<MainFarmProductProfileFragment>().firstOrNull()
                 ?.takeIf { it.view?.findViewById<TextView>(R.id.textProductNameHeader)?.text == "TOMATO" }
