@@ -112,11 +112,14 @@ class MainFarmLandJobTest {
         val targets = waitFor { if (upload.isComplete) upload.result.get("syncTargets") as List<*> else null }
         assertEquals(listOf("activityUrisImage", "imageUrisFarmlandPhotos"), targets.map { (it as Map<*, *>)["field"] })
 
-        // Tapping the row opens the editor with the saved farmland.
-        editor = openEditor {
-            val rows = farms().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewFarmLands)
-            rows.getChildAt(0).touch()
-        }
+        // The row shows whole right under "Add Farmland" (within 16 dp); tapping it opens the editor with the saved farmland.
+        val page = farms().requireView()
+        val row = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewFarmLands).getChildAt(0)
+        val shown = Rect().also { row.getGlobalVisibleRect(it) }
+        val button = Rect().also { page.findViewById<View>(R.id.buttonAddFarmland).getGlobalVisibleRect(it) }
+        assertEquals(row.height, shown.height())
+        assertTrue("row top ${shown.top}, button bottom ${button.bottom}", shown.top - button.bottom in 0..48)
+        editor = openEditor { row.touch() }
         assertEquals("BUKID NI JUAN", text(editor, R.id.editTextFarmName))
         type(editor, R.id.editTextFarmName, "Bukid sa Sapa")
         // The sheet opens part-way with a saved farmland's photo; the farmer pulls it up to reach Save.
