@@ -41,6 +41,16 @@ class FarmersByBarangayTest {
     private fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
 
+    /** Opens the drawer and its Farmer page by touch; gives the toolbar whose title names the page. */
+    private fun openFarmerPage(main: MainActivity): Toolbar {
+        val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
+        find(toolbar) { it is ImageButton }!!.touch() // the drawer
+        main.drawFrames()
+        shown(main.findViewById(R.id.nav_view), "Farmer").touch()
+        main.drawFrames()
+        return toolbar
+    }
+
     @Test
     fun theOfficersPickShowsThatBarangaysFarmersAndAFarmerRowOpensTheProfile() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("officer@lgu.example", "secret1")
@@ -67,11 +77,7 @@ class FarmersByBarangayTest {
         idle()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         idle()
-        val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
-        find(toolbar) { it is ImageButton }!!.touch() // the drawer
-        main.drawFrames()
-        shown(main.findViewById(R.id.nav_view), "Farmer").touch()
-        main.drawFrames()
+        val toolbar = openFarmerPage(main)
         main.findViewById<View>(R.id.buttonChangeLocation).touch()
         idle()
         shown(main.window.decorView, "Nueva Ecija").touch()
@@ -111,11 +117,7 @@ class FarmersByBarangayTest {
         idle()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
-        find(toolbar) { it is ImageButton }!!.touch() // the drawer
-        main.drawFrames()
-        shown(main.findViewById(R.id.nav_view), "Farmer").touch()
-        main.drawFrames()
+        val toolbar = openFarmerPage(main)
 
         shown(main.findViewById(R.id.recyclerViewUserBarangays), "Bantug").touch()
         idle()
