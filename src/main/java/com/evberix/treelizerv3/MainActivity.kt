@@ -38,6 +38,7 @@ import com.evberix.treelizerv3.v4.ui.upload.TaskUploadActivity
 import com.google.android.material.color.MaterialColors
 import com.google.firebase.FirebaseApp
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -53,6 +54,8 @@ class MainActivity : AppCompatActivity() {
     lateinit var binding: ActivityMainBinding
 
     private val farmerViewModel: ProfileFarmerEditorPersonalViewModel by viewModels()
+    private var daoListener: ListenerRegistration? = null
+    private var registeredNetworkCallback: ConnectivityManager.NetworkCallback? = null
 
     companion object {
         const val userCollection = "v2_user"
@@ -392,7 +395,7 @@ class MainActivity : AppCompatActivity() {
     private fun initiateCloudSynchronizationSequence() {
         Log.d(logTag, "[initiateCloudSynchronizationSequence]: Initiating server-to-local synchronization protocol.")
 
-        FirebaseFirestore.getInstance().collection(settingsCollection).document("DAO")
+        daoListener = FirebaseFirestore.getInstance().collection(settingsCollection).document("DAO")
             .addSnapshotListener { snapshot, error ->
                 if (error != null) {
                     Log.e(logTag, "[initiateCloudSynchronizationSequence]: Snapshot listener failure detected: $error")
@@ -470,9 +473,20 @@ class MainActivity : AppCompatActivity() {
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .build()
         connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+        registeredNetworkCallback = networkCallback
         // This sets the indicator immediately instead of waiting for the callback's first report.
         updateOnlineStatus()
         initiateCloudSynchronizationSequence()
         checkForAppUpdates()
+    }
+
+    override fun onDestroy() {
+        daoListener?.remove()
+        daoListener = null
+        registeredNetworkCallback?.let {
+            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it)
+        }
+        registeredNetworkCallback = null
+        super.onDestroy()
     }
 }
