@@ -107,5 +107,5 @@ data class Farmer(
     // Exclude fullName from Firestore serialization
     @get:Exclude
     val fullName: String
-        get() = "$firstName $lastName".trim()
+        get() = "${firstName.orEmpty()} ${lastName.orEmpty()}".trim()
 }
