@@ -63,6 +63,7 @@ class MainActivity : BaseActivity() {
     private var farmerKey: String? = null
     private var deviceId: String? = null
     private var registrationKey: String? = null
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     // UI State trackers to prevent redundant UI updates
     private var lastProcessedFarmer: Farmer? = null
@@ -92,7 +93,7 @@ class MainActivity : BaseActivity() {
 
         // Farmer data loading and the upload processor start only when a farmer key is stored.
         if (!farmerKey.isNullOrBlank()) {
-            mainViewModel.loadFarmerData(farmerKey!!, registrationKey!!, this)
+            registrationKey?.let { rKey -> mainViewModel.loadFarmerData(farmerKey!!, rKey, this) }
             GlobalUploadTaskProcessor.initialize(applicationContext)
         }
 
@@ -165,6 +166,12 @@ class MainActivity : BaseActivity() {
         super.onResume()
         // Re-enqueues the upload on every resume. A missing device id is sent as "".
         farmerKey?.let { startBackgroundUpload(it, deviceId ?: "") }
+    }
+
+    override fun onDestroy() {
+        networkCallback?.let { (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it) }
+        networkCallback = null
+        super.onDestroy()
     }
 
     private fun setupObservers() {
@@ -254,9 +261,9 @@ class MainActivity : BaseActivity() {
         // Runs expedited when quota allows; otherwise it falls back to ordinary work instead of
         // failing.
         val workRequest = OneTimeWorkRequest.Builder(UploadWorker::class.java).setConstraints(constraints).setInputData(inputData).setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST).build()
-        // REPLACE cancels any pending or running work under this name. Repeated calls from
-        // onResume and the network callback therefore leave at most one upload queued.
-        WorkManager.getInstance(applicationContext).enqueueUniqueWork("unique_upload_work", ExistingWorkPolicy.REPLACE, Collections.singletonList(workRequest))
+        // KEEP ignores the new request while work under this name is pending or running. Repeated
+        // calls from onResume and the network callback therefore leave at most one upload queued.
+        WorkManager.getInstance(applicationContext).enqueueUniqueWork("unique_upload_work", ExistingWorkPolicy.KEEP, Collections.singletonList(workRequest))
     }
 
     private fun populateProfileHeader(farmer: Farmer) {
@@ -358,7 +365,7 @@ class MainActivity : BaseActivity() {
      * onCapabilitiesChanged can fire many times for one network. Each validated report enqueues
      * again, and the unique-work policy collapses these into one request.
      */
-    private fun setupNetworkMonitoring() { val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager; cm.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() { override fun onAvailable(network: Network) {}; override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) { if (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) { Log.d("UploadWorker", "Network Validated! Poking WorkManager..."); farmerKey?.let { startBackgroundUpload(it, deviceId ?: "") } } } }) }
+    private fun setupNetworkMonitoring() { val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager; val cb = object : ConnectivityManager.NetworkCallback() { override fun onAvailable(network: Network) {}; override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) { if (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) { Log.d("UploadWorker", "Network Validated! Poking WorkManager..."); farmerKey?.let { startBackgroundUpload(it, deviceId ?: "") } } } }; networkCallback = cb; cm.registerDefaultNetworkCallback(cb) }
     /**
      * Collapses the app bar with animation.
      */

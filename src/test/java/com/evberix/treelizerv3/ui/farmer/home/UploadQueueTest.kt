@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.ui.MainActivity
@@ -67,5 +68,22 @@ class UploadQueueTest {
         assertEquals("file:///data/camera/a.jpg", details.getStringExtra("extra_image_url"))
         assertEquals("Farmer", details.getStringExtra("extra_collection"))
         assertEquals("PENDING", details.getStringExtra("extra_status"))
+    }
+
+    @Test
+    fun returningToTheAppKeepsTheQueuedUpload() {
+        val app = RuntimeEnvironment.getApplication()
+        GlobalSharedPreferences.init(app)
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        mapOf("FARMER_KEY" to "F1", "REGISTRATION_KEY" to "REG1", "DEVICE_ID" to "D1").forEach { (key, value) -> GlobalSharedPreferences.set(key, value) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val uploads = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("unique_upload_work").get().map { it.id } }
+        val queued = uploads()
+
+        main.pause().resume()
+        idle()
+        assertEquals(1, queued.size)
+        assertEquals(queued, uploads())
     }
 }
