@@ -239,6 +239,7 @@ class MainViewModel : ViewModel() {
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     Log.e(TAG, "Farmer listen failed", e)
+                    _errorMessages.value = e.message ?: "Failed to load farmer data"
                     _isLoading.value = false
                     return@addSnapshotListener
                 }
