@@ -329,9 +329,9 @@ class DialogFarmLandActivity : AppCompatActivity() {
     private fun openInMapsApp(land: FarmerFarmLand) {
         land.geoPoint?.let { geo ->
             val label = land.farmLandName ?: "Farmland"
-            // For example, 14.5, 121.0 and "North Lot" give geo:14.5,121.0?q=14.5,121.0(North
-            // Lot), where the parenthesised text labels the pin.
-            val uri = "geo:${geo.latitude},${geo.longitude}?q=${geo.latitude},${geo.longitude}($label)".toUri()
+            // For example, 14.5, 121.0 and "North Lot" give geo:14.5,121.0?q=14.5,121.0(North%20Lot),
+            // where the parenthesised, percent-encoded text labels the pin.
+            val uri = "geo:${geo.latitude},${geo.longitude}?q=${geo.latitude},${geo.longitude}(${android.net.Uri.encode(label)})".toUri()
             // Targets the Google Maps app first; if it is missing, startActivity throws and the
             // plain geo intent is sent to any handler.
             val intent = Intent(Intent.ACTION_VIEW, uri).setPackage("com.google.android.apps.maps")
