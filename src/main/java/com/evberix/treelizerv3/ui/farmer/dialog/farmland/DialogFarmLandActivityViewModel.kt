@@ -112,9 +112,11 @@ class DialogFarmLandActivityViewModel : ViewModel() {
                     data?.farmerKey?.let { fKey ->
                         fetchFarmerMetadata(fKey) // Fire and forget
                     }
+                } else if (error != null) {
+                    Log.e(TAG, "Farmland listener failed: ${error.message}", error)
+                    _errorMessage.value = error.message ?: "Failed to load farmland."
                 } else {
-                    // Reached for a missing document and also for a listener error, since the
-                    // snapshot is null when an error is reported.
+                    // Reached for a missing document.
                     _errorMessage.value = "Farmland not found."
                 }
             }
