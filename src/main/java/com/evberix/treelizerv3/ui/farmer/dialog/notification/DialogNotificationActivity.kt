@@ -60,12 +60,13 @@ class DialogNotificationActivity : BaseActivity() {
             binding.swipeRefresh.isRefreshing = false
             binding.loadingProgress.visibility = View.GONE
 
-            // A null or empty list only shows the empty-state text and does not call submitList.
+            // A null or empty list shows the empty-state text and clears the adapter.
             if (!notificationList.isNullOrEmpty()) {
                 binding.tvEmptyState.visibility = View.GONE
                 notificationAdapter.submitList(notificationList)
             } else {
                 binding.tvEmptyState.visibility = View.VISIBLE
+                notificationAdapter.submitList(emptyList())
             }
         }
     }
