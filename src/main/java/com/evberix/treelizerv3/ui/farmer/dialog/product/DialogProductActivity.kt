@@ -336,8 +336,9 @@ class DialogProductActivity : AppCompatActivity() {
     // ══════════════════════════════════════════════════════════════
 
     private fun formatDisplayDate(sdf: SimpleDateFormat, date: Any?): String {
-        // A yyyy-MM-dd value is shown in "MMM dd, yyyy" form. Anything that fails to parse,
-        // including null as the text "null", is shown as its own proper-cased text.
+        // A yyyy-MM-dd value is shown in "MMM dd, yyyy" form. A missing value is shown as "N/A",
+        // and anything else that fails to parse is shown as its own proper-cased text.
+        if (date == null) return "N/A"
         return try { sdf.parse(date.toString())?.let { sdfDisplayDate.format(it) } ?: "N/A" }
         catch (e: Exception) { date.toString().toProperCase() }
     }
