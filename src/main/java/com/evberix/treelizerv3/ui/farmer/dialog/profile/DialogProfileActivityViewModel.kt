@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.evberix.treelizerv3.model.Farmer
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
@@ -72,6 +73,8 @@ class DialogProfileActivityViewModel : ViewModel() {
         // Lookups are chained: province first, then municipality, then barangay
         if (tP != null) {
             tP.addOnCompleteListener { pTask -> provinceLocationFetched(tM, tB, pTask) }
+        } else {
+            provinceLocationFetched(tM, tB, Tasks.forException(IllegalStateException("No province key")))
         }
     }
 
@@ -82,6 +85,8 @@ class DialogProfileActivityViewModel : ViewModel() {
     ) {
         if (tM != null) {
             tM.addOnCompleteListener { mTask -> municipalityLocationFetched(tB, pTask, mTask) }
+        } else if (tB != null) {
+            municipalityLocationFetched(tB, pTask, Tasks.forException(IllegalStateException("No municipality key")))
         } else {
             val p =
                 if (pTask.isSuccessful) pTask.result.getString("provinceName") else null
