@@ -138,7 +138,7 @@ class DialogProfilePagerFarmLandFragment : Fragment() {
                 // The spinner update is posted, so the progress-bar check below still reads the
                 // old refresh state. After a swipe it is already true, so only the spinner shows.
                 // On the first load it is false, so the center bar shows.
-                binding.swipeRefreshLayout.isRefreshing = isLoading
+                _binding?.swipeRefreshLayout?.isRefreshing = isLoading
             }
 
             // Only show center progress bar if we are loading and aren't currently swiping.
@@ -268,10 +268,10 @@ class DialogProfilePagerFarmLandFragment : Fragment() {
             if (geoPoint != null) {
                 val farmName = farm.farmLandName ?: "Farmland"
                 // Repeating the coordinates in q drops a pin labelled with the farm name. The name
-                // is inserted as it is.
+                // is encoded before it is inserted.
                 val uri = Uri.parse(
                     "geo:${geoPoint.latitude},${geoPoint.longitude}" +
-                            "?q=${geoPoint.latitude},${geoPoint.longitude}($farmName)"
+                            "?q=${geoPoint.latitude},${geoPoint.longitude}(${Uri.encode(farmName)})"
                 )
 
                 val mapIntent = Intent(Intent.ACTION_VIEW, uri).apply {
@@ -283,7 +283,11 @@ class DialogProfilePagerFarmLandFragment : Fragment() {
                 try {
                     fragment.startActivity(mapIntent)
                 } catch (_: Exception) {
-                    fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    try {
+                        fragment.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    } catch (_: Exception) {
+                        Toast.makeText(fragment.requireContext(), "No map app available", Toast.LENGTH_SHORT).show()
+                    }
                 }
             } else {
                 Toast.makeText(fragment.requireContext(), "Coordinates not available", Toast.LENGTH_SHORT).show()
