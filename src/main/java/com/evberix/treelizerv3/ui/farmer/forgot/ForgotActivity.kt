@@ -11,6 +11,7 @@ class ForgotActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityForgotBinding
     private val viewModel: ForgotViewModel by viewModels()
+    private var lastStep: ForgotPasswordStep? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,6 +35,10 @@ class ForgotActivity : AppCompatActivity() {
         binding.step3Group.visibility = View.GONE
         binding.step4Group.visibility = View.GONE
         binding.loadingIndicator.visibility = View.GONE
+
+        if (step !is ForgotPasswordStep.Error && step !is ForgotPasswordStep.Loading) {
+            lastStep = step
+        }
 
         when (step) {
             is ForgotPasswordStep.Idle -> {
@@ -74,7 +79,7 @@ class ForgotActivity : AppCompatActivity() {
             is ForgotPasswordStep.Error -> {
                 Toast.makeText(this, step.message, Toast.LENGTH_LONG).show()
                 // Go back to the previous relevant step's UI
-                if (viewModel.verificationStep.value is ForgotPasswordStep.Step4_ResetCredentials) {
+                if (lastStep is ForgotPasswordStep.Step4_ResetCredentials) {
                     binding.step4Group.visibility = View.VISIBLE
                 } else {
                     binding.step1Group.visibility = View.VISIBLE

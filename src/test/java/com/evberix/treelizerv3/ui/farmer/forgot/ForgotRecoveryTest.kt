@@ -100,4 +100,26 @@ class ForgotRecoveryTest {
         viewModel.updateCredentials("REG1", "juan2", "pass", "other")
         assertEquals(ForgotPasswordStep.Error("Passwords do not match."), viewModel.verificationStep.value)
     }
+
+    @Test
+    fun mismatchedNewPasswordsStayOnTheResetStep() {
+        registrations.document("REG1").set(mapOf(
+            "username" to "juan", "firstName" to "Juan", "lastName" to "Dela Cruz", "mobileNumber" to "+639171234567"))
+        idle()
+        val activity = Robolectric.buildActivity(ForgotActivity::class.java).setup().get()
+        activity.enter(R.id.usernameEditText, "juan")
+        activity.press(R.id.findUserButton)
+        activity.enter(R.id.firstNameEditText, "Juan")
+        activity.enter(R.id.lastNameEditText, "Dela Cruz")
+        activity.press(R.id.verifyNameButton)
+        activity.enter(R.id.mobileDigitsEditText, "4567")
+        activity.press(R.id.verifyMobileButton)
+        activity.enter(R.id.newUsernameEditText, "juan2")
+        activity.enter(R.id.newPassword1EditText, "new-pass")
+        activity.enter(R.id.newPassword2EditText, "new-pas")
+        activity.press(R.id.updateCredentialsButton)
+
+        assertEquals("Passwords do not match.", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(R.id.newUsernameEditText, R.id.newPassword1EditText, R.id.newPassword2EditText), activity.shownFields())
+    }
 }
