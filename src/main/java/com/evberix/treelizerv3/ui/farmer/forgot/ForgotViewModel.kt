@@ -73,7 +73,7 @@ class ForgotViewModel : ViewModel() {
             return
         }
 
-        val isMatch = storedMobile.endsWith(last4Digits.trim()) && last4Digits.trim().isNotEmpty()
+        val isMatch = last4Digits.trim().length == 4 && storedMobile.endsWith(last4Digits.trim())
 
         if (isMatch) {
             _verificationStep.value = ForgotPasswordStep.Step4_ResetCredentials(regKey)
@@ -97,6 +97,15 @@ class ForgotViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val currentTimestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+
+                val existing = db.collection("v2_registration")
+                    .whereEqualTo("username", newUsername.trim())
+                    .get()
+                    .await()
+                if (existing.documents.any { it.id != registrationKey }) {
+                    _verificationStep.postValue(ForgotPasswordStep.Error("Username is already taken."))
+                    return@launch
+                }
 
                 val updates = mapOf(
                     "username" to newUsername.trim(),
