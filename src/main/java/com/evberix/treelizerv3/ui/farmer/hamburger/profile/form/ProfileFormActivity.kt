@@ -243,6 +243,7 @@ class ProfileFormActivity : AppCompatActivity() {
             insets
         }
         val profilePresentFarmerKey = GlobalSharedPreferences.getString("FARMER_KEY")
+        cameraImageUri = savedInstanceState?.getString("cameraImageUri")?.let { Uri.parse(it) }
         setupImageRecyclerViews()
         setupImageLaunchers()
         setupViewModelObservers()
@@ -256,11 +257,18 @@ class ProfileFormActivity : AppCompatActivity() {
             if (!profilePresentFarmerKey.isNullOrEmpty()) {
                 viewModel.setFarmerKey(profilePresentFarmerKey)
                 viewModel.loadFarmerProfileForm(profilePresentFarmerKey)
-                binding.tvHeaderTitle.text = "Update Profile"
             }
+        }
+        if (!profilePresentFarmerKey.isNullOrEmpty()) {
+            binding.tvHeaderTitle.text = "Update Profile"
         }
 
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraImageUri?.let { outState.putString("cameraImageUri", it.toString()) }
     }
 
     private fun setUiEnabled(enabled: Boolean) {
@@ -378,7 +386,7 @@ class ProfileFormActivity : AppCompatActivity() {
     private fun setupUIListeners() {
         binding.buttonSaveSubmit.setOnClickListener { viewModel.saveFarmerProfileForm(this) }
         binding.checkBoxConfirmation.setOnCheckedChangeListener { _,
-                                                                  isChecked -> binding.buttonSaveSubmit.isEnabled = isChecked }
+                                                                  isChecked -> binding.buttonSaveSubmit.isEnabled = isChecked && viewModel.isLoading.value != true }
 
         binding.editDateDateOfBirth.setOnClickListener {
             showDatePickerDialog(this, binding.editDateDateOfBirth, viewModel.dateOfBirth.value) { newDate ->
