@@ -108,6 +108,8 @@ class ProfileFormActivityViewModel(
     private var provinceListener: ListenerRegistration? = null
     private var municipalityListener: ListenerRegistration? = null
     private var barangayListener: ListenerRegistration? = null
+    private var farmerListener: ListenerRegistration? = null
+    private var registrationListener: ListenerRegistration? = null
     private val _provinceKeyOptions = MutableLiveData<List<DataSourceOption>>()
     val provinceKeyOptions: LiveData<List<DataSourceOption>> get() = _provinceKeyOptions
     private val _municipalityKeyOptions = MutableLiveData<List<DataSourceOption>>()
@@ -160,7 +162,7 @@ class ProfileFormActivityViewModel(
         loadProvinceData()
     }
 
-    override fun onCleared() { super.onCleared(); provinceListener?.remove(); municipalityListener?.remove(); barangayListener?.remove() }
+    override fun onCleared() { super.onCleared(); provinceListener?.remove(); municipalityListener?.remove(); barangayListener?.remove(); farmerListener?.remove(); registrationListener?.remove() }
 
     private fun loadProvinceData() {
         provinceListener?.remove()
@@ -234,12 +236,15 @@ class ProfileFormActivityViewModel(
         val registrationKey = GlobalSharedPreferences.getString("REGISTRATION_KEY") ?: ""
         _isLoading.value = true
 
-        farmerCollectionRef.document(key).addSnapshotListener { snapshot, error ->
+        farmerListener?.remove()
+        farmerListener = farmerCollectionRef.document(key).addSnapshotListener { snapshot, error ->
             handleFarmerSnapshot(snapshot, error)
         }
 
+        registrationListener?.remove()
+        registrationListener = null
         if (registrationKey.isNotBlank()) {
-            registrationCollectionRef.document(registrationKey).addSnapshotListener { regSnapshot, regError ->
+            registrationListener = registrationCollectionRef.document(registrationKey).addSnapshotListener { regSnapshot, regError ->
                 handleRegistrationSnapshot(regSnapshot, regError)
             }
         }
@@ -497,7 +502,11 @@ class ProfileFormActivityViewModel(
             } catch (e: Exception) {
                 // Handle online failure
                 if (isUsernameChanged && firebaseUser != null) {
-                    firebaseUser.delete().await() // Rollback
+                    try {
+                        firebaseUser.delete().await() // Rollback
+                    } catch (rollbackError: Exception) {
+                        Log.e(TAG, "Rollback failed", rollbackError)
+                    }
                 }
                 val errorMessage = when (e) {
                     is FirebaseAuthUserCollisionException -> "This username is already taken. Please choose another."
@@ -530,8 +539,7 @@ class ProfileFormActivityViewModel(
                 val userActivityKey = "${currentFarmerKey}_${UUID.randomUUID()}"
 
                 if (newProfileUris.isEmpty() && newIdUris.isEmpty() && newBannerUris.isEmpty()) {
-                    _isLoading.postValue(false)
-                    return // Nothing new to queue
+                    Log.d(TAG, "No new images to queue") // Nothing new to queue
                 }
 
                 if (newProfileUris.isNotEmpty()) {
@@ -547,6 +555,9 @@ class ProfileFormActivityViewModel(
                 // Keep the text data and the local image lists for the UI
                 // while the upload tasks process the new images.
                 farmerDataForOffline = farmerDataForOffline?.also { offline ->
+                    offline.firstName = fName
+                    offline.middleName = middleName.value
+                    offline.lastName = lName
                     offline.provinceKey = provinceKey.value
                     offline.provinceName = provinceName.value
                     offline.municipalityKey = municipalityKey.value
@@ -630,8 +641,8 @@ class ProfileFormActivityViewModel(
             dateOfBirth.value = formatter.format(date)
         }
     }
-    fun updateSelectedProvinceKey(option: DataSourceOption) { provinceKey.value = option.value; provinceName.value = option.displayName; municipalityKey.value = null; barangayKey.value = null; isMunicipalityVisible.value = false; isBarangayVisible.value = false; loadMunicipalityData(option.value) }
-    fun updateSelectedMunicipalityKey(option: DataSourceOption) { municipalityKey.value = option.value; municipalityName.value = option.displayName; barangayKey.value = null; isBarangayVisible.value = false; loadBarangayData(option.value) }
+    fun updateSelectedProvinceKey(option: DataSourceOption) { provinceKey.value = option.value; provinceName.value = option.displayName; municipalityKey.value = null; municipalityName.value = null; barangayKey.value = null; barangayName.value = null; isMunicipalityVisible.value = false; isBarangayVisible.value = false; loadMunicipalityData(option.value) }
+    fun updateSelectedMunicipalityKey(option: DataSourceOption) { municipalityKey.value = option.value; municipalityName.value = option.displayName; barangayKey.value = null; barangayName.value = null; isBarangayVisible.value = false; loadBarangayData(option.value) }
     fun updateSelectedBarangayKey(option: DataSourceOption) { barangayKey.value = option.value; barangayName.value = option.displayName }
     fun updateSelectedGenderKey(opt: DataSourceOption?) { genderKey.value = opt?.value; genderName.value = opt?.displayName }
     fun updateSelectedCivilStatusKey(opt: DataSourceOption?) { civilStatusKey.value = opt?.value; civilStatusName.value = opt?.displayName }
@@ -747,7 +758,7 @@ class ProfileFormActivityViewModel(
 
 
             val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
-            val farmerId = farmerKey.value ?: farmerCollectionRef.document().id
+            val farmerId = farmerKey.value?.takeIf { it.isNotBlank() } ?: farmerCollectionRef.document().id
             val isInsert = farmerKey.value.isNullOrBlank()
             val activityAction = if (isInsert) "CREATED" else "UPDATED"
 
