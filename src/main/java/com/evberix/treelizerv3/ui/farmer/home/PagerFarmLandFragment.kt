@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.evberix.treelizerv3.databinding.FragmentPagerFarmLandBinding
 import com.evberix.treelizerv3.ui.farmLand.form.FarmerFarmLand
@@ -41,9 +42,13 @@ class PagerFarmLandFragment : Fragment() {
         farmLandListener?.remove()
         farmLandListener = FirebaseFirestore.getInstance().collection("v2_farmerFarmLand")
             .whereEqualTo("farmerKey", farmerKey)
-            .addSnapshotListener { snapshot, _ ->
+            .addSnapshotListener { snapshot, error ->
                 val b = _binding ?: return@addSnapshotListener
                 b.swipeRefreshLayout.isRefreshing = false
+                if (error != null) {
+                    Toast.makeText(b.root.context, error.localizedMessage ?: "Unable to load farmlands.", Toast.LENGTH_SHORT).show()
+                    return@addSnapshotListener
+                }
                 val farmLands = snapshot?.toObjects(FarmerFarmLand::class.java).orEmpty()
                     .filter { farmLandKey.isBlank() || it.farmerFarmLandKey == farmLandKey }
                     .sortedByDescending { it.serverTimestamp }
