@@ -148,8 +148,9 @@ class PagerProductFragment : Fragment() {
 
         private var items: List<Any> = emptyList()
         /**
-         * Shared by all holders and keyed by farmer key. It holds the full name, avatar URL and
-         * farmland name, with at most 100 farmers before the least recently used entry is evicted.
+         * Shared by all holders and keyed by farmer key and farmland key. It holds the full name,
+         * avatar URL and farmland name, with at most 100 entries before the least recently used
+         * entry is evicted.
          */
         private val metadataCache = LruCache<String, Triple<String, String?, String>>(100)
 
@@ -181,6 +182,7 @@ class PagerProductFragment : Fragment() {
         ) : RecyclerView.ViewHolder(binding.root) {
 
             private val db = FirebaseFirestore.getInstance()
+            private var boundItem: Any? = null
 
             companion object {
                 // These formatters are shared by every holder. SimpleDateFormat is not
@@ -189,6 +191,7 @@ class PagerProductFragment : Fragment() {
                 private val upSdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                 private val outHeaderSdf = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
                 private val outFullSdf = SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.getDefault())
+                private val locationCache = LruCache<String, String>(100)
             }
 
             // Data class to unify different product types (FarmCrop, FarmTree, etc.)
@@ -210,6 +213,7 @@ class PagerProductFragment : Fragment() {
 
 
             fun bind(item: Any) {
+                boundItem = item
 
                 /**
                  * Unknown item types return before any view is touched, so a recycled row keeps
@@ -271,18 +275,21 @@ class PagerProductFragment : Fragment() {
 
                 if (data.fmrK != null) {
                     // A cache hit avoids both Firestore reads for farmers already seen.
-                    val cached = mCache.get(data.fmrK)
-                    if (cached != null) {
+                    val cacheKey = "${data.fmrK}|${data.fmlK}"
+                    val cached = mCache.get(cacheKey)
+                    val cachedLocation = locationCache.get(cacheKey)
+                    if (cached != null && cachedLocation != null) {
                         binding.tvFarmerFullName.text = cached.first
                         binding.tvFarmLandName.text = cached.third
+                        binding.tvProductLocation.text = cachedLocation
                         loadAvatar(cached.second)
                     } else {
                         // Source.DEFAULT reads from the server and falls back to the local cache
                         // when offline. The callbacks run later and write into this holder's
-                        // views.
+                        // views only if it still shows the same item.
                         db.collection("v2_farmer").document(data.fmrK).get(Source.DEFAULT)
                             .addOnSuccessListener { doc ->
-                                val name = "${doc.getString("firstName")} ${doc.getString("lastName")}".trim()
+                                val name = "${doc.getString("firstName") ?: ""} ${doc.getString("lastName") ?: ""}".trim()
                                 val url = (doc["imageUrisProfileImageUri"] as? List<*>)?.firstOrNull()?.toString()
 
                                 // Fetch Farm Land Name
@@ -290,20 +297,23 @@ class PagerProductFragment : Fragment() {
                                     db.collection("v2_farmerFarmLand").document(fmlKey).get(Source.DEFAULT)
                                         .addOnSuccessListener { fmlDoc ->
                                             val landName = fmlDoc.getString("farmLandName") ?: ""
-                                            // The location is shown only here; it is not part of
-                                            // the cached triple.
+                                            // The location is cached separately; it is not part
+                                            // of the cached triple.
                                             val location = fmlDoc.getString("farmLandLocation") ?: "Location Not Set"
 
                                             // The cache is filled only after the farmland read
                                             // succeeds. When the farmland key is null, nothing is
                                             // shown or cached, so every bind queries the farmer
                                             // again.
-                                            mCache.put(data.fmrK, Triple(name, url, landName))
+                                            mCache.put(cacheKey, Triple(name, url, landName))
+                                            locationCache.put(cacheKey, location)
 
-                                            binding.tvFarmerFullName.text = name
-                                            binding.tvFarmLandName.text = landName
-                                            binding.tvProductLocation.text = location
-                                            loadAvatar(url)
+                                            if (boundItem === item) {
+                                                binding.tvFarmerFullName.text = name
+                                                binding.tvFarmLandName.text = landName
+                                                binding.tvProductLocation.text = location
+                                                loadAvatar(url)
+                                            }
                                         }
                                 }
                             }
