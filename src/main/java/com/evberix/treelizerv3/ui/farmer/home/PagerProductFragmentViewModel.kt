@@ -14,6 +14,8 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.Source
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
@@ -34,6 +36,7 @@ class PagerProductFragmentViewModel : ViewModel() {
     var isDataLoaded = false
         private set
     private var isFetching = false
+    private var fetchJob: Job? = null
     private var hasReachedEnd = false
     private val PAGE_SIZE = 10L
 
@@ -51,22 +54,26 @@ class PagerProductFragmentViewModel : ViewModel() {
 
     // 1. Map Category & convert the snapshot to its model objects
     private fun mapSnapshotToObjects(cat: String, snapshot: QuerySnapshot): List<Any> {
-        return try {
-            when (cat) {
-                "CROP" -> snapshot.toObjects(FarmCrop::class.java)
-                "TREE" -> snapshot.toObjects(FarmTree::class.java)
-                "LIVESTOCK" -> snapshot.toObjects(FarmLiveStock::class.java)
-                "FISHERY" -> snapshot.toObjects(FarmFishery::class.java)
-                else -> emptyList()
+        return snapshot.documents.mapNotNull { doc ->
+            try {
+                when (cat) {
+                    "CROP" -> doc.toObject(FarmCrop::class.java)
+                    "TREE" -> doc.toObject(FarmTree::class.java)
+                    "LIVESTOCK" -> doc.toObject(FarmLiveStock::class.java)
+                    "FISHERY" -> doc.toObject(FarmFishery::class.java)
+                    else -> null
+                }
+            } catch (e: Exception) {
+                Log.e("PagerProductVM", "Mapping error: ${e.message}")
+                null
             }
-        } catch (e: Exception) {
-            Log.e("PagerProductVM", "Mapping error: ${e.message}")
-            emptyList()
         }
     }
 
     // 2. Reset Pagination State
     private fun resetState(cat: String) {
+        fetchJob?.cancel()
+        isFetching = false
         currentCategory = cat
         lastVisibleDocument = null
         isDataLoaded = false
@@ -96,7 +103,7 @@ class PagerProductFragmentViewModel : ViewModel() {
         // Only one fetch runs at a time. A first-page call after data is loaded does nothing, and
         // nothing fetches once the end is reached.
         if ((isNextPage || !isDataLoaded) && !isFetching && !hasReachedEnd) {
-            viewModelScope.launch {
+            fetchJob = viewModelScope.launch {
                 try {
                     startLoading()
                     val collectionName = getCollectionName(cat)
@@ -130,7 +137,7 @@ class PagerProductFragmentViewModel : ViewModel() {
                         // older items. It advances even if mapping returned an empty list.
                         lastVisibleDocument = snapshot.documents.last()
                         val currentList = _items.value ?: emptyList()
-                        _items.value = if (isNextPage) mappedItems + currentList else mappedItems
+                        _items.value = if (isNextPage) currentList + mappedItems else mappedItems
 
                         isDataLoaded = true
                         // A short page ends paging, for example 7 of 10. If exactly 10 remain, one
@@ -148,7 +155,7 @@ class PagerProductFragmentViewModel : ViewModel() {
                 } finally {
                     // isFetching is cleared even after an error; otherwise the guard would block
                     // every later fetch.
-                    stopLoading()
+                    if (isActive) stopLoading()
                 }
             }
         }
