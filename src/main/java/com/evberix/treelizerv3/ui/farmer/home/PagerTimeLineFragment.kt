@@ -52,6 +52,7 @@ import com.evberix.treelizerv3.utils.text.toProperCase
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -84,6 +85,8 @@ class PagerTimeLineFragment : Fragment() {
     private val dateFormatter = SimpleDateFormat("MMM dd, yyyy hh:mm a", Locale.getDefault())
 
     private val sharedViewModel: MainViewModel by activityViewModels()
+
+    private var uploadTaskListener: ListenerRegistration? = null
 
     private val shakeHandler = Handler(Looper.getMainLooper())
 
@@ -118,6 +121,8 @@ class PagerTimeLineFragment : Fragment() {
         super.onDestroyView()
         // Stop the shake loop
         shakeHandler.removeCallbacks(shakeRunnable)
+        uploadTaskListener?.remove()
+        uploadTaskListener = null
         // The shake callbacks are removed before the binding is cleared, so no queued tick sees a
         // null binding.
         _binding = null
@@ -292,7 +297,7 @@ class PagerTimeLineFragment : Fragment() {
         // The pending-upload listener is attached only when both the farmer key and the device id
         // are stored. It reads the per-device subcollection under the farmer's document.
         if (farmerKey.isNotEmpty() && deviceId.isNotEmpty()) {
-            FirebaseFirestore.getInstance()
+            uploadTaskListener = FirebaseFirestore.getInstance()
                 .collection("v2_uploadTask")
                 .document(farmerKey)
                 .collection(deviceId)
@@ -781,6 +786,8 @@ class PagerTimeLineFragment : Fragment() {
 
                     b.btnSendComment.visibility = View.VISIBLE
                     b.etCommentInput.isEnabled = true
+                    if (b.etCommentInput.tag != item.userActivityKey) b.etCommentInput.setText("")
+                    b.etCommentInput.tag = item.userActivityKey
                     b.etCommentInput.hint = "Add a comment..."
                     b.etCommentInput.setHintTextColor(context.getColor(android.R.color.darker_gray))
 
