@@ -319,6 +319,7 @@ class PagerTimeLineFragmentViewModel : ViewModel() {
         val currentFarmerKey = GlobalSharedPreferences.getString("FARMER_KEY") ?: return
         val currentFirstName = GlobalSharedPreferences.getString("FIRST_NAME") ?: "Farmer"
         val imageUri = GlobalSharedPreferences.getString("IMAGE_URIS_PROFILE_IMAGE_URI") ?: ""
+        if (activity.userActivityKey.isBlank()) return
         val docRef = db.collection("v2_userActivity").document(activity.userActivityKey)
 
         // A farmer's like is found by farmerKey alone. The element removed is the one in this
