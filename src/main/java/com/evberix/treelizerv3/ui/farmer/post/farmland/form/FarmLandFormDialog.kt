@@ -165,9 +165,11 @@ class FarmLandFormDialog : DialogFragment() {
     private fun openAddNewFarmlandForm() {
         val safeImages = selectedImages ?: arrayListOf()
 
-        FarmLandFormNewDialog.newInstance(safeImages, null, postMessage).show(
-            childFragmentManager, "FarmLandFormNewDialog"
-        )
+        if (childFragmentManager.findFragmentByTag("FarmLandFormNewDialog") == null) {
+            FarmLandFormNewDialog.newInstance(safeImages, null, postMessage).show(
+                childFragmentManager, "FarmLandFormNewDialog"
+            )
+        }
         // Registering again with the same request key replaces the earlier listener, so repeated
         // opens do not stack refreshes. The view lifecycle owner drops it when the view is
         // destroyed.
