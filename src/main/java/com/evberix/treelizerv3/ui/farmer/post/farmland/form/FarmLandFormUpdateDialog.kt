@@ -678,6 +678,7 @@ class FarmLandFormUpdateDialog : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_CAMERA_IMAGE_URI)?.let { cameraImageUri = Uri.parse(it) }
         enableEdgeToEdge()
         binding =
             DialogFarmlandFormUpdateBinding.inflate(
@@ -724,6 +725,15 @@ class FarmLandFormUpdateDialog : AppCompatActivity() {
         }
 
         fetchAndLogLocation()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_CAMERA_IMAGE_URI, cameraImageUri?.toString())
+    }
+
+    private companion object {
+        const val KEY_CAMERA_IMAGE_URI = "camera_image_uri"
     }
 
     /**
