@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -202,5 +203,20 @@ class PostFormsTest {
         crop.findViewById<View>(R.id.buttonSaveSubmit).performClick()
         val stored = waitFor("v2_farm_crop") { docs -> docs.single().getString("cropIdentifier") == "Row 1 (talong)" }
         assertEquals("Row 1 (talong)", stored.single().getString("cropIdentifier"))
+    }
+
+    @Test
+    fun aFarmlandBoundaryOfTwoHectaresIsShownAndSavedInHectares() {
+        // About 200 m by 100 m at the equator.
+        db.collection("v2_farmerFarmLand").document("L1").update("mapBoundary",
+            listOf(GeoPoint(0.0, 0.0), GeoPoint(0.0, 0.0018), GeoPoint(0.0009, 0.0018), GeoPoint(0.0009, 0.0)))
+        idle()
+
+        val land = Robolectric.buildActivity(FarmLandFormUpdateDialog::class.java, Intent().putExtra("FARMLAND_KEY", "L1")).setup().get()
+        idle()
+        assertEquals("Area: 2 Hectares", land.findViewById<TextView>(R.id.text_field_map_area).text.toString())
+        land.findViewById<View>(R.id.buttonSave_submit).performClick()
+        val stored = waitFor("v2_farmerFarmLand") { docs -> docs.single().getString("mapBoundaryAreaUnit") == "Hectares" }.single()
+        assertEquals(2.0, stored.getString("mapBoundaryAreaValue")!!.toDouble(), 0.01)
     }
 }

@@ -240,13 +240,16 @@ class FarmLandFormUpdateDialogViewModel(application: Application) : AndroidViewM
             _geoPoint.value = GeoPoint(boundary[0].latitude, boundary[0].longitude)
         }
 
-        // Fewer than three points cannot enclose an area, so the area value and unit are left as
-        // they were.
+        // Fewer than three points cannot enclose an area, so the area value and unit are reset.
         if (boundary.size >= 3) {
             val area = com.google.maps.android.SphericalUtil.computeArea(boundary)
-            mapBoundaryAreaValue.value = area
-            // At 10000 or above the label is Hectares; below it the label is sq. m.
+            // At 10000 or above the value is in Hectares; below it the value is in sq. m. The unit
+            // is set first because the area observer reads it.
             mapBoundaryAreaUnit.value = if (area >= 10000) "Hectares" else "sq. m"
+            mapBoundaryAreaValue.value = if (area >= 10000) area / 10000 else area
+        } else {
+            mapBoundaryAreaUnit.value = ""
+            mapBoundaryAreaValue.value = 0.0
         }
     }
 
@@ -413,10 +416,12 @@ class FarmLandFormUpdateDialogViewModel(application: Application) : AndroidViewM
         provinceKey.value = opt.value
         provinceName.value = opt.displayName
 
-        // Lower-level keys are cleared and their dropdowns hidden until the new province's options
-        // arrive.
+        // Lower-level keys and names are cleared and their dropdowns hidden until the new
+        // province's options arrive.
         municipalityKey.value = null
+        municipalityName.value = null
         barangayKey.value = null
+        barangayName.value = null
         isMunicipalityDropdownVisible.value = false
         isBarangayDropdownVisible.value = false
         isMappingVisible.value = false
@@ -431,6 +436,7 @@ class FarmLandFormUpdateDialogViewModel(application: Application) : AndroidViewM
         // Clears the barangay and hides mapping until a barangay in the new municipality is
         // chosen.
         barangayKey.value = null
+        barangayName.value = null
         isBarangayDropdownVisible.value = false
         isMappingVisible.value = false
 
