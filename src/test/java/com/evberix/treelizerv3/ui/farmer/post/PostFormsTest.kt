@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -203,6 +204,21 @@ class PostFormsTest {
         crop.findViewById<View>(R.id.buttonSaveSubmit).performClick()
         val stored = waitFor("v2_farm_crop") { docs -> docs.single().getString("cropIdentifier") == "Row 1 (talong)" }
         assertEquals("Row 1 (talong)", stored.single().getString("cropIdentifier"))
+    }
+
+    @Test
+    fun aNewCropPickedFromTheListsIsStoredWithItsVariety() {
+        // The first entry of each seeded list: Vegetables, then Eggplant, then Casino.
+        val form = post(R.id.chipCrop, "Bagong tanim").childDialog("CropFormDialog", "ProductFormNewDialog")
+
+        for (id in listOf(R.id.dropDownProductCategoryKey, R.id.dropDownProductItemKey, R.id.dropDownProductVarietyKey)) {
+            val list = form.findViewById<AutoCompleteTextView>(id)
+            list.onItemClickListener?.onItemClick(ListView(app).apply { adapter = list.adapter }, null, 0, 0L)
+            idle()
+        }
+        form.findViewById<View>(R.id.buttonSaveSubmit).performClick()
+        val crop = waitFor("v2_farm_crop").single()
+        assertEquals(listOf("CAT-VEGETABLES", "ITEM-EGGPLANT", "VAR-EGGPLANT-CASINO"), listOf("productCategoryKey", "productItemKey", "productVarietyKey").map { crop.getString(it) })
     }
 
     @Test

@@ -254,6 +254,8 @@ class ProductFormNewDialog : DialogFragment() {
             // The tag holds the option key and the text holds the display name; validateAndSave
             // reads the tag for keys and the text for names.
             binding.dropDownProductCategoryKey.tag = opt.value
+            binding.dropDownProductItemKey.tag = null
+            binding.dropDownProductVarietyKey.tag = null
             viewModel.loadProductItems(opt.value)
 
             // Smooth scroll to the NEXT field (Item Dropdown)
@@ -267,6 +269,11 @@ class ProductFormNewDialog : DialogFragment() {
 
             // Smooth scroll to the NEXT field (Variety Dropdown)
             scrollToView(binding.textInputLayoutDropDownProductVarietyKey)
+        }
+
+        binding.dropDownProductVarietyKey.setOnItemClickListener { parent, _, pos, _ ->
+            val opt = parent.getItemAtPosition(pos) as DataSourceOption
+            binding.dropDownProductVarietyKey.tag = opt.value
         }
     }
 
