@@ -22,6 +22,7 @@ import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.GeoPoint
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.SetOptions
 import java.text.SimpleDateFormat
@@ -62,6 +63,10 @@ class ProductFormNewDialogViewModel(application: Application) : AndroidViewModel
     val productCategoryOptions = MutableLiveData<List<DataSourceOption>>()
     val productItemOptions = MutableLiveData<List<DataSourceOption>>()
     val productVarietyOptions = MutableLiveData<List<DataSourceOption>>()
+
+    private var categoryListener: ListenerRegistration? = null
+    private var itemListener: ListenerRegistration? = null
+    private var varietyListener: ListenerRegistration? = null
 
     init {
         // The category listener is registered when the view model is constructed.
@@ -141,7 +146,7 @@ class ProductFormNewDialogViewModel(application: Application) : AndroidViewModel
         // Retrieve the configured product class; fallback to empty string to avoid nulls
         val productClassKey = GlobalSharedPreferences.getString("PRODUCT_CLASS_KEY") ?: ""
 
-        db.collection("v2_product_productCategory")
+        categoryListener = db.collection("v2_product_productCategory")
             .whereEqualTo("productClassKey", productClassKey)
             .orderBy("productCategoryName")
             .addSnapshotListener { snapshots, error ->
@@ -222,7 +227,8 @@ class ProductFormNewDialogViewModel(application: Application) : AndroidViewModel
     }
 
     fun loadProductItems(categoryKey: String) {
-        db.collection("v2_product_productItem")
+        itemListener?.remove()
+        itemListener = db.collection("v2_product_productItem")
             .whereEqualTo("productCategoryKey", categoryKey)
             .orderBy("productItemName")
             .addSnapshotListener { snapshots, error ->
@@ -231,7 +237,8 @@ class ProductFormNewDialogViewModel(application: Application) : AndroidViewModel
     }
 
     fun loadProductVarieties(itemKey: String) {
-        db.collection("v2_product_productVariety")
+        varietyListener?.remove()
+        varietyListener = db.collection("v2_product_productVariety")
             .whereEqualTo("productItemKey", itemKey)
             .orderBy("productVarietyName")
             .addSnapshotListener { snapshots, error ->
@@ -479,5 +486,12 @@ class ProductFormNewDialogViewModel(application: Application) : AndroidViewModel
     fun updateGeoPoint(point: GeoPoint) {
         _geoPoint.value = point
         Log.d(TAG, "GeoPoint updated: ${point.latitude}, ${point.longitude}")
+    }
+
+    override fun onCleared() {
+        categoryListener?.remove()
+        itemListener?.remove()
+        varietyListener?.remove()
+        super.onCleared()
     }
 }
