@@ -437,6 +437,7 @@ class ProductFormUpdateDialog : AppCompatActivity() {
     // -------------------------------
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_CAMERA_IMAGE_URI)?.let { cameraImageUri = Uri.parse(it) }
         enableEdgeToEdge()
         binding = DialogProductFormUpdateBinding.inflate(layoutInflater)
 
@@ -483,5 +484,14 @@ class ProductFormUpdateDialog : AppCompatActivity() {
         // Asking for location on open gives a geo point a chance to arrive before save is tapped.
         captureCurrentLocation()
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraImageUri?.let { outState.putString(KEY_CAMERA_IMAGE_URI, it.toString()) }
+    }
+
+    private companion object {
+        private const val KEY_CAMERA_IMAGE_URI = "camera_image_uri"
     }
 }
