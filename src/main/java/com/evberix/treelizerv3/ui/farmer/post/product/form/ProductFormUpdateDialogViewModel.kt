@@ -17,6 +17,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
+import com.google.firebase.firestore.ListenerRegistration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -59,6 +60,17 @@ class ProductFormUpdateDialogViewModel(application: Application) : AndroidViewMo
 
     private val _imageUrisPhotoUrls = MutableLiveData<List<Uri>>(emptyList())
     val imageUrisPhotoUrls: LiveData<List<Uri>> = _imageUrisPhotoUrls
+
+    private var categoryListener: ListenerRegistration? = null
+    private var itemListener: ListenerRegistration? = null
+    private var varietyListener: ListenerRegistration? = null
+
+    override fun onCleared() {
+        categoryListener?.remove()
+        itemListener?.remove()
+        varietyListener?.remove()
+        super.onCleared()
+    }
 
     /**
      * The type is matched case-insensitively, so "crop" and "CROP" pick the same collection. Any
@@ -176,9 +188,10 @@ class ProductFormUpdateDialogViewModel(application: Application) : AndroidViewMo
             else -> "qZ9lLHcAvdP22eUakRXD"
         }
 
-        // Each call registers a new listener and keeps no handle to it. Every listener added this
-        // way keeps posting to productCategoryOptions.
-        db.collection("v2_product_productCategory")
+        // Each call replaces the previous listener, so only the latest one posts to
+        // productCategoryOptions.
+        categoryListener?.remove()
+        categoryListener = db.collection("v2_product_productCategory")
             .whereEqualTo("productClassKey", productClassKey)
             .orderBy("productCategoryName")
             .addSnapshotListener { snapshot, e ->
@@ -195,7 +208,8 @@ class ProductFormUpdateDialogViewModel(application: Application) : AndroidViewMo
      */
     fun loadProductItems(categoryKey: String) {
         if (categoryKey.isBlank()) return
-        db.collection("v2_product_productItem")
+        itemListener?.remove()
+        itemListener = db.collection("v2_product_productItem")
             .whereEqualTo("productCategoryKey", categoryKey)
             .orderBy("productItemName")
             .addSnapshotListener { snapshot, _ ->
@@ -207,7 +221,8 @@ class ProductFormUpdateDialogViewModel(application: Application) : AndroidViewMo
 
     fun loadProductVarieties(itemKey: String) {
         if (itemKey.isBlank()) return
-        db.collection("v2_product_productVariety")
+        varietyListener?.remove()
+        varietyListener = db.collection("v2_product_productVariety")
             .whereEqualTo("productItemKey", itemKey)
             .orderBy("productVarietyName")
             .addSnapshotListener { snapshot, _ ->
