@@ -81,7 +81,7 @@ class FarmerProfileActivity : AppCompatActivity() {
             finish()
             return
         }
-        Log.d("FarmerProfileActivity", "Received FarmerKey: farmerKey")
+        Log.d("FarmerProfileActivity", "Received FarmerKey: $farmerKey")
         Log.d("FarmerProfileActivity", "Received BarangayKey: $barangayKey")
         Log.d("FarmerProfileActivity", "Received MunicipalityKey: $municipalityKey")
         Log.d("FarmerProfileActivity", "Received ProvinceKey: $provinceKey")
