@@ -113,11 +113,11 @@ class FarmerProfileDataFullActivity : AppCompatActivity() {
         // Loading hides the value fields and shows the spinner, and only Success shows the fields
         // again. After Empty or Error they stay hidden, and doOnFinal then hides the spinner.
         viewModel.farmerProfileDataFull.observe(this) { state ->
-            state.doOnLoading { setContentVisible(false); binding.loadingProgressBar.visibility = View.VISIBLE }
+            state.doOnLoading { setContentVisible(false); binding.emptyTextView.visibility = View.GONE; binding.errorTextView.visibility = View.GONE; binding.loadingProgressBar.visibility = View.VISIBLE }
             state.doOnSuccess { profile -> showProfile(profile); setContentVisible(true) }
             state.doOnEmpty { binding.emptyTextView.visibility = View.VISIBLE }
             state.doOnError { message, _ -> binding.errorTextView.apply { visibility = View.VISIBLE; text = "Error: $message" } }
-            state.doOnFinal { binding.loadingProgressBar.visibility = View.GONE }
+            state.doOnFinal { binding.loadingProgressBar.visibility = View.GONE; binding.swipeRefreshLayout.isRefreshing = false }
         }
 
         // These observers are registered before the adapters are assigned further down. LiveData
