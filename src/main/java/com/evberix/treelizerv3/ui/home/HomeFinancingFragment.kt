@@ -160,7 +160,7 @@ class HomeFinancingFragment : Fragment() {
 
         binding.swipeRefreshLayout.apply {
             setOnRefreshListener {
-                loadData()
+                viewModel.loadFinancingData()
             }
             setColorSchemeResources(
                 android.R.color.holo_blue_bright,
@@ -242,6 +242,7 @@ class HomeFinancingFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         statusFilterAdapter = null
+        speedDialOpen = false
         _binding = null
     }
 
