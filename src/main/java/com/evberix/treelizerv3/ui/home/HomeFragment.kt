@@ -217,10 +217,10 @@ class HomeFragment : Fragment() {
             }
         })
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer { errorMsg ->
-            binding.errorTextView.text = errorMsg; binding.errorTextView.visibility = View.VISIBLE; binding.emptyTextView.visibility = View.GONE
-            // Every emission shows errorTextView and hides emptyTextView. Only a non-empty message
-            // stops the spinner.
-            if (!errorMsg.isNullOrEmpty()) binding.swipeRefreshLayout.isRefreshing = false
+            binding.errorTextView.text = errorMsg; binding.errorTextView.visibility = if (errorMsg.isNullOrEmpty()) View.GONE else View.VISIBLE
+            // A non-empty message shows errorTextView, hides emptyTextView and stops the spinner.
+            // A null or empty message hides errorTextView only.
+            if (!errorMsg.isNullOrEmpty()) { binding.emptyTextView.visibility = View.GONE; binding.swipeRefreshLayout.isRefreshing = false }
             Log.d("HomeFragment", "ViewModel.errorMessage observed: $errorMsg")
         })
         viewModel.selectedUser.observe(viewLifecycleOwner, Observer { user ->
