@@ -82,6 +82,7 @@ class InternalFinancingFragment : Fragment() {
         return try {
             val calendar = Calendar.getInstance()
             // Calendar months are zero-based, so the one-based key is shifted down by one.
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.MONTH, monthNumberString.toInt() - 1)
             SimpleDateFormat("MMMM", Locale.getDefault()).format(calendar.time)
         } catch (e: NumberFormatException) {
@@ -345,7 +346,7 @@ class InternalFinancingFragment : Fragment() {
         vm.displayItems.observe(viewLifecycleOwner) { items ->
             adapter?.submitList(items) {
                 // Runs after the diff has been applied, so the scroll lands on the new first item.
-                binding.recyclerViewMain.scrollToPosition(0)
+                _binding?.recyclerViewMain?.scrollToPosition(0)
             }
             updateEmptyState(items ?: emptyList())
         }
