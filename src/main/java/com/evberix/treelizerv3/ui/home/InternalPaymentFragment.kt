@@ -240,6 +240,8 @@ class InternalPaymentFragment : Fragment() {
         // After the toast the view model is told the message was shown.
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer { errorMsg -> errorMsg?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show(); viewModel.onErrorMessageShown() }; updateEmptyState() })
         viewModel.selectedUser.observe(viewLifecycleOwner, Observer { updateCurrentFilterText() })
+        // A null key from the view model means all users, so it maps back to the sentinel.
+        viewModel.selectedUserKeyForFetching.observe(viewLifecycleOwner, Observer { key -> selectedUserKey = key ?: ALL_USERS_KEY_PAYMENT_SPECIFIC })
         viewModel.users.observe(viewLifecycleOwner, Observer {  })
         viewModel.currentUserName.observe(viewLifecycleOwner, Observer { name -> _binding?.userNameTextView?.text = name })
         viewModel.statusOptions.observe(viewLifecycleOwner, Observer {  })
