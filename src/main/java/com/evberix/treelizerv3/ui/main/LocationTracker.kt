@@ -10,6 +10,9 @@ import android.location.LocationManager
 import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Follows the device's location for the officer screen. Without a location permission,
@@ -28,6 +31,12 @@ class LocationTracker(
         Log.d("LocationTracker", "Location: ${location.latitude}, ${location.longitude}")
     }
 
+    private val lifecycleObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            (activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(listener)
+        }
+    }
+
     @SuppressLint("MissingPermission")
     fun startLocationUpdates() {
         val granted = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -41,6 +50,7 @@ class LocationTracker(
         val manager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         manager.getProviders(true).firstOrNull()?.let { provider ->
             manager.requestLocationUpdates(provider, 60_000L, 50f, listener)
+            (activity as? LifecycleOwner)?.lifecycle?.addObserver(lifecycleObserver)
         }
     }
 }
