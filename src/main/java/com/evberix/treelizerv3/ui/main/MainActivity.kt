@@ -134,7 +134,12 @@ class MainActivity : AppCompatActivity() {
         }
 
 
-        val menu = navView.menu
+        refreshMenuVisibility()
+        Log.d(TAG, "onCreate finished")
+    }
+
+    private fun refreshMenuVisibility() {
+        val menu = binding.navView.menu
         val sharedPreferences = GlobalPreferences.sharedPreferences
             ?: throw IllegalStateException("GlobalSharedPreferences has not been initialized. Call init(context) first.")
         val userGroupKey = sharedPreferences.getString("userGroupKey", null)
@@ -147,7 +152,6 @@ class MainActivity : AppCompatActivity() {
             userGroupKey in allowedUserGroups
         menu.findItem(R.id.nav_financing)?.isVisible =
             userGroupKey in allowedUserGroups
-        Log.d(TAG, "onCreate finished")
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -363,9 +367,14 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun isNewerVersion(remote: String, local: String): Boolean {
-        val remoteInt = remote.replace(".", "").toIntOrNull() ?: 0
-        val localInt = local.replace(".", "").toIntOrNull() ?: 0
-        return remoteInt > localInt
+        val remoteParts = remote.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val localParts = local.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(remoteParts.size, localParts.size)) {
+            val r = remoteParts.getOrElse(i) { 0 }
+            val l = localParts.getOrElse(i) { 0 }
+            if (r != l) return r > l
+        }
+        return false
     }
 
     private fun showStickyAlertDialog(title: String, message: String) {
@@ -541,6 +550,7 @@ class MainActivity : AppCompatActivity() {
                 updateNavHeader(userData)
                 updateUserDataHolder(userData)
                 updateGlobalSharedPreferences(userData)
+                refreshMenuVisibility()
 
                 val stickyStatus = userData["sticky_status"] as? String
                 if (stickyStatus == "ACTIVE") {

@@ -88,13 +88,12 @@ class OfficerChecksTest {
 
     @Test
     fun theFinancingEntriesShowOnlyForTheFinancingGroup() {
-        officer(mapOf("user_policy" to "ACTIVE"))
-        GlobalSharedPreferences.set("userGroupKey", "C0795B35-AE3F-11F0-AA78-277CF8692477")
+        officer(mapOf("user_policy" to "ACTIVE", "userGroupKey" to "C0795B35-AE3F-11F0-AA78-277CF8692477"))
         val financingOfficer = start().findViewById<NavigationView>(R.id.nav_view).menu
         assertTrue(financingOfficer.findItem(R.id.nav_financing).isVisible)
         assertTrue(financingOfficer.findItem(R.id.nav_internalPayment).isVisible)
 
-        GlobalSharedPreferences.set("userGroupKey", "OTHER-GROUP")
+        FirebaseFirestore.getInstance().collection("v2_user").document(FirebaseAuth.getInstance().currentUser!!.uid).update("userGroupKey", "OTHER-GROUP")
         val otherOfficer = start().findViewById<NavigationView>(R.id.nav_view).menu
         assertFalse(otherOfficer.findItem(R.id.nav_financing).isVisible)
         assertFalse(otherOfficer.findItem(R.id.nav_internalFinancing).isVisible)
