@@ -88,6 +88,11 @@ class MapBoundaryPickerPickerActivity : AppCompatActivity(), OnMapReadyCallback 
      */
     private var mapTypeIndex = 0
 
+    /**
+     * Whether the camera moves to the device location once a pending permission request is granted.
+     */
+    private var focusMapAfterGrant = true
+
     // Permissions Launcher
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
@@ -104,7 +109,7 @@ class MapBoundaryPickerPickerActivity : AppCompatActivity(), OnMapReadyCallback 
             enableMyLocationLayer() // Enable the blue dot on the map
             // If the map is not ready yet, both calls do nothing here. onMapReady later sees the
             // granted permission and does this work itself.
-            if (googleMap != null) {
+            if (googleMap != null && focusMapAfterGrant) {
                 // Optionally move the camera to the location now that we have permission
                 moveCameraToCurrentLocation()
             }
@@ -287,7 +292,7 @@ class MapBoundaryPickerPickerActivity : AppCompatActivity(), OnMapReadyCallback 
         // --- CRITICAL LOGIC FOR CAMERA POSITION ---
         Log.d("MapBoundaryPicker", "onMapReady: Checking permissions and initial points for camera logic.")
         // The camera goes to the first initial point, else the first current point, else the
-        // device location. This happens only when permission is already granted.
+        // device location. The device location is used only when permission is already granted.
         if (hasLocationPermission()) {
             Log.d("MapBoundaryPicker", "onMapReady: Location permission GRANTED.")
             enableMyLocationLayer()
@@ -320,6 +325,10 @@ class MapBoundaryPickerPickerActivity : AppCompatActivity(), OnMapReadyCallback 
             // Focus on the current location after the grant only when there are no points to show
             val shouldFocusOnPolygonShape = viewModel.PITAVM_initialPolygonPointsLiveData.value.isNullOrEmpty() && viewModel.getCurrentPoints().isEmpty()
             Log.d("MapBoundaryPicker", "onMapReady: Permission not granted, shouldFocusMap based on points: $shouldFocusOnPolygonShape")
+            val firstPointForCamera = viewModel.PITAVM_initialPolygonPointsLiveData.value?.firstOrNull() ?: viewModel.getCurrentPoints().firstOrNull()
+            if (firstPointForCamera != null) {
+                googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(firstPointForCamera, defaultZoom))
+            }
             requestLocationPermissionsAndFocusMap(shouldFocusOnPolygonShape)
         }
         Log.d("MapBoundaryPicker", "---------------- LIFECYCLE: onMapReady END ------------------")
@@ -511,6 +520,7 @@ class MapBoundaryPickerPickerActivity : AppCompatActivity(), OnMapReadyCallback 
         }
         // Both permissions are requested together. Granting only coarse still passes
         // hasLocationPermission.
+        focusMapAfterGrant = shouldFocusMapIfGranted
         permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
     }
 
