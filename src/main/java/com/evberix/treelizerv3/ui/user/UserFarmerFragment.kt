@@ -133,7 +133,7 @@ class UserFarmerFragment : Fragment() {
 
         // Fetches allowed provinces, then loads the province list
         fetchUserProfile { success ->
-            if (success) {
+            if (success && _binding != null) {
                 Log.d("UserFarmerFragment", "User profile fetched. Loading provinces.")
                 loadProvinces()
             }
@@ -176,10 +176,12 @@ class UserFarmerFragment : Fragment() {
             }
             .addOnFailureListener { e ->
                 Log.e("UserFarmerFragment", "Error fetching user profile for UID $uid", e)
-                binding.textViewStatus.text =
-                    "Error loading your profile. Please try again."
-                binding.progressBar.visibility = View.GONE
-                binding.buttonAddBarangay.visibility = View.GONE
+                if (_binding != null) {
+                    binding.textViewStatus.text =
+                        "Error loading your profile. Please try again."
+                    binding.progressBar.visibility = View.GONE
+                    binding.buttonAddBarangay.visibility = View.GONE
+                }
                 onComplete(false)
             }
     }
@@ -239,6 +241,7 @@ class UserFarmerFragment : Fragment() {
     private fun loadProvinces() {
         if (allowedProvinces.isEmpty()) {
             binding.textViewStatus.text = "No provinces assigned for selection."
+            binding.progressBar.visibility = View.GONE
             binding.buttonAddBarangay.visibility = View.GONE
             Snackbar.make(
                 binding.root,
@@ -278,6 +281,11 @@ class UserFarmerFragment : Fragment() {
             .addOnSuccessListener { snapshot ->
             }
             .addOnFailureListener { e ->
+                Log.e("UserFarmerFragment", "Error fetching provinces", e)
+                if (_binding == null) return@addOnFailureListener
+                binding.textViewStatus.text = "Error loading province list. Please try again."
+                binding.textViewStatus.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.GONE
             }
     }
 
@@ -340,8 +348,10 @@ class UserFarmerFragment : Fragment() {
                 .orderBy("barangayName")
                 .get()
                 .addOnSuccessListener { files ->
+                    if (_binding == null) return@addOnSuccessListener
                     val barangayInfos = files.documents.map { BarangayInfo(provinceKey, municipalityKey,it.id, it.getString("barangayName") ?: "") }
 
+                    binding.progressBar.visibility = View.GONE
                     showBarangays(barangayInfos)
                 }
                 .addOnFailureListener { e ->
@@ -350,6 +360,10 @@ class UserFarmerFragment : Fragment() {
                         "Error fetching user barangays",
                         e
                     )
+                    if (_binding == null) return@addOnFailureListener
+                    binding.progressBar.visibility = View.GONE
+                    binding.textViewStatus.text = "Error loading your barangays. Please try again."
+                    binding.textViewStatus.visibility = View.VISIBLE
                 }
         } else {
             // The list is cleared and adding is hidden whenever the location is incomplete. The
