@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -44,7 +44,11 @@ object GlobalUploadTaskProcessor {
             Log.i(TAG, "NETWORK_RESTORED: Retrying postponed tasks...")
             // Solo llamar si el path existe
             currentListeningPath?.split("/")?.let { paths ->
-                if (paths.size == 2) processPendingTasks(paths[0], paths[1])
+                if (paths.size == 2) {
+                    taskListener?.remove()
+                    taskListener = null
+                    processPendingTasks(paths[0], paths[1])
+                }
             }
         }
     }
@@ -73,10 +77,11 @@ object GlobalUploadTaskProcessor {
         Log.i(TAG, "STEP_1_START: Listener path: $nextPath")
 
         taskListener?.remove()
+        val samePath = currentListeningPath == nextPath
         currentListeningPath = nextPath
 
         // Workers still running for the previous path remove their own ids when they finish.
-        synchronized(activeTaskIds) { activeTaskIds.clear() }
+        if (!samePath) synchronized(activeTaskIds) { activeTaskIds.clear() }
 
         var query: Query = db.collection("v2_uploadTask")
             .document(farmerKey)
@@ -147,7 +152,7 @@ object GlobalUploadTaskProcessor {
 
                 // Matches on the filename suffix of URLs saved in an earlier run, so a retried
                 // task resumes without uploading those files again.
-                if(successfulUrls.any { it.endsWith(filename) }) return@forEachIndexed
+                if(successfulUrls.any { it.endsWith("/$filename") }) return@forEachIndexed
 
                 val uri = try { Uri.parse(uriStr) } catch (_: Exception) { null }
                 val fileDetails = uri?.let { getFileDetails(it) }
@@ -314,7 +319,7 @@ object GlobalUploadTaskProcessor {
     fun shutdown() {
         taskListener?.remove()
         connectivityManager?.unregisterNetworkCallback(networkCallback)
-        processorScope.cancel()
+        processorScope.coroutineContext.cancelChildren()
         isInitialized = false
         currentListeningPath = null
     }
