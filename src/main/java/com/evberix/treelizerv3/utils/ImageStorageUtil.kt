@@ -83,8 +83,8 @@ object ImageStorageUtil {
             if (originalHeight > maxDimension || originalWidth > maxDimension) {
                 // Only powers of two, and only while both halved sides stay at or above
                 // maxDimension. For 4000x3000 with 1920, 3000/2 = 1500 stops it at 1, so the image
-                // decodes at full size. For 8000x6000 it stops at 2, giving 4000x3000. No other
-                // scaling happens here, so the result can exceed maxDimension.
+                // decodes at full size. For 8000x6000 it stops at 2, giving 4000x3000. A scaling
+                // step after decoding then brings the result within maxDimension.
                 while (originalHeight / (inSampleSize * 2) >= maxDimension && originalWidth / (inSampleSize * 2) >= maxDimension) {
                     inSampleSize *= 2
                 }
@@ -107,6 +107,21 @@ object ImageStorageUtil {
             // From here bitmap and rotatedBitmap are the same object, so the finally block
             // recycles it only once, through rotatedBitmap.
             bitmap = rotatedBitmap
+
+            if (bitmap.width > maxDimension || bitmap.height > maxDimension) {
+                val scale = maxDimension.toFloat() / maxOf(bitmap.width, bitmap.height)
+                val scaledBitmap = Bitmap.createScaledBitmap(
+                    bitmap,
+                    maxOf(1, (bitmap.width * scale).toInt()),
+                    maxOf(1, (bitmap.height * scale).toInt()),
+                    true
+                )
+                if (scaledBitmap != bitmap && !bitmap.isRecycled) {
+                    bitmap.recycle()
+                }
+                rotatedBitmap = scaledBitmap
+                bitmap = scaledBitmap
+            }
 
             // Re-encodes the decoded, rotated pixels over the input file at quality 90. The new
             // JPEG has no EXIF orientation, so the rotation baked in here is not applied a second
