@@ -48,6 +48,22 @@ public final class LlmInference implements AutoCloseable {
         return future;
     }
 
+    /** As above; the listener gets the whole reply as one piece, with done set. */
+    public ListenableFuture<String> generateResponseAsync(String inputText, ProgressListener<String> progressListener) {
+        ResolvableFuture<String> future = ResolvableFuture.create();
+        Thread worker = new Thread(() -> {
+            try {
+                String reply = taskRunner.respond(inputText);
+                progressListener.run(reply, true);
+                future.set(reply);
+            } catch (RuntimeException e) {
+                future.setException(e);
+            }
+        }, "LlmInference");
+        worker.start();
+        return future;
+    }
+
     public LlmTaskRunner getTaskRunner() {
         return taskRunner;
     }

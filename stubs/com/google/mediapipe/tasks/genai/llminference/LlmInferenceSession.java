@@ -1,6 +1,5 @@
 // Stand-in for MediaPipe's LlmInferenceSession (tasks-genai, not served): a session bound to the task
-// runner of an LlmInference, holding its sampling options. The app only creates it; no member of it is
-// called.
+// runner of an LlmInference, holding its sampling options. The app creates and closes it.
 package com.google.mediapipe.tasks.genai.llminference;
 
 public final class LlmInferenceSession {
@@ -11,6 +10,10 @@ public final class LlmInferenceSession {
     public LlmInferenceSession(LlmTaskRunner taskRunner, LlmInferenceSessionOptions options) {
         this.taskRunner = taskRunner;
         this.options = options;
+    }
+
+    /** Holds no native state here, so there is nothing to free. */
+    public void close() {
     }
 
     /** Sampling options of a session. */

@@ -118,7 +118,9 @@ class GemmaInferenceManager(private val context: Context) {
         }
 
         // Call the asynchronous API
-        inference.generateResponseAsync(listingTurnPrompt)
+        inference.generateResponseAsync(listingTurnPrompt) { partialResult, done ->
+            onPartialResult(partialResult, done)
+        }
     }
 
     // 3. Load the model from the external files directory and create a chat session
@@ -186,6 +188,8 @@ class GemmaInferenceManager(private val context: Context) {
     fun release() {
         Log.d(loggingIdentificationTag, "[release]: Releasing native Gemma resources.")
         try {
+            llmInferenceSession?.close()
+            llmInferenceSession = null
             llmInference?.close()
             // Nulling the engine makes later generation calls return "Engine not initialized.".
             llmInference = null
