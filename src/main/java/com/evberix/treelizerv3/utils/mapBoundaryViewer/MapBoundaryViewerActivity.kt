@@ -103,7 +103,8 @@ class MapBoundaryViewerActivity : AppCompatActivity(), OnMapReadyCallback {
         }
         val area = SphericalUtil.computeArea(polygonPoints)
         // Perimeter of the polygon
-        val perimeter = SphericalUtil.computeLength(polygonPoints)
+        val perimeter = SphericalUtil.computeLength(polygonPoints) +
+            SphericalUtil.computeDistanceBetween(polygonPoints.last(), polygonPoints.first())
 
         textViewArea.text = "Area: ${numberFormat.format(area)} m²"
         textViewDistance.text = "Perimeter: ${numberFormat.format(perimeter)} m"
