@@ -1,6 +1,7 @@
 package com.evberix.treelizerv3.utils.media
 
 import android.content.Context
+import android.net.Uri
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
@@ -67,13 +68,13 @@ fun mediaRenderSingleImage(
                         // A URL that already carries "?d=" is passed through as is, so its own
                         // size wins over pixelSize.
                         if (!it.contains("?d=")) {
-                            "${System.getProperty("treelizer.cdn.url", "https://cdn.example")}/_Document/?d=$pixelSize&src=$it"
+                            "${System.getProperty("treelizer.cdn.url", "https://cdn.example")}/_Document/?d=$pixelSize&src=${Uri.encode(it)}"
                         } else {
                             it
                         }
                     }
                     // Local Resources: Pass through content and file URIs directly
-                    it.startsWith("content") || it.startsWith("file") -> {
+                    it.startsWith("content://") || it.startsWith("file:") -> {
                         it
                     }
                     // Fallback: Treat anything else as a file name on the document server
