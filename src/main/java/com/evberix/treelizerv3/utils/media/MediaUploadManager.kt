@@ -16,6 +16,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.evberix.treelizerv3.MainActivity
 import com.google.ai.client.generativeai.type.content
+import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
@@ -225,7 +226,7 @@ object MediaUploadManager {
                         val url = URL(httpUrl)
                         val connection = url.openConnection()
                         val inputStream = connection.getInputStream()
-                        val bitmap = BitmapFactory.decodeStream(inputStream)
+                        val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                         if (bitmap != null) {
                             image(bitmap)
                         }
@@ -242,10 +243,10 @@ object MediaUploadManager {
             // Update the original document with the AI response
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             val calendar = Calendar.getInstance()
-            val serverDay = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH))
+            val serverDay = String.format(Locale.US, "%02d", calendar.get(Calendar.DAY_OF_MONTH))
             // Calendar.MONTH is zero-based. Example: 5 March gives serverDay "05" and serverMonth
             // "03".
-            val serverMonth = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.MONTH) + 1)
+            val serverMonth = String.format(Locale.US, "%02d", calendar.get(Calendar.MONTH) + 1)
             val serverYear = calendar.get(Calendar.YEAR).toString()
 
             val messageDocumentReference = firestore.collection(collectionName).document(targetDocumentIdentification)
@@ -281,6 +282,7 @@ object MediaUploadManager {
             Log.d(loggingIdentificationTag, "[performBackgroundGeminiAnalysisForBot]: Gemini task successfully finalized.")
         } catch (e: Exception) {
             Log.e(loggingIdentificationTag, "[performBackgroundGeminiAnalysisForBot]: AI task failure: ${e.message}")
+            throw e
         }
     }
 
@@ -409,7 +411,10 @@ object MediaUploadManager {
                 }
             }
             null
-        } catch (uploadException: Exception) { null }
+        } catch (uploadException: Exception) {
+            Log.e(loggingIdentificationTag, "[uploadImageToCustomServer]: Upload failure: ${uploadException.message}")
+            throw uploadException
+        }
     }
 
     /**
@@ -759,10 +764,11 @@ object MediaUploadManager {
             .whereIn("status", listOf("pending", "queued"))
             .addSnapshotListener { snapshots, error ->
                 if (error == null) {
-                    // Every change type is handled, removals included. The active set is what
+                    // Removal events are ignored. The active set is what
                     // stops a task from being started twice while it is still running, including
                     // when retryAllFailedUploadTasks resets it to pending.
                     for (change in snapshots?.documentChanges ?: emptyList()) {
+                        if (change.type == DocumentChange.Type.REMOVED) continue
                         val taskIdentification = change.document.id
                         // Filter out tasks already being processed to prevent duplicates
                         val added = synchronized(activeTaskIdentificationSet) { activeTaskIdentificationSet.add(taskIdentification) }

@@ -165,6 +165,20 @@ class MediaUploadPipelineTest {
         assertTrue(failed["errorDetails"].toString().contains("deleted"))
     }
 
+    @Test
+    fun anUnreachableUploadServerLeavesTheTaskAsAnError() {
+        // Nothing listens there: the upload fails on the network and the task stays to be retried.
+        System.setProperty("treelizer.upload.url", "http://127.0.0.1:1/upload.inc.php")
+        val batch = firestore.batch()
+        MediaUploadManager.enqueueUploadTask(app, batch, FARMER, deviceId, "offline", mapOf("imageUris" to listOf(photo()),
+            "syncTargets" to listOf(mapOf("collection" to MainActivity.farmLandCollection, "document" to "farmland_3", "field" to "imageUrisFarmlandPhotos")),
+            "status" to "pending"))
+        batch.commit()
+        idle()
+        runUploadWorker()
+        waitFor("the task to fail") { data(task("offline"))?.takeIf { it["status"] == "error" } }
+    }
+
     companion object {
         private const val FARMER = "farmer_upload_test"
     }

@@ -54,6 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import standin.server.StandInServer
 
 /** Jobs 14 and 15: messaging another farmer, and chatting with the AI bot. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,7 @@ class MessengerTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val firestore get() = FirebaseFirestore.getInstance()
     private val messengerDao get() = AppDatabase.getDatabase(app).messengerDao()
+    private var uploadServer: StandInServer? = null
 
     @Before
     fun signInAsAna() {
@@ -76,7 +78,11 @@ class MessengerTest {
     }
 
     @After
-    fun close() = closeAppDatabase()
+    fun close() {
+        closeAppDatabase()
+        uploadServer?.stop()
+        System.clearProperty("treelizer.upload.url")
+    }
 
     @Test
     fun farmerSendsTwoMessagesThatReachRoomFirestoreAndTheOtherFarmersRoomList() {
@@ -249,6 +255,8 @@ class MessengerTest {
 
         // The local upload server answers at once; on a phone the upload ends after the on-device
         // answer. The queue of this device is held until then.
+        uploadServer = StandInServer(0, File(app.cacheDir, "standin")).start()
+        System.setProperty("treelizer.upload.url", "${uploadServer!!.baseUrl}/upload.inc.php")
         MediaUploadManager.startListeningForTasks("farmerA", "held")
         // The detector of the bot's settings is on the device; TensorFlow Lite can't load it here.
         File(app.getExternalFilesDir(null), "plant_domain_float32.tflite").writeBytes(ByteArray(2_000) { 1 })
