@@ -144,6 +144,9 @@ class MediaViewerActivity : AppCompatActivity() {
             println("mediaViewerActivity: $sourceLocation")
             Log.d(loggingIdentificationTag, "[MediaViewerGalleryAdapter.onBindViewHolder]: Binding gallery asset at index: $position")
             holder.binding.imageViewMediaDisplay.scaleType = ImageView.ScaleType.FIT_CENTER
+            holder.binding.imageViewMediaDisplay.scaleX = scaleFactor
+            holder.binding.imageViewMediaDisplay.scaleY = scaleFactor
+            holder.itemView.parent?.requestDisallowInterceptTouchEvent(false)
             mediaRenderSingleImage(this@MediaViewerActivity, holder.binding.imageViewMediaDisplay, sourceLocation, "XL")
             val scaleGestureDetector = ScaleGestureDetector(holder.itemView.context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
                 override fun onScale(detector: ScaleGestureDetector): Boolean {
