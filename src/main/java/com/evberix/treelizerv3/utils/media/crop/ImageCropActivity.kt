@@ -28,7 +28,7 @@ class ImageCropActivity : AppCompatActivity() {
     private var originalBitmap : Bitmap? = null
     private val loggingIdentificationTag = "ImageCropActivity"
     /**
-     * These animators repeat forever; only the explicit cancels in performPhysicalCrop stop them.
+     * These animators repeat forever; only the explicit cancels in performPhysicalCrop and onDestroy stop them.
      */
     private val scanningAnimators : MutableList<ValueAnimator> = mutableListOf()
 
@@ -56,6 +56,12 @@ class ImageCropActivity : AppCompatActivity() {
         setupSelectionLogic()
     }
 
+    override fun onDestroy() {
+        scanningAnimators.forEach { it.cancel() }
+        scanningAnimators.clear()
+        super.onDestroy()
+    }
+
     private fun onCloseClicked(view: View) = finish()
 
     private fun onConfirmClicked(view: View) = performPhysicalCrop()
@@ -64,6 +70,7 @@ class ImageCropActivity : AppCompatActivity() {
         Log.d(loggingIdentificationTag, "[performPhysicalCrop]: Initiating bitmap extraction sequence.")
 
         lifecycleScope.launch {
+            if (originalBitmap == null) return@launch
             // Disabling confirm keeps a second crop from starting while this one is pending.
             binding.buttonConfirmCrop.isEnabled = false
             binding.progressBarCrop.visibility = View.VISIBLE
@@ -74,8 +81,8 @@ class ImageCropActivity : AppCompatActivity() {
             // Let the scanning overlay play before the crop is performed
             delay(1500)
 
-            // Only a decoded bitmap is cropped; when none was loaded, the coroutine ends here
-            // after the delay.
+            // Only a decoded bitmap is cropped; when none was loaded, the coroutine ended at
+            // the start.
             originalBitmap?.let { nonNullBitmap ->
                 try {
                     // This reads view positions and the display matrix, so it runs before
@@ -151,13 +158,13 @@ class ImageCropActivity : AppCompatActivity() {
         val bitmapPointsFloatArray = FloatArray(4)
         inverseTransformMatrix.mapPoints(bitmapPointsFloatArray, screenPointsFloatArray)
 
-        // Each edge is capped at the bitmap's width or height. Example: scale 2, no pan, selector
+        // Each edge is kept between zero and the bitmap's width or height. Example: scale 2, no pan, selector
         // at (100,50) sized 200x200 gives (50,25)-(150,125).
         val cropRect = Rect(
-            (bitmapPointsFloatArray[0].toInt()).coerceAtMost(bitmap.width),
-            (bitmapPointsFloatArray[1].toInt()).coerceAtMost(bitmap.height),
-            (bitmapPointsFloatArray[2].toInt()).coerceAtMost(bitmap.width),
-            (bitmapPointsFloatArray[3].toInt()).coerceAtMost(bitmap.height)
+            (bitmapPointsFloatArray[0].toInt()).coerceIn(0, bitmap.width),
+            (bitmapPointsFloatArray[1].toInt()).coerceIn(0, bitmap.height),
+            (bitmapPointsFloatArray[2].toInt()).coerceIn(0, bitmap.width),
+            (bitmapPointsFloatArray[3].toInt()).coerceIn(0, bitmap.height)
         )
 
         // createBitmap needs a positive width and height, so a collapsed selection is widened to
