@@ -133,9 +133,8 @@ object NetworkUtils {
     suspend fun runFirebaseCloudDiagnostics(): Boolean = withContext(Dispatchers.IO) {
         Log.d(loggingIdentificationTag, "[runFirebaseCloudDiagnostics]: Starting Firestore connection diagnostics...")
         val firestore = FirebaseFirestore.getInstance()
-        // Fixed document ID: every device and run writes the same document, so concurrent runs
-        // overwrite it and one may delete another's.
-        val diagnosticsCollection = firestore.collection("connection_test").document("device_test_ping")
+        // Auto-generated document ID: each run writes and deletes its own document.
+        val diagnosticsCollection = firestore.collection("connection_test").document()
 
         val testPayload = mapOf(
             "timestamp" to Timestamp.now(),
