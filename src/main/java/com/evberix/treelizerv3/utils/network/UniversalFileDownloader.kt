@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
@@ -147,6 +148,8 @@ class UniversalFileDownloader(
                             onProgress?.invoke(progress) ?: run { _downloadProgressValue.value = progress }
                         }
                     }
+                    // A pause ends the copy as a cancellation, not as an incomplete stream.
+                    ensureActive()
                     // Only checked when the total size is known. A stream that ends early fails
                     // here rather than reporting success.
                     if (totalLength > 0 && totalBytesRead < totalLength) {
