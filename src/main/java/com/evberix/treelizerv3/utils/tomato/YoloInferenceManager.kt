@@ -30,6 +30,7 @@ class YoloInferenceManager private constructor(private val context: Context) {
     private val loggingIdentificationTag = "YoloInferenceManager"
     private var interpreterInstance: Interpreter? = null
     private var currentModelFileName: String? = null
+    private var gpuDelegateInstance: GpuDelegate? = null
 
     private fun applyNonMaximumSuppression(detections: List<YoloResult>): List<YoloResult> {
         Log.d(loggingIdentificationTag, "[applyNonMaximumSuppression]: Filtering overlapping detections.")
@@ -87,6 +88,8 @@ class YoloInferenceManager private constructor(private val context: Context) {
         // Nulling makes detectObjects return empty and forces initializeDetector to load again,
         // even for the same file.
         interpreterInstance = null
+        gpuDelegateInstance?.close()
+        gpuDelegateInstance = null
     }
 
     fun detectObjects(
@@ -232,6 +235,8 @@ class YoloInferenceManager private constructor(private val context: Context) {
             // call.
             interpreterInstance?.close()
             interpreterInstance = null
+            gpuDelegateInstance?.close()
+            gpuDelegateInstance = null
 
             val options = Interpreter.Options()
             val compatibilityList = CompatibilityList()
@@ -239,7 +244,9 @@ class YoloInferenceManager private constructor(private val context: Context) {
             // Dynamically attach GPU delegates if hardware allows
             if (compatibilityList.isDelegateSupportedOnThisDevice()) {
                 Log.d(loggingIdentificationTag, "[initializeDetector]: GPU acceleration supported. Attaching GpuDelegate.")
-                options.addDelegate(GpuDelegate(GpuDelegateFactory.Options()))
+                val gpuDelegate = GpuDelegate(GpuDelegateFactory.Options())
+                gpuDelegateInstance = gpuDelegate
+                options.addDelegate(gpuDelegate)
             } else {
                 Log.d(loggingIdentificationTag, "[initializeDetector]: GPU not supported. Using CPU threads.")
                 // The thread count is set only on the CPU path.
