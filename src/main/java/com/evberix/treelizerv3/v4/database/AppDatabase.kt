@@ -55,7 +55,7 @@ abstract class AppDatabase : RoomDatabase() {
             // synchronization. The builder gets the application context, so the singleton does not
             // keep an Activity alive.
             return INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java,
                     "treelizer_v3_database"
