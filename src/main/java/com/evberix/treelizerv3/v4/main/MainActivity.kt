@@ -87,6 +87,7 @@ class MainActivity : AppCompatActivity() {
     private val requestInstallPermissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (packageManager.canRequestPackageInstalls()) {
             Log.i(TAG, "Install permission GRANTED after returning from settings.")
+            setupRealtimeVersionCheck()
         } else {
             Log.w(TAG, "Install permission was NOT granted.")
             Toast.makeText(this, "Update permission is required to continue.", Toast.LENGTH_LONG).show()
@@ -503,8 +504,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun showFinalSelectionDialog(userKey: String, provinceKey: String, municipalityKey: String, barangaysMap: Map<String?, String?>) {
-        val barangayNames = barangaysMap.keys.filterNotNull().toTypedArray()
-        val barangayKeys = barangaysMap.values.filterNotNull().toTypedArray()
+        val barangayNames = barangaysMap.filter { it.key != null && it.value != null }.keys.filterNotNull().toTypedArray()
+        val barangayKeys = barangaysMap.filter { it.key != null && it.value != null }.values.filterNotNull().toTypedArray()
         var selectedOption = -1
 
         val builder = MaterialAlertDialogBuilder(this)
@@ -529,8 +530,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun showSelectionDialog(title: String, items: Map<String?, String?>, onSelected: (String, String) -> Unit) {
-        val itemNames = items.keys.filterNotNull().toTypedArray()
-        val itemKeys = items.values.filterNotNull().toTypedArray()
+        val itemNames = items.filter { it.key != null && it.value != null }.keys.filterNotNull().toTypedArray()
+        val itemKeys = items.filter { it.key != null && it.value != null }.values.filterNotNull().toTypedArray()
 
         val builder = MaterialAlertDialogBuilder(this)
         builder.setTitle(title)
