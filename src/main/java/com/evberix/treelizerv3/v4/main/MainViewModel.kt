@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.evberix.treelizerv3.ui.farmer.profile.FarmerProfile
 import com.evberix.treelizerv3.ui.financing.ActivityApoUser
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QuerySnapshot
 
@@ -76,7 +77,7 @@ class MainViewModel : ViewModel() {
                     "userKey" to userKey, "provinceKey" to provinceKey,
                     "municipalityKey" to municipalityKey, "barangayKey" to barangayKey
                 )
-                userBarangays.documents.firstOrNull()?.let { updates["userBarangayKey"] = it.id }
+                updates["userBarangayKey"] = userBarangays.documents.firstOrNull()?.id ?: FieldValue.delete()
                 db.collection("v2_farmer").document(farmerKey).update(updates)
                     .addOnSuccessListener { result.value = Result.success(Unit) }
                     .addOnFailureListener { e -> result.value = Result.failure(e) }
