@@ -142,5 +142,5 @@ data class Farmer(
 ) {
     @get:Exclude
     val fullName: String
-        get() = "$firstName $lastName".trim()
+        get() = "${firstName.orEmpty()} ${lastName.orEmpty()}".trim()
 }
