@@ -116,6 +116,7 @@ data class AgriculturalDiagnosticLog(
             return chunkBuilder.toString()
         }
 
+    @Ignore
     private val loggingIdentificationTag = "AgriculturalDiagnosticLog" //Logging identifier to ease troubleshooting
 
     /** DATETIME CONVERTERS **/
