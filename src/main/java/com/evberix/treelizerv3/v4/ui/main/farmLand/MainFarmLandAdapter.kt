@@ -110,7 +110,9 @@ class MainFarmLandAdapter(
                 if (latLongPoints.size >= 2 && computedPerimeterValue == 0.0) {
                     // The length is recomputed only when no nonzero perimeter is stored. Two
                     // points are the minimum for a path with any length.
-                    computedPerimeterValue = SphericalUtil.computeLength(latLongPoints)
+                    computedPerimeterValue = SphericalUtil.computeLength(
+                        if (latLongPoints.size >= 3 && latLongPoints.last() != latLongPoints.first()) latLongPoints + latLongPoints.first() else latLongPoints
+                    )
                 }
 
                 /* Format and Set Area Value */
