@@ -29,6 +29,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.firestore.GeoPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -49,6 +50,8 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
     private var tempBoundary: ArrayList<LatLng>? = null
     private var temporaryPhotoUniformResourceIdentifier: Uri? = null
     private val farmImageUriList = mutableListOf<Uri>()
+    private var municipalityCollectionJob: Job? = null
+    private var barangayCollectionJob: Job? = null
 
     private val mapPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onMapPickerResult(it) }
     private val pickMultiplePhotoLauncher = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { onPhotosPicked(it) }
@@ -183,11 +186,15 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
 
     private fun onProvinceSelected(binding: FragmentMainFarmLandEditorBinding, position: Int) {
         hideKeyboard()
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Positions index the list with "NO PROVINCE" removed, the same filter the dropdown
-            // adapter uses, so the tapped row and the picked item line up.
+        val selectedName = binding.autoCompleteProvince.adapter.getItem(position)
+        municipalityCollectionJob?.cancel()
+        barangayCollectionJob?.cancel()
+        municipalityCollectionJob = viewLifecycleOwner.lifecycleScope.launch {
+            // The tapped row's name is read from the dropdown adapter, which holds the shown
+            // (possibly filtered) rows, and matched by name so the picked item lines up.
             val selectedProvince = mainFarmLandViewModel.getProvinces().first()
-                .filter { !it.provinceName.equals("NO PROVINCE", true) }[position]
+                .filter { !it.provinceName.equals("NO PROVINCE", true) }
+                .firstOrNull { it.provinceName == selectedName } ?: return@launch
 
             // The visible name goes in the text and the key goes in the tag. Save and the next
             // cascade level read the tag.
@@ -196,9 +203,11 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
             // cleared. setText with false avoids popping the filter dropdown.
             binding.autoCompleteMunicipality.setText("", false)
             binding.autoCompleteBarangay.setText("", false)
+            binding.autoCompleteMunicipality.tag = null
+            binding.autoCompleteBarangay.tag = null
 
-            // This collects for the view's lifetime, so later emissions replace the municipality
-            // adapter.
+            // This collects until another province is picked or the view is destroyed, so later
+            // emissions replace the municipality adapter.
             mainFarmLandViewModel.getMunicipalities(selectedProvince.provinceKey).collectLatest { mList ->
                 val mNames = mList.map { it.municipalityName }.filterNot { (it ?: "").equals("NO MUNICIPALITY", true) }
                 binding.autoCompleteMunicipality.setAdapter(
@@ -213,12 +222,16 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
         // Returns when no province key is tagged yet, since municipalities cannot be looked up
         // without it.
         val currentProvinceKey = binding.autoCompleteProvince.tag?.toString() ?: return
-        viewLifecycleOwner.lifecycleScope.launch {
+        val selectedName = binding.autoCompleteMunicipality.adapter.getItem(position)
+        barangayCollectionJob?.cancel()
+        barangayCollectionJob = viewLifecycleOwner.lifecycleScope.launch {
             val selectedMunicipality = mainFarmLandViewModel.getMunicipalities(currentProvinceKey).first()
-                .filter { !it.municipalityName.equals("NO MUNICIPALITY", true) }[position]
+                .filter { !it.municipalityName.equals("NO MUNICIPALITY", true) }
+                .firstOrNull { it.municipalityName == selectedName } ?: return@launch
 
             binding.autoCompleteMunicipality.tag = selectedMunicipality.municipalityKey
             binding.autoCompleteBarangay.setText("", false)
+            binding.autoCompleteBarangay.tag = null
 
             mainFarmLandViewModel.getBarangays(selectedMunicipality.municipalityKey).collectLatest { bList ->
                 val bNames = bList.map { it.barangayName }.filterNot { (it ?: "").equals("NO BARANGAY", true) }
@@ -233,9 +246,11 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
         hideKeyboard()
         // Returns when no municipality key is tagged yet.
         val currentMunicipalityKey = binding.autoCompleteMunicipality.tag?.toString() ?: return
+        val selectedName = binding.autoCompleteBarangay.adapter.getItem(position)
         viewLifecycleOwner.lifecycleScope.launch {
             val selectedBarangay = mainFarmLandViewModel.getBarangays(currentMunicipalityKey).first()
-                .filter { !it.barangayName.equals("NO BARANGAY", true) }[position]
+                .filter { !it.barangayName.equals("NO BARANGAY", true) }
+                .firstOrNull { it.barangayName == selectedName } ?: return@launch
 
             binding.autoCompleteBarangay.tag = selectedBarangay.barangayKey
         }
