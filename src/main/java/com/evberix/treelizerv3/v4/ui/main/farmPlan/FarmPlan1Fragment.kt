@@ -49,13 +49,13 @@ class FarmPlan1Fragment : Fragment(), ScrollableToTop {
 
         binding.chipGroupSeason.setOnCheckedChangeListener { _, checkedId ->
             val seasonKey = if (checkedId == binding.chipWetSeason.id) "Wet" else "Dry"
-            // The season maps come from untyped data; a wrong type yields null and nothing is
-            // redrawn.
+            // The season maps come from untyped data; a wrong type yields null and the sections
+            // are cleared.
             val seasonData = currentFarmPlan1?.get(seasonKey) as? Map<String, Any?>
             renderSeasonalData(seasonData)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             farmPlanViewModel.selectedVariety.collect { variety ->
                 // A newly selected variety always starts on the wet season.
                 currentFarmPlan1 = variety?.farmPlan1
@@ -70,9 +70,19 @@ class FarmPlan1Fragment : Fragment(), ScrollableToTop {
 
     private fun renderSeasonalData(seasonData: Map<String, Any?>?) {
         Log.d(loggingIdentificationTag, "[renderSeasonalData]: Rendering data for selected season.")
-        // A missing season returns without touching the views, so earlier rows and text stay on
+        // A missing season clears the rows and text, so nothing from an earlier render stays on
         // screen.
-        if (seasonData == null) return
+        if (seasonData == null) {
+            binding.containerEssentials.removeAllViews()
+            binding.textViewFinancials.text = ""
+            binding.containerExpenses.removeAllViews()
+            binding.textViewOpsBaseline.text = ""
+            binding.containerStages.removeAllViews()
+            binding.containerMaintenance.removeAllViews()
+            binding.textViewSupplemental.text = ""
+            binding.containerPrecautions.removeAllViews()
+            return
+        }
 
         val fp11 = seasonData["farmPlan1_1"] as? Map<String, Any?>
         populateFarmEssentials(fp11)
