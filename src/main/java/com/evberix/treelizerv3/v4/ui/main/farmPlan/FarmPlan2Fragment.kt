@@ -53,7 +53,7 @@ class FarmPlan2Fragment : Fragment(), ScrollableToTop {
         }
 
         // Show the wet season of each newly selected variety
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             farmPlanViewModel.selectedVariety.collect { variety ->
                 currentFarmPlan2 = variety?.farmPlan2
                 // Checking an already checked chip fires no change event, so the wet data is also
