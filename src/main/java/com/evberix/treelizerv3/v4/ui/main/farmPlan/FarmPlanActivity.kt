@@ -22,6 +22,7 @@ class FarmPlanActivity : AppCompatActivity() {
     private lateinit var binding: ActivityFarmPlanBinding
     private val viewModel: FarmPlanViewModel by viewModels()
     private val loggingIdentificationTag = "FarmPlanActivity"
+    private var dialogVariety: ProductVariety? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,8 +105,9 @@ class FarmPlanActivity : AppCompatActivity() {
 
         // --- CONFIRM BUTTON ---
         dialogBinding.buttonConfirm.setOnClickListener {
-            // Pressing confirm does nothing until the view model holds a selected variety.
-            val finalVariety = viewModel.selectedVariety.value
+            // Pressing confirm does nothing until a variety is chosen for the choices shown in the
+            // dialog; changing a class, category or item drops the earlier one.
+            val finalVariety = dialogVariety
             if (finalVariety != null) {
                 binding.toolbar.title = finalVariety.productVarietyName
                 dialog.dismiss()
@@ -128,6 +130,7 @@ class FarmPlanActivity : AppCompatActivity() {
 
         // Clear the lower levels so text from an earlier class choice does not stay next to the
         // new one.
+        dialogVariety = null
         dialogBinding.autoCompleteProductCategory.setText("")
         dialogBinding.autoCompleteProductItem.setText("")
         dialogBinding.autoCompleteProductVariety.setText("")
@@ -165,6 +168,7 @@ class FarmPlanActivity : AppCompatActivity() {
             .sorted()
 
         // Clear the item and variety text left over from an earlier category choice.
+        dialogVariety = null
         dialogBinding.autoCompleteProductItem.setText("")
         dialogBinding.autoCompleteProductVariety.setText("")
 
@@ -197,7 +201,8 @@ class FarmPlanActivity : AppCompatActivity() {
                     it.productItemName == selectedItem
         }.sortedBy { it.productVarietyName }
 
-        val varietyNames = finalVarieties.mapNotNull { it.productVarietyName }
+        val varietyNames = finalVarieties.map { it.productVarietyName.orEmpty() }
+        dialogVariety = null
 
         // The count uses matching varieties, not names. With none, the dropdown is empty and
         // nothing is selected.
@@ -206,14 +211,16 @@ class FarmPlanActivity : AppCompatActivity() {
             dialogBinding.autoCompleteProductVariety.setText(singleVariety.productVarietyName)
             dialogBinding.textInputLayoutProductVariety.visibility = View.GONE
             // The only variety is selected at once, so confirm works without further input.
+            dialogVariety = singleVariety
             viewModel.setSelectedVariety(singleVariety)
         } else {
             dialogBinding.textInputLayoutProductVariety.visibility = View.VISIBLE
             val varietyAdapter = ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, varietyNames)
             dialogBinding.autoCompleteProductVariety.setAdapter(varietyAdapter)
-            // The position indexes finalVarieties. This lines up with the dropdown only while
-            // every variety has a name, because mapNotNull drops unnamed ones from varietyNames.
+            // The position indexes finalVarieties. This lines up with the dropdown because every
+            // variety has an entry in varietyNames, with unnamed ones shown as empty text.
             dialogBinding.autoCompleteProductVariety.setOnItemClickListener { _, _, position, _ ->
+                dialogVariety = finalVarieties[position]
                 viewModel.setSelectedVariety(finalVarieties[position])
             }
         }
