@@ -3,6 +3,7 @@ package com.evberix.treelizerv3.v4.ui.main.farmProduct
 import com.evberix.treelizerv3.v4.model.farmProduct.ProductCategory
 import com.evberix.treelizerv3.v4.model.farmProduct.ProductItem
 import com.evberix.treelizerv3.v4.model.farmProduct.ProductVariety
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import unnamed.ErrorLogger
 
@@ -16,7 +17,7 @@ suspend fun MainFarmProductViewModel.downloadProductReferenceData(collection: St
                 collection.contains("Item") -> "productCategoryKey"
                 else -> "productItemKey"
             }
-        // Any query or insert failure is caught and logged, and nothing is rethrown.
+        // Any query or insert failure is caught and logged; only cancellation is rethrown.
         val firestoreResponse = firestoreInstance.collection(collection).whereEqualTo(filterField, filterKey).get().await()
         // Same branch order as the filter field, keeping query key and stored type paired.
         if (collection.contains("Category")) {
@@ -33,5 +34,6 @@ suspend fun MainFarmProductViewModel.downloadProductReferenceData(collection: St
             farmProductDataAccessObject.insertVarieties(varieties)
         }
     }
+    catch (ex: CancellationException) { throw ex }
     catch (ex: Exception) { ErrorLogger.log("Ref download failed: ", ex.message, loggingIdentificationTag) }
 }
