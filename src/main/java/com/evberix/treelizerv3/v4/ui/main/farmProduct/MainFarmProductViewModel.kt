@@ -1302,9 +1302,9 @@ class MainFarmProductViewModel(application: Application) : AndroidViewModel(appl
                     newlySelectedImageUris.map { android.net.Uri.parse(it) }
                 ).mapNotNull { it.localFullImageUniformResourceIdentifier?.toString() }
 
-                // Combine the existing URIs that are not http URLs with the new local paths
-                val existingRemoteUris = treeModel.imageUrisTree?.filter { !it.startsWith("http") } ?: emptyList()
-                // Entries starting with "http" are left out of the stored list. distinct() keeps
+                // Combine the existing URIs that are not content:// URIs with the new local paths
+                val existingRemoteUris = treeModel.imageUrisTree?.filter { !it.startsWith("content://") } ?: emptyList()
+                // Raw content:// entries are left out of the stored list. distinct() keeps
                 // the first occurrence, so kept entries come before the new local copies.
                 val finalImageUris = (existingRemoteUris + permanentUris).distinct()
 

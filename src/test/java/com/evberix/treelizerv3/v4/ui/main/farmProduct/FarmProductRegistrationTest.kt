@@ -180,6 +180,25 @@ class FarmProductRegistrationTest {
     }
 
     @Test
+    fun aTreeRegisteredWithAPhotoKeepsOnlyItsLocalCopy() {
+        farmland("LAND-TREES", "ORCHARD", "TREES")
+        val page = productsPage()
+        page.click(R.id.buttonAddTrees)
+        takePhoto(page.identificationSheet())
+        page.identificationSheet().run {
+            pick(R.id.autoCompleteProductCategory, "FRUIT TREES")
+            pick(R.id.autoCompleteProductItem, "MANGO")
+            pick(R.id.autoCompleteProductVariety, "CARABAO MANGO")
+            type(R.id.editTextIdentifier, "mango-1")
+            submit()
+        }
+
+        val tree = await("the tree in Room") { database.farmProductDao().observeTrees(FARMER).awaitValue().singleOrNull() }
+        assertEquals(1, tree.imageUrisTree!!.size)
+        assertTrue(tree.imageUrisTree!!.single(), !tree.imageUrisTree!!.single().startsWith("content://"))
+    }
+
+    @Test
     fun theFormIsCheckedFieldByFieldAndAFailedScanLeavesTheIdentifierToType() {
         farmland("LAND-CROPS", "RICE FIELD", "CROPS")
         val page = productsPage()
