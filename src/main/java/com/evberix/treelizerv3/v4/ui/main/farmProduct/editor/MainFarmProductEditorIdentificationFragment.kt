@@ -17,6 +17,7 @@ import com.evberix.treelizerv3.v4.model.farmProduct.FarmLiveStock
 import com.evberix.treelizerv3.v4.model.farmProduct.FarmTree
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,10 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
     private val binding get() = _binding!!
 
     private val loggingIdentificationTag: String = "MainFarmProductEditorIdentificationFragment"
+
+    private var categoriesJob: Job? = null
+    private var itemsJob: Job? = null
+    private var varietiesJob: Job? = null
 
     companion object {
         fun newInstance(): MainFarmProductEditorIdentificationFragment {
@@ -173,7 +178,8 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
             loggingIdentificationTag, "[setupIdentificationDropdowns]: category: $productCategory"
         )
 
-        lifecycleScope.launch {
+        categoriesJob?.cancel()
+        categoriesJob = viewLifecycleOwner.lifecycleScope.launch {
             // Drop-down Setup for Product Category
             mainFarmProductEditorViewModel.getProductCategories(productCategory)
                 .collectLatest { categories ->
@@ -197,7 +203,9 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
                         binding.autoCompleteProductItem.setText("", false)
                         binding.autoCompleteProductVariety.setText("", false)
 
-                        lifecycleScope.launch {
+                        itemsJob?.cancel()
+                        varietiesJob?.cancel()
+                        itemsJob = viewLifecycleOwner.lifecycleScope.launch {
                             mainFarmProductEditorViewModel.getProductItems(selectedCategory.productCategoryKey)
                                 .collectLatest { items ->
                                     val itemNames =
@@ -217,7 +225,8 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
 
                                         binding.autoCompleteProductVariety.setText("", false)
 
-                                        lifecycleScope.launch {
+                                        varietiesJob?.cancel()
+                                        varietiesJob = viewLifecycleOwner.lifecycleScope.launch {
                                             mainFarmProductEditorViewModel.getProductVarieties(
                                                 selectedItem.productItemKey
                                             ).collectLatest { varieties ->
