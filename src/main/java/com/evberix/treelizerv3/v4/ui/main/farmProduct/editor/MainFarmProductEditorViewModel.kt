@@ -136,7 +136,7 @@ class MainFarmProductEditorViewModel(
         Log.d(loggingIdentificationTag, "[getProductVarieties]: productItemKey: $productItemIdentificationKey")
 
         viewModelScope.launch(Dispatchers.IO) {
-            val localCount = farmProductDataAccessObject.countItems(productItemIdentificationKey).first()
+            val localCount = farmProductDataAccessObject.queryVarieties(productItemIdentificationKey).first().size
             if (localCount == 0) {
                 downloadProductReferenceData("v2_product_productVariety", productItemIdentificationKey)
             }
