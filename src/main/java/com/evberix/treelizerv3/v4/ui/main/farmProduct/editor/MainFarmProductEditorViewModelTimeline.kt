@@ -121,9 +121,12 @@ suspend fun MainFarmProductEditorViewModel.updateProductTimeline(
                     Log.d(loggingIdentificationTag, "Timeline and Creation log updated successfully")
                 }
             } else {
-                // This is the only path that commits `batch`.
+                // This path and a failed query are the only ones that commit `batch`.
                 batch.commit()
             }
+        }.addOnFailureListener {
+            // The timeline entry cannot be read, so the product document is written on its own.
+            batch.commit()
         }
 
         // The local copy is updated without waiting for Firestore, so it can differ from the
