@@ -123,9 +123,9 @@ class MainFarmProductProfileActivity : AppCompatActivity() {
                 if (imageUris.isNotEmpty()) {
                     val intent = Intent(this, MediaViewerActivity::class.java).apply {
                         putStringArrayListExtra("imageSourceLocationList", ArrayList(imageUris))
-                        // The viewer opens on the last image, so three images give index 2. The
-                        // isNotEmpty check keeps this from being -1.
-                        putExtra("selectedImagePositionIndex", imageUris.size - 1)
+                        // The viewer opens on the first image, which is the one the avatar shows.
+                        // The isNotEmpty check ensures that index 0 exists.
+                        putExtra("selectedImagePositionIndex", 0)
                     }
                     startActivity(intent)
                 }
@@ -142,7 +142,7 @@ class MainFarmProductProfileActivity : AppCompatActivity() {
                 if (imageUris.isNotEmpty()) {
                     val intent = Intent(this, MediaViewerActivity::class.java).apply {
                         putStringArrayListExtra("imageSourceLocationList", ArrayList(imageUris))
-                        putExtra("selectedImagePositionIndex", imageUris.size - 1)
+                        putExtra("selectedImagePositionIndex", 0)
                     }
                     startActivity(intent)
                 }

@@ -15,6 +15,7 @@ import com.evberix.treelizerv3.v4.ui.main.farmProduct.barTexts
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.click
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.context
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.document
+import com.evberix.treelizerv3.v4.ui.main.farmProduct.database
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.editor.MainFarmProductEditorIdentificationFragment
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.editor.MainFarmProductEditorOperationalFragment
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.editor.MainFarmProductEditorTimelineFragment
@@ -36,6 +37,7 @@ import com.evberix.treelizerv3.v4.ui.main.farmProduct.timeline.MainFarmProductTi
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.title
 import com.evberix.treelizerv3.v4.ui.main.farmProduct.type
 import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 9: the Details tab of a product's profile and its four editor sheets, on a phone, by touch. */
@@ -85,6 +88,17 @@ class FarmProductProfileEditorsTest {
         val dialog = latestAlert()
         assertEquals(title, dialog.title())
         dialog.press(DialogInterface.BUTTON_POSITIVE)
+    }
+
+    @Test
+    fun theAvatarOpensTheViewerOnTheImageItShows() {
+        val photos = listOf("https://cdn.example/uploads/tomato-1.jpg", "https://cdn.example/uploads/tomato-2.jpg")
+        runBlocking { database.farmProductDao().insertCrop(registeredCrop().apply { imageUrisCrop = photos }) }
+        val activity = details().requireActivity()
+        activity.findViewById<View>(R.id.imageViewProfileAvatar).touch()
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(photos, viewer.getStringArrayListExtra("imageSourceLocationList"))
+        assertEquals(0, viewer.getIntExtra("selectedImagePositionIndex", -1))
     }
 
     @Test
