@@ -90,6 +90,7 @@ class MainFarmProductProfileFragment : Fragment() {
                 }
                 // The fallback drawable passed here is the category image from this product
                 // emission.
+                mainFarmProductEditorViewModel.profileImageUri.removeObservers(viewLifecycleOwner)
                 mainFarmProductEditorViewModel.profileImageUri.observe(viewLifecycleOwner) { uri ->
                     mediaRenderSingleImage(viewLifecycleOwner, binding.imageProductProfile, uri,"M", config.img)
                 }
