@@ -251,7 +251,7 @@ class MainFarmProductProfileTimelineViewModel(application: Application) :
                 _isSavingProcessActive.postValue(false)
 
                 // 4. Prepare Atomic Batch
-                val finalEntryKey = farmTimelineEntry.entryKey ?: UUID.randomUUID().toString()
+                val finalEntryKey = existingEntryKey?.takeIf { it.isNotBlank() } ?: UUID.randomUUID().toString()
                 val subCollectionPath = "$collectionPath/$documentIdentificationKey/activityTimeline"
                 // One batch, so the entry, the product timestamps and any sync tickets are
                 // committed together or not at all.
