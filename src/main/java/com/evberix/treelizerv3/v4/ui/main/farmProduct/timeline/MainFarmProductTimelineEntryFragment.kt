@@ -86,6 +86,16 @@ class MainFarmProductTimelineEntryFragment : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        temporaryPhotoUri = savedInstanceState?.getParcelable("STATE_TEMPORARY_PHOTO_URI")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("STATE_TEMPORARY_PHOTO_URI", temporaryPhotoUri)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
