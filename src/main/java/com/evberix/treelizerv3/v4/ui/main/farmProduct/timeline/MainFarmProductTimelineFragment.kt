@@ -273,6 +273,7 @@ class MainFarmProductTimelineFragment : Fragment() {
                     } else {
                         binding.textViewHarvestValue.text = "INVALID DATE"
                         binding.progressIndicatorGrowth.isIndeterminate = true
+                        binding.textViewGrowthPercent.text = "--%"
                         binding.textViewDayCounter.text = "Day $elapsedDays • Update expected date"
                     }
 
