@@ -193,6 +193,8 @@ class MainHomeFragment : Fragment() {
 
     override fun onDestroyView() {
         Log.d(loggingIdentificationTag, "[onDestroyView]: Cleaning up binding references")
+        binding.recyclerViewStories.adapter = null
+        binding.recyclerViewTimeline.adapter = null
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped here to release the old view
         // hierarchy.
