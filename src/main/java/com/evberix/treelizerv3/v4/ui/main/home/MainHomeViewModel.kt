@@ -64,6 +64,10 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
      * The same limit applies to the realtime listener and to each page fetch.
      */
     private val pageSizeLimit = 10L
+    /**
+     * Raised by each refresh. A fetch started under an older value leaves the cursor and flags alone.
+     */
+    private var timelineFetchGeneration = 0
     // endregion
 
     // region 3. Enhanced Real-time Synchronization State
@@ -112,6 +116,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
             // Resetting the cursor makes the fetch start again from the newest documents.
             isLastPageReached = false
             lastVisibleDocument = null
+            timelineFetchGeneration++
             fetchTimelineActivities(isInitialLoad = true)
             // fetchTimelineActivities starts its own coroutine and returns at once. The refresh
             // indicator therefore stays on for a fixed 1000 ms, not until the fetch ends.
@@ -275,6 +280,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
 
     private fun fetchTimelineActivities(isInitialLoad: Boolean) {
         Log.d(loggingIdentificationTag, "[fetchTimelineActivities]: Syncing Firestore -> Room. InitialLoad: $isInitialLoad")
+        val fetchGeneration = timelineFetchGeneration
         viewModelScope.launch {
             try {
                 // Set before the query so loadMoreActivities ignores calls meanwhile.
@@ -286,6 +292,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
                 lastVisibleDocument?.let { timelineQuery = timelineQuery.startAfter(it) }
 
                 val timelineSnapshot = timelineQuery.get().await()
+                if (fetchGeneration != timelineFetchGeneration) return@launch
                 // An empty page marks the end of the timeline.
                 if (timelineSnapshot.isEmpty) {
                     isLastPageReached = true
@@ -303,6 +310,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
                     saveFetchedActivities(fetchedActivities)
                 }
 
+                if (fetchGeneration != timelineFetchGeneration) return@launch
                 // A short page, say 7 of 10, means nothing older remains.
                 if (timelineSnapshot.size() < pageSizeLimit) {
                     isLastPageReached = true
@@ -311,7 +319,7 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
             } catch (e: Exception) {
                 // Clearing the flag lets a later loadMoreActivities retry. isLastPageReached is
                 // left as it was.
-                isFetchingMore = false
+                if (fetchGeneration == timelineFetchGeneration) isFetchingMore = false
                 Log.e(loggingIdentificationTag, "[fetchTimelineActivities]: Sync failure: ${e.message}")
             }
         }
