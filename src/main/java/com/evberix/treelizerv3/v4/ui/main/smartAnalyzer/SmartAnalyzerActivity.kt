@@ -697,13 +697,19 @@ class SmartAnalyzerActivity : AppCompatActivity() {
         }
 
         // Observe download progress to update UI
-        lifecycleScope.launch {
+        val progressJob = lifecycleScope.launch {
             mainActivityViewModel.downloadProgress.collect(DownloadProgressCollector(dialogBinding, this@SmartAnalyzerActivity))
         }
         
-        lifecycleScope.launch {
+        val pauseJob = lifecycleScope.launch {
             // Update button text based on status
             mainActivityViewModel.isDownloading.collect(DownloadPauseCollector(dialogBinding))
+        }
+
+        // The collectors belong to this dialog only and end when it is dismissed.
+        progressDialog?.setOnDismissListener {
+            progressJob.cancel()
+            pauseJob.cancel()
         }
 
         // Showing a dialog on a finishing or destroyed activity throws; the dialog is simply not
