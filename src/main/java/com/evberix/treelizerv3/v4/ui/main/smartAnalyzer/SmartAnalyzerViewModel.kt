@@ -20,6 +20,7 @@ import com.evberix.treelizerv3.v4.model.ai.YoloDiagnosticLog
 import com.evberix.treelizerv3.v4.model.rag.AgriculturalDiagnosticLog
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -630,6 +631,7 @@ class SmartAnalyzerViewModel(application: Application) : AndroidViewModel(applic
                 Log.i(loggingIdentificationTag, prompt)
                 Log.i(loggingIdentificationTag, "---------------------------------------------------------")
 
+                try {
                 val response = withContext(Dispatchers.Default) {
                     symptomInquiryResponse(gemmaManager, prompt)
                 }.trim()
@@ -650,8 +652,10 @@ class SmartAnalyzerViewModel(application: Application) : AndroidViewModel(applic
                 lastSuccessfulResponse = response
                 _uiState.value = SmartAnalyzerUiState.SymptomInquirySuccess(target, issue, response)
                 Log.d(loggingIdentificationTag, "[performSpecificSymptomInquiry]: Workflow completed. UI state updated.")
-                gemmaManager.release()
                 return@launch
+                } finally {
+                    gemmaManager.release()
+                }
             }
 
             // Reached only on a cloud or cache hit. The model path returns before this.
@@ -718,6 +722,7 @@ class SmartAnalyzerViewModel(application: Application) : AndroidViewModel(applic
             // With no labels, detections could not be named, so the screen returns to the
             // confirmed domain instead.
             if (labels.isEmpty()) {
+                yoloManager.close()
                 _uiState.value = SmartAnalyzerUiState.Error("NO LABELS FOUND")
                 delay(2000)
                 _uiState.value = SmartAnalyzerUiState.DomainConfirmed(targetFile, detectedGroup)
@@ -898,7 +903,7 @@ class SmartAnalyzerViewModel(application: Application) : AndroidViewModel(applic
         )
         // The upload tasks below are given this same batch, so this document write is committed
         // together with whatever they add to it.
-        batch.set(docRef, firestoreData)
+        batch.set(docRef, firestoreData, SetOptions.merge())
 
         // [SYNC UPLOADS]: Queue an upload for every media file that was localized
         if (originalUri.isNotEmpty()) SingleCollectionMediaUploadManager.enqueueUploadTaskYolo(
