@@ -422,7 +422,10 @@ class MessengerChatAdapter(
 
     // Inner class binding incoming received message bubbles
     inner class ReceivedMessageViewHolder(private val binding: ItemChatMessageReceivedBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var pulseAnimator: ObjectAnimator? = null
         fun bind(chatMessage: ChatMessage) {
+            pulseAnimator?.cancel()
+            pulseAnimator = null
             ErrorLogger.logWithValue("[ReceivedMessageViewHolder.bind]: Binding received message ", chatMessage.messageIdentification, loggingIdentificationTag)
             // Margins are reset to 40dp end and 8dp start on every bind, because the bot branch
             // changes them and holders are reused between bot and user messages. At density 2.0
@@ -466,6 +469,7 @@ class MessengerChatAdapter(
                         repeatMode = ValueAnimator.REVERSE
                     }
                     textAnimator.start()
+                    pulseAnimator = textAnimator
                 } else {
                     binding.textViewMessage.alpha = 1.0f
                 }
