@@ -232,6 +232,20 @@ class MessengerTest {
     }
 
     @Test
+    fun theBotsLocalReplyIsStillThereWhenTheChatIsOpenedAgain() {
+        val roomId = "CHAT_WITH_AI_farmerA"
+        val chat = openChat("AI_BOT_KEY", "TreeLizer AI")
+        waitForRoom(chat)
+        send(chat, "Hello")
+        waitUntil { storedMessages(roomId).any { it.message.startsWith("The local AI engine (Gemma) is not ready") } }
+
+        // Opened again, the screen has a new view model.
+        waitForRoom(openChat("AI_BOT_KEY", "TreeLizer AI"))
+        idleFor(500)
+        assertTrue(storedMessages(roomId).any { it.message.startsWith("The local AI engine (Gemma) is not ready") })
+    }
+
+    @Test
     fun aPhotoToTheBotIsStagedSentUploadedAndAnsweredByTheCloudAnalysis() {
         val chat = openChat("AI_BOT_KEY", "TreeLizer AI")
         val roomId = "CHAT_WITH_AI_farmerA"

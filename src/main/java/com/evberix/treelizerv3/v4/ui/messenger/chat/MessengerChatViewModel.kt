@@ -27,9 +27,12 @@ import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.Source
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
 import java.text.SimpleDateFormat
@@ -100,10 +103,6 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
 
         viewModelScope.launch(Dispatchers.IO + defaultExceptionHandler) {
             Log.d(loggingIdentificationTag, "[init]: Non-blocking background thread initiated. Bootstrapping data...")
-
-            Log.w(loggingIdentificationTag, "[init]: DEBUG - Purging local chat messages table.") // Cleaning messages
-
-            messengerDataAccessObject.deleteAllMessages()
 
             // getLogs loads every row only to count them.
             val currentCount = agriculturalDiagnosticDataAccessObject.getLogs().size
@@ -933,6 +932,8 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
 
     private var settingsListenerRegistration: ListenerRegistration? = null
 
+    private val chatSyncMutex = Mutex()
+
     private var lastGemmaUniformResourceLocatorAttempted: String? = null
 
     private fun startRealtimeChatSync(roomIdentification: String) {
@@ -951,7 +952,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
 
             // The first snapshot after attaching reports every existing document as ADDED, so a
             // room with history replays all of it into Room. Each change is written in its own
-            // coroutine, so these writes are not ordered relative to one another.
+            // coroutine, and these writes are applied one at a time in arrival order.
             snapshot?.documentChanges?.forEach { change ->
                 val cloudMessage = change.document.toObject(ChatMessage::class.java)
 
@@ -962,7 +963,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
                 cloudMessage.roomIdentification = roomIdentification
                 cloudMessage.isSynced = true
 
-                viewModelScope.launch(Dispatchers.IO) {
+                viewModelScope.launch(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) { chatSyncMutex.withLock {
                     messengerDataAccessObject.insertMessage(cloudMessage)
 
                     // Only ADDED changes refresh the room summary, so an edited message does not
@@ -980,7 +981,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
                             messengerDataAccessObject.insertRoom(room)
                         }
                     }
-                }
+                } }
             }
         }
     }
