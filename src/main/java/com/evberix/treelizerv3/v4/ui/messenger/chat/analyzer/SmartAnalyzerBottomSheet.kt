@@ -201,6 +201,9 @@ class SmartAnalyzerBottomSheet : BottomSheetDialogFragment() {
                         binding?.viewFlipperAnalyzer?.displayedChild = 2
                         binding?.textViewResultTitle?.text = "NO DETECTION"
                         binding?.imageViewResultAnnotated?.setImageBitmap(state.bitmap)
+                        binding?.textViewResultDetections?.text = ""
+                        binding?.chipGroupResultSymptoms?.removeAllViews()
+                        binding?.buttonResultClose?.setOnClickListener { onResultCloseClicked(it) }
                     }
 
                     is SmartAnalyzerUiState.SymptomInquiryLoading -> {
