@@ -178,7 +178,7 @@ class ProfileFarmerActivity : AppCompatActivity() {
      */
     private fun populateUi(farmer: Farmer) {
         Log.d(loggingTag, "[populateUi]: Binding farmer data to UI")
-        val fullName = farmer.fullName.ifEmpty { "/New Farmer" }
+        val fullName = farmer.fullName.ifEmpty { "New Farmer" }
         binding.textViewFullName.text = fullName
         binding.toolbar.title = fullName
         binding.textViewLocation.text = "${farmer.barangayName}, ${farmer.municipalityName}"
