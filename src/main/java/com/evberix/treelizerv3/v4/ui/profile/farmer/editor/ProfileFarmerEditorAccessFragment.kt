@@ -106,7 +106,8 @@ class ProfileFarmerEditorAccessFragment : Fragment() {
             if(isValid) {
                 binding.layoutProgress.visibility = View.VISIBLE
                 accessViewModel.saveAccessChanges { success, message ->
-                    binding.layoutProgress.visibility = View.GONE
+                    val currentBinding = _binding ?: return@saveAccessChanges
+                    currentBinding.layoutProgress.visibility = View.GONE
                     if(success) {
                         Toast.makeText(requireContext(), "Access credentials updated successfully", Toast.LENGTH_SHORT).show()
                     } else {
