@@ -124,7 +124,8 @@ class ProfileFarmerEditorContactFragment : Fragment() {
             if (performSequentialValidation()) {
                 binding.progressBar.visibility = View.VISIBLE
                 contactViewModel.savePrimaryContactDetails { success, error ->
-                    binding.progressBar.visibility = View.GONE
+                    val currentBinding = _binding ?: return@savePrimaryContactDetails
+                    currentBinding.progressBar.visibility = View.GONE
                     if (success) {
                         Toast.makeText(requireContext(), "Contact details updated successfully", Toast.LENGTH_SHORT).show()
                     } else {
