@@ -18,6 +18,7 @@ import com.evberix.treelizerv3.v4.model.location.Barangay
 import com.evberix.treelizerv3.v4.model.location.Municipality
 import com.evberix.treelizerv3.v4.model.location.Province
 import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -67,6 +68,9 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
     private val isProvinceRequiredStatus = true
     private val isMunicipalityRequiredStatus = true
     private val isBarangayRequiredStatus = true
+
+    private var municipalityJob: Job? = null
+    private var barangayJob: Job? = null
 
     companion object {
         /**
@@ -166,6 +170,9 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
      */
     private fun performSequentialValidation(): Boolean {
         Log.d(loggingIdentificationTag, "[performSequentialValidation]: Checking location fields")
+        listOf<View>(binding.editTextHouseNumber, binding.editTextStreet, binding.autoCompleteTextViewProvince,
+            binding.autoCompleteTextViewMunicipality, binding.autoCompleteTextViewBarangay
+        ).forEach { findParentTextInputLayout(it)?.error = null }
 
         if (isHouseNumberRequiredStatus && binding.editTextHouseNumber.text.isNullOrBlank()) {
             showValidationError("Numero ng Bahay (House Number) is required", binding.editTextHouseNumber)
@@ -306,8 +313,9 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
     private fun onProvinceKeyChanged(context: ProfileFarmerEditorLocationFragment, key: String?) {
         // A null or empty key, as after a province reset, runs no query and leaves the current
         // municipality adapter in place.
+        context.municipalityJob?.cancel()
         if (!key.isNullOrEmpty()) {
-            context.viewLifecycleOwner.lifecycleScope.launch {
+            context.municipalityJob = context.viewLifecycleOwner.lifecycleScope.launch {
                 context.locationViewModel.getMunicipalitiesByProvince(key).collectLatest { municipalities ->
                     val filtered = municipalities.map { it.municipalityName }
                         .filter { !it.equals("NO MUNICIPALITY", true) }
@@ -324,8 +332,9 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
 
     private fun onMunicipalityKeyChanged(context: ProfileFarmerEditorLocationFragment, key: String?) {
         // A null or empty key, as after a province or municipality reset, runs no barangay query.
+        context.barangayJob?.cancel()
         if (!key.isNullOrEmpty()) {
-            context.viewLifecycleOwner.lifecycleScope.launch {
+            context.barangayJob = context.viewLifecycleOwner.lifecycleScope.launch {
                 context.locationViewModel.getBarangaysByMunicipality(key).collectLatest { barangays ->
                     // Filter out "NO BARANGAY" and "A TEST BARANGAY"
                     val filtered = barangays.map { it.barangayName }
@@ -343,9 +352,9 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
     }
 
     private fun onProvinceItemClick(items: List<String>, provinces: List<Province>, context: ProfileFarmerEditorLocationFragment, parent: AdapterView<*>?, view: View?, position: Int, id: Long){
-        // `position` comes from the adapter built with `items`, so it is only valid against that
-        // list.
-        val selectedName = items[position]
+        // `position` indexes the adapter's current, possibly filtered, contents, so the name is
+        // read through `parent`.
+        val selectedName = parent?.getItemAtPosition(position) as? String ?: return
         val selectedProvince = provinces.find { it.provinceName == selectedName }
         selectedProvince?.let {
             context.locationViewModel.getProvinceKey().value = it.provinceKey
@@ -361,7 +370,7 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
     }
 
     private fun onMunicipalityItemClick(items: List<String>, municipalities: List<Municipality>, context: ProfileFarmerEditorLocationFragment, parent: AdapterView<*>?, view: View?, position: Int, id: Long){
-        val selectedName = items[position]
+        val selectedName = parent?.getItemAtPosition(position) as? String ?: return
         val selectedMuni = municipalities.find { it.municipalityName == selectedName }
         selectedMuni?.let {
             context.locationViewModel.getMunicipalityKey().value = it.municipalityKey
@@ -374,7 +383,7 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
     }
 
     private fun onBarangayItemClick(items: List<String>, barangays: List<Barangay>, context: ProfileFarmerEditorLocationFragment, parent: AdapterView<*>?, view: View?, position: Int, id: Long){
-        val selectedName = items[position]
+        val selectedName = parent?.getItemAtPosition(position) as? String ?: return
         val selectedBrgy = barangays.find { it.barangayName == selectedName }
         selectedBrgy?.let {
             context.locationViewModel.getBarangayKey().value = it.barangayKey

@@ -278,6 +278,23 @@ class ProfileFarmerEditorTest {
     }
 
     @Test
+    fun aProvinceFoundByTypingIsTheOneChosen() {
+        openEditorFromTheGate()
+        completePersonalTab()
+        val location = showTab<ProfileFarmerEditorLocationFragment>(1)
+        val province = location.requireView().findViewById<AutoCompleteTextView>(R.id.autoCompleteTextViewProvince)
+        waitUntil("the provinces") { province.adapter != null && province.adapter.count == 3 }
+        val list = openList(province)
+        // Typing narrows the list to one suggestion, the last province of the full list.
+        province.setText("NUE")
+        waitUntil("the one suggestion") { list.adapter.count == 1 && list.childCount == 1 }
+        list.getChildAt(0).touch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
+        assertEquals("NUEVA ECIJA", province.text.toString())
+        location.pick(R.id.autoCompleteTextViewMunicipality, "SCIENCE CITY OF MUÑOZ")
+    }
+
+    @Test
     fun theContactTabSavesTheNumbers() {
         openEditorFromTheGate()
         completePersonalTab()
