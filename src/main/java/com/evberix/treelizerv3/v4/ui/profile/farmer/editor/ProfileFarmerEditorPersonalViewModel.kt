@@ -136,6 +136,7 @@ class ProfileFarmerEditorPersonalViewModel(application: Application) : AndroidVi
         val currentIdentificationImages = identificationImageUniformResourceIdentifierList.value ?: emptyList()
 
         viewModelScope.launch {
+            var resultReported = false
             try {
                 android.util.Log.d(loggingIdentificationTag, "[updateProfile]: Step 2 - Retrieving existing state from Room")
 
@@ -197,6 +198,7 @@ class ProfileFarmerEditorPersonalViewModel(application: Application) : AndroidVi
                 PreferenceManager.syncFarmerToPreferences(getApplication(), updatedProfile)
                 // Success is reported once the Room write lands; the Firestore work after this
                 // does not hold up the callback.
+                resultReported = true
                 onResult(true, null)
 
                 android.util.Log.d(loggingIdentificationTag, "[updateProfile]: Step 6 - Triggering Firestore text field synchronization")
@@ -253,7 +255,7 @@ class ProfileFarmerEditorPersonalViewModel(application: Application) : AndroidVi
                 // Covers failures in the Room read, image processing, the Room write and building
                 // the batch.
                 ErrorLogger.logError("[updateProfile]: Error: ", e.message, loggingIdentificationTag)
-                onResult(false, e.message)
+                if (!resultReported) onResult(false, e.message)
             }
         }
     }
