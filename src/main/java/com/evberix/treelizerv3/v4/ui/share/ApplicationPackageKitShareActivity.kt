@@ -27,6 +27,15 @@ class ApplicationPackageKitShareActivity : AppCompatActivity() {
     }
 
     private lateinit var binding: ActivityApplicationPackageKitShareBinding
+    private var isAwaitingLocationSettings = false
+
+    override fun onResume() {
+        super.onResume()
+        if (isAwaitingLocationSettings) {
+            isAwaitingLocationSettings = false
+            requestNecessaryPermissions()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.d(loggingIdentificationTag, "[onCreate]: Initializing Activity - Version 2 (with Location & Permission handlers)")
@@ -91,6 +100,7 @@ class ApplicationPackageKitShareActivity : AppCompatActivity() {
             if (!isLocationEnabled) {
                 Snackbar.make(binding.root, "Please enable Location to start Hotspot.", Snackbar.LENGTH_INDEFINITE)
                     .setAction("Settings") {
+                        isAwaitingLocationSettings = true
                         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     }.show()
             } else {
@@ -213,13 +223,12 @@ class ApplicationPackageKitShareActivity : AppCompatActivity() {
 
     private fun showHotspotError(reason: Int) {
         binding.progressBarLoading.visibility = View.GONE
-        // Codes outside 1 to 5 are shown as their raw number.
+        // Codes outside 1 to 4 are shown as their raw number.
         val reasonText = when(reason) {
-            1 -> "TETHER_ERROR_NO_ACCESS_CONTROL"
-            2 -> "TETHER_ERROR_UNKNOWN_IFACE"
-            3 -> "TETHER_ERROR_SERVICE_UNAVAIL"
-            4 -> "TETHER_ERROR_UNSUPPORTED"
-            5 -> "TETHER_ERROR_ENABLE_TETHER_FAILED"
+            1 -> "ERROR_NO_CHANNEL"
+            2 -> "ERROR_GENERIC"
+            3 -> "ERROR_INCOMPATIBLE_MODE"
+            4 -> "ERROR_TETHERING_DISALLOWED"
             else -> "Reason Code: $reason"
         }
         Snackbar.make(binding.root, "Hotspot failed: $reasonText", Snackbar.LENGTH_INDEFINITE)

@@ -195,7 +195,7 @@ class ApplicationPackageKitShareActivityTest {
         val firstRequest = hotspotProxy()!!
         ReflectionHelpers.callInstanceMethod<Any>(firstRequest, "onHotspotFailed", ClassParameter(Int::class.javaPrimitiveType, 3))
         idle()
-        assertTrue(screenTexts(activity).contains("Hotspot failed: TETHER_ERROR_SERVICE_UNAVAIL"))
+        assertTrue(screenTexts(activity).contains("Hotspot failed: ERROR_INCOMPATIBLE_MODE"))
 
         clickText(activity, "Retry")
         assertNotSame(firstRequest, hotspotProxy())
