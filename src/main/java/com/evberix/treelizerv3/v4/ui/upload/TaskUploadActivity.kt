@@ -8,6 +8,7 @@ import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.databinding.ActivityTaskUploadBinding
 import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 
 /**
@@ -22,6 +23,9 @@ class TaskUploadActivity : AppCompatActivity() {
 
     /** Manages the collection of task entries loaded from Firestore. */
     private lateinit var taskUploadAdapter: TaskUploadAdapter
+
+    /** Registration of the Firestore snapshot listener, removed when the activity is destroyed. */
+    private var taskUploadListenerRegistration: ListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,7 +95,7 @@ class TaskUploadActivity : AppCompatActivity() {
 
         // The path is uploadTaskCollection/{farmerKey}/{deviceId}. Ordering on createdAt lists newest
         // first and leaves out documents that lack the field.
-        FirebaseFirestore.getInstance()
+        taskUploadListenerRegistration = FirebaseFirestore.getInstance()
             // Tasks are stored per farmer document, in a sub-collection named after the device
             .collection(MainActivity.uploadTaskCollection)
             .document(farmerKey)
@@ -133,5 +137,11 @@ class TaskUploadActivity : AppCompatActivity() {
         Log.d(loggingIdentificationTag, "[onSupportNavigateUp]: Handling system-level navigate up request")
         finish()
         return true
+    }
+
+    override fun onDestroy() {
+        taskUploadListenerRegistration?.remove()
+        taskUploadListenerRegistration = null
+        super.onDestroy()
     }
 }
