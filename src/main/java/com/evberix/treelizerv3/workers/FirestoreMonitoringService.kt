@@ -45,8 +45,8 @@ class FirestoreMonitoringService : Service() {
     override fun onCreate() {
         super.onCreate()
         Log.d(logTag, "SERVICE_LIFECYCLE: onCreate() CALLED")
-        // This is read only once per service instance. If a user signs in after the service was
-        // created, later start commands still see null and attach no listener.
+        // This is read early here and read again on every start command, so a later sign-in or
+        // account switch is picked up.
         userId = FirebaseAuth.getInstance().currentUser?.uid // Get userId early
 
         // Create notification channels
@@ -106,7 +106,8 @@ class FirestoreMonitoringService : Service() {
         }
 
         // Initialize listeners only if startForeground was successful and we have a userId.
-        val currentUserId = userId // This should have been set in onCreate
+        userId = FirebaseAuth.getInstance().currentUser?.uid
+        val currentUserId = userId // Refreshed on every start command
         if (currentUserId != null) {
             Log.d(logTag, "User $currentUserId found. Initializing listeners.")
             val firestore = FirebaseFirestore.getInstance()
