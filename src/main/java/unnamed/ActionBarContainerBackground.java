@@ -49,7 +49,7 @@ public final class ActionBarContainerBackground extends Drawable {
         ActionBarContainer actionBarContainer = this.container;
         if (actionBarContainer.g) {
             if (actionBarContainer.f != null) {
-                actionBarContainer.d.getOutline(outline);
+                actionBarContainer.f.getOutline(outline);
             }
         } else {
             Drawable drawable = actionBarContainer.d;
