@@ -6,7 +6,7 @@ package unnamed;
 public final class ChannelRecord extends ErrorReporter2 {
     public final ChannelHost server;
     public final ChannelTransport transport;
-    public final TypeUtilities resolver;
+    public final Resolver resolver;
 
     public ChannelRecord(ChannelHost server, ChannelTransport transport, Resolver resolver) {
         this.server = server;
