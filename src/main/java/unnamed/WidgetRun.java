@@ -114,14 +114,14 @@ public abstract class WidgetRun implements Dependent {
             int maxWidth = constraintWidget.maxWidth;
             min = Math.max(constraintWidget.minWidth, dimension);
             if (maxWidth > 0) {
-                min = Math.min(maxWidth, dimension);
+                min = Math.min(maxWidth, min);
             }
             return min != dimension ? min : dimension;
         }
         int maxHeight = constraintWidget.maxHeight;
         min = Math.max(constraintWidget.minHeight, dimension);
         if (maxHeight > 0) {
-            min = Math.min(maxHeight, dimension);
+            min = Math.min(maxHeight, min);
         }
         return min != dimension ? min : dimension;
     }
