@@ -24,6 +24,7 @@ public class AndroidBuild {
     static Map<String, Integer> dropped = new TreeMap<>(), edits = new TreeMap<>();
     static Map<String, String> macros = new HashMap<>();
     static Set<String> compatAttrs = new TreeSet<>();
+    static Set<Path> servicesWritten = new HashSet<>();
 
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
@@ -95,7 +96,7 @@ public class AndroidBuild {
                     Path dest = classesDir.resolve(n);
                     Files.createDirectories(dest.getParent());
                     byte[] data = z.readAllBytes();
-                    if (n.startsWith("META-INF/services/") && Files.exists(dest))
+                    if (n.startsWith("META-INF/services/") && !servicesWritten.add(dest) && Files.exists(dest))
                         Files.write(dest, concat(Files.readAllBytes(dest), "\n".getBytes(), data));
                     else Files.write(dest, data);
                 }
@@ -333,7 +334,7 @@ public class AndroidBuild {
         try (ZipInputStream z = new ZipInputStream(new BufferedInputStream(Files.newInputStream(zip)))) {
             for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
                 Path dest = dir.resolve(e.getName()).normalize();
-                if (!dest.startsWith(dir) || e.isDirectory()) continue;
+                if (!dest.startsWith(dir.normalize()) || e.isDirectory()) continue;
                 Files.createDirectories(dest.getParent());
                 Files.copy(z, dest, StandardCopyOption.REPLACE_EXISTING);
             }
