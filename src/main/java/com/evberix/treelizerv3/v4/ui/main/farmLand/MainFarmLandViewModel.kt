@@ -202,8 +202,8 @@ class MainFarmLandViewModel(application: Application) : AndroidViewModel(applica
         Log.d(loggingIdentificationTag, "[save]: Step 1 - Initiating Fire & Forget save protocol")
         val nowTimestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
         val activeDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        val activeDay = SimpleDateFormat("dd", Locale.getDefault()).format(Date())
-        val activeMonth = SimpleDateFormat("MM", Locale.getDefault()).format(Date())
+        val activeDay = SimpleDateFormat("dd", Locale.US).format(Date())
+        val activeMonth = SimpleDateFormat("MM", Locale.US).format(Date())
         val activeYear = SimpleDateFormat("yyyy", Locale.getDefault()).format(Date())
         val activeDeviceIdentification = PreferenceManager.getDeviceIdentification(getApplication())
         val activeFarmerKey = PreferenceManager.getString(getApplication(), "active_farmer_key", "") ?: ""

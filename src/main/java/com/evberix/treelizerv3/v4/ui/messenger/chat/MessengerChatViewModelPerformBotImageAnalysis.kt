@@ -30,9 +30,9 @@ internal suspend fun MessengerChatViewModel.performBotImageAnalysis(
 ) {
     val sdfFull = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     val cal = Calendar.getInstance()
-    val dayStr = String.format(Locale.getDefault(), "%02d", cal.get(Calendar.DAY_OF_MONTH))
+    val dayStr = String.format(Locale.US, "%02d", cal.get(Calendar.DAY_OF_MONTH))
     // Calendar months are zero-based, so January is written as "01".
-    val monthStr = String.format(Locale.getDefault(), "%02d", cal.get(Calendar.MONTH) + 1)
+    val monthStr = String.format(Locale.US, "%02d", cal.get(Calendar.MONTH) + 1)
     val yearStr = cal.get(Calendar.YEAR).toString()
 
     val randomRoomIdentification = userMessage.roomIdentification

@@ -30,8 +30,8 @@ internal suspend fun MessengerChatViewModel.triggerBotReply(customMessageIdentif
         senderProfilePic = botProfilePicture,
         replyToName = userMessage.senderFirstName,
         replyToText = userMessage.message.ifEmpty { "[Image]" },
-        serverDay = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH)),
-        serverMonth = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.MONTH) + 1),
+        serverDay = String.format(Locale.US, "%02d", calendar.get(Calendar.DAY_OF_MONTH)),
+        serverMonth = String.format(Locale.US, "%02d", calendar.get(Calendar.MONTH) + 1),
         serverTimestamp = Date(),
         serverYear = calendar.get(Calendar.YEAR).toString(),
         updatedAt = messengerServersSdf.format(Date())

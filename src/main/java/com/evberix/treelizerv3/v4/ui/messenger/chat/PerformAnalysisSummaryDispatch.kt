@@ -27,8 +27,8 @@ internal suspend fun MessengerChatViewModel.performAnalysisSummaryDispatch(group
         val calendarInstance = Calendar.getInstance()
         // Day and month are zero-padded to two digits. Calendar.MONTH is zero-based, hence the +1,
         // so 5 March gives "05" and "03".
-        val dayString = String.format(Locale.getDefault(), "%02d", calendarInstance.get(Calendar.DAY_OF_MONTH))
-        val monthString = String.format(Locale.getDefault(), "%02d", calendarInstance.get(Calendar.MONTH) + 1)
+        val dayString = String.format(Locale.US, "%02d", calendarInstance.get(Calendar.DAY_OF_MONTH))
+        val monthString = String.format(Locale.US, "%02d", calendarInstance.get(Calendar.MONTH) + 1)
         val yearString = calendarInstance.get(Calendar.YEAR).toString()
         // Locale.ROOT keeps the uppercase result the same whatever the device language is.
         val summaryMessage = "${groupName.uppercase(Locale.ROOT)} analyzed: health, growth and diseases"
