@@ -338,7 +338,11 @@ class DialogFarmLandActivity : AppCompatActivity() {
             try {
                 startActivity(intent)
             } catch (_: Exception) {
-                startActivity(Intent(Intent.ACTION_VIEW, uri))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (_: Exception) {
+                    Toast.makeText(this, "No map app available", Toast.LENGTH_SHORT).show()
+                }
             }
         } ?: Toast.makeText(this, "Coordinates not available", Toast.LENGTH_SHORT).show()
     }
