@@ -89,7 +89,7 @@ class DialogProfilePagerProductFragment : Fragment() {
             binding.recyclerViewProducts.adapter = ProductAdapter(products ?: emptyList())
         }
         productViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            binding.swipeRefreshLayout.post { if (!isLoading) binding.swipeRefreshLayout.isRefreshing = false }
+            binding.swipeRefreshLayout.post { if (!isLoading) _binding?.swipeRefreshLayout?.isRefreshing = false }
             // The progress bar shows only while loading and the pull-to-refresh indicator is not
             // already spinning.
             binding.progressBar.visibility = if (isLoading && !binding.swipeRefreshLayout.isRefreshing) View.VISIBLE else View.GONE
