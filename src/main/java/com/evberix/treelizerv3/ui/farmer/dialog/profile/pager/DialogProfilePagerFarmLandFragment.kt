@@ -137,8 +137,9 @@ class DialogProfilePagerFarmLandFragment : Fragment() {
             binding.swipeRefreshLayout.post {
                 // The spinner update is posted, so the progress-bar check below still reads the
                 // old refresh state. After a swipe it is already true, so only the spinner shows.
-                // On the first load it is false, so the center bar shows.
-                _binding?.swipeRefreshLayout?.isRefreshing = isLoading
+                // On the first load it is false, so only the center bar shows: the spinner is
+                // only stopped here, never started.
+                if (!isLoading) _binding?.swipeRefreshLayout?.isRefreshing = false
             }
 
             // Only show center progress bar if we are loading and aren't currently swiping.
