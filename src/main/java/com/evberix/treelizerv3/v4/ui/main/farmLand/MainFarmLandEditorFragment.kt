@@ -66,6 +66,16 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        temporaryPhotoUniformResourceIdentifier = savedInstanceState?.getParcelable("STATE_TEMPORARY_PHOTO_URI")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("STATE_TEMPORARY_PHOTO_URI", temporaryPhotoUniformResourceIdentifier)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {

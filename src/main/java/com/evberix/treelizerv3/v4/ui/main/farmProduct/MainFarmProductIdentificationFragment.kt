@@ -83,6 +83,16 @@ class MainFarmProductIdentificationFragment : BottomSheetDialogFragment() {
         return R.style.Theme_TreeLizerV3
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        temporaryPhotoUri = savedInstanceState?.getParcelable("STATE_TEMPORARY_PHOTO_URI")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("STATE_TEMPORARY_PHOTO_URI", temporaryPhotoUri)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         Log.d(loggingIdentificationTag, "[onCreateView]: Called")
         _binding = FragmentFarmProductMainEditorBinding.inflate(inflater, container, false)

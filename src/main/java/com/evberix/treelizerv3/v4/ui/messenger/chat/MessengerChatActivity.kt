@@ -250,6 +250,7 @@ class MessengerChatActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.d(loggingIdentificationTag, "[onCreate]: Initializing Chat Interface")
         super.onCreate(savedInstanceState)
+        capturedImageUniformResourceIdentifier = savedInstanceState?.getParcelable("STATE_CAPTURED_IMAGE_URI")
         binding = ActivityMessengerChatBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -267,6 +268,11 @@ class MessengerChatActivity : AppCompatActivity() {
         observeViewModelData()
 
         messengerChatViewModel.initializeChatRoom(targetUserKey, targetUserName, targetProfilePic)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("STATE_CAPTURED_IMAGE_URI", capturedImageUniformResourceIdentifier)
     }
 
     /**

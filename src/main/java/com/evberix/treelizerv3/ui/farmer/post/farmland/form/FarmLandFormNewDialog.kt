@@ -76,11 +76,17 @@ class FarmLandFormNewDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraImageUri = savedInstanceState?.getParcelable("STATE_CAMERA_IMAGE_URI")
 
         // Activity-result launchers must be registered before the fragment reaches STARTED.
         // Registering them here, once per fragment instance, avoids the IllegalStateException a
         // later registration would throw.
         setupLaunchers()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("STATE_CAMERA_IMAGE_URI", cameraImageUri)
     }
 
     override fun onCreateView(

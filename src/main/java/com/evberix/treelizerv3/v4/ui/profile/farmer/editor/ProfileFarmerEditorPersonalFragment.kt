@@ -549,6 +549,16 @@ class ProfileFarmerEditorPersonalFragment : Fragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        temporaryCameraImageUniformResourceIdentifier = savedInstanceState?.getParcelable("STATE_TEMPORARY_PHOTO_URI")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("STATE_TEMPORARY_PHOTO_URI", temporaryCameraImageUniformResourceIdentifier)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
