@@ -98,7 +98,7 @@ class FarmPlanActivity : AppCompatActivity() {
             val classAdapter = ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, classes)
             dialogBinding.autoCompleteProductClass.setAdapter(classAdapter)
             dialogBinding.autoCompleteProductClass.setOnItemClickListener { _, _, position, _ ->
-                selectedClass = classes[position]
+                selectedClass = classAdapter.getItem(position)
                 updateCategoryDropdown(dialogBinding, varieties, selectedClass!!)
             }
         }
@@ -148,7 +148,7 @@ class FarmPlanActivity : AppCompatActivity() {
             val categoryAdapter = ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, categories)
             dialogBinding.autoCompleteProductCategory.setAdapter(categoryAdapter)
             dialogBinding.autoCompleteProductCategory.setOnItemClickListener { _, _, position, _ ->
-                updateItemDropdown(dialogBinding, varieties, selectedClass, categories[position])
+                updateItemDropdown(dialogBinding, varieties, selectedClass, categoryAdapter.getItem(position)!!)
             }
         }
     }
@@ -182,7 +182,7 @@ class FarmPlanActivity : AppCompatActivity() {
             val itemAdapter = ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, items)
             dialogBinding.autoCompleteProductItem.setAdapter(itemAdapter)
             dialogBinding.autoCompleteProductItem.setOnItemClickListener { _, _, position, _ ->
-                updateVarietyDropdown(dialogBinding, varieties, selectedClass, selectedCategory, items[position])
+                updateVarietyDropdown(dialogBinding, varieties, selectedClass, selectedCategory, itemAdapter.getItem(position)!!)
             }
         }
     }
@@ -217,11 +217,13 @@ class FarmPlanActivity : AppCompatActivity() {
             dialogBinding.textInputLayoutProductVariety.visibility = View.VISIBLE
             val varietyAdapter = ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, varietyNames)
             dialogBinding.autoCompleteProductVariety.setAdapter(varietyAdapter)
-            // The position indexes finalVarieties. This lines up with the dropdown because every
-            // variety has an entry in varietyNames, with unnamed ones shown as empty text.
+            // The position indexes the shown, possibly filtered, names, so the tapped name is looked
+            // up in varietyNames. That lines up with finalVarieties because every variety has an
+            // entry, with unnamed ones shown as empty text.
             dialogBinding.autoCompleteProductVariety.setOnItemClickListener { _, _, position, _ ->
-                dialogVariety = finalVarieties[position]
-                viewModel.setSelectedVariety(finalVarieties[position])
+                val variety = finalVarieties[varietyNames.indexOf(varietyAdapter.getItem(position))]
+                dialogVariety = variety
+                viewModel.setSelectedVariety(variety)
             }
         }
     }

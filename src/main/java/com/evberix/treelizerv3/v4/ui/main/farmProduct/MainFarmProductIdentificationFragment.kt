@@ -252,9 +252,10 @@ class MainFarmProductIdentificationFragment : BottomSheetDialogFragment() {
                 binding.autoCompleteProductCategory.setAdapter(ArrayAdapter(requireContext(), R.layout.item_dropdown_solid, categoryNames))
                 binding.autoCompleteProductCategory.setOnItemClickListener { _, _, position, _ ->
                     hideKeyboard()
-                    // The position indexes categories directly, since categoryNames is built from
-                    // it in the same order with no extra entries.
-                    val selectedCat = categories[position]
+                    // The position indexes the shown, possibly filtered, names, so the tapped name
+                    // is looked up in categoryNames, which is built from categories in the same
+                    // order with no extra entries.
+                    val selectedCat = categories[categoryNames.indexOf(binding.autoCompleteProductCategory.adapter.getItem(position))]
                     binding.autoCompleteProductCategory.tag = selectedCat.first
                     // A new category clears the item and variety text and tags and hides the
                     // manual fields, so no id from the previous category is kept.
@@ -271,12 +272,12 @@ class MainFarmProductIdentificationFragment : BottomSheetDialogFragment() {
                             binding.autoCompleteProductItem.setAdapter(ArrayAdapter(requireContext(), R.layout.item_dropdown_solid, itemNames))
                             binding.autoCompleteProductItem.setOnItemClickListener { _, _, iIndex, _ ->
                                 hideKeyboard()
-                                val iName = itemNames[iIndex]
+                                val iName = binding.autoCompleteProductItem.adapter.getItem(iIndex) as String
                                 binding.textInputLayoutProductItemManual.visibility = if (iName == "OTHERS") View.VISIBLE else View.GONE
-                                // items[iIndex] is only read for non-OTHERS entries, so the index
-                                // is always below items.size.
+                                // items is only read for non-OTHERS entries, so the index of the
+                                // name in itemNames is always below items.size.
                                 if (iName != "OTHERS") {
-                                    val selectedItem = items[iIndex]
+                                    val selectedItem = items[itemNames.indexOf(iName)]
                                     binding.autoCompleteProductItem.tag = selectedItem.first
                                     viewLifecycleOwner.lifecycleScope.launch {
                                         mainFarmProductViewModel.getProductVarieties(selectedItem.first).collectLatest { varieties ->
@@ -284,11 +285,11 @@ class MainFarmProductIdentificationFragment : BottomSheetDialogFragment() {
                                             binding.autoCompleteProductVariety.setAdapter(ArrayAdapter(requireContext(), R.layout.item_dropdown_solid, varietyNames))
                                             binding.autoCompleteProductVariety.setOnItemClickListener { _, _, vIndex, _ ->
                                                 hideKeyboard()
-                                                val vName = varietyNames[vIndex]
+                                                val vName = binding.autoCompleteProductVariety.adapter.getItem(vIndex) as String
                                                 binding.textInputLayoutProductVarietyManual.visibility = if (vName == "OTHERS") View.VISIBLE else View.GONE
                                                 // Picking OTHERS leaves the variety tag unchanged
                                                 // and shows the manual variety field instead.
-                                                if (vName != "OTHERS") binding.autoCompleteProductVariety.tag = varieties[vIndex].first
+                                                if (vName != "OTHERS") binding.autoCompleteProductVariety.tag = varieties[varietyNames.indexOf(vName)].first
                                             }
                                         }
                                     }

@@ -192,10 +192,10 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
                     )
 
                     binding.autoCompleteProductCategory.setAdapter(categoryAdapter)
-                    // The position indexes categories directly because categoryNames was mapped
-                    // from it in the same order.
+                    // The position indexes the shown, possibly filtered, names, so the tapped name
+                    // is looked up in categoryNames, which was mapped from categories in order.
                     binding.autoCompleteProductCategory.setOnItemClickListener { _, _, position, _ ->
-                        val selectedCategory = categories[position]
+                        val selectedCategory = categories[categoryNames.indexOf(categoryAdapter.getItem(position))]
                         binding.autoCompleteProductCategory.tag = selectedCategory.productCategoryKey
 
                         // A new category clears the item and variety text, since those choices
@@ -217,10 +217,10 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
                                     )
 
                                     binding.autoCompleteProductItem.setAdapter(itemAdapter)
-                                    // The position indexes items because itemNames keeps the order
-                                    // of items.
+                                    // The tapped name is looked up in itemNames, which keeps the
+                                    // order of items.
                                     binding.autoCompleteProductItem.setOnItemClickListener { _, _, position, _ ->
-                                        val selectedItem = items[position]
+                                        val selectedItem = items[itemNames.indexOf(itemAdapter.getItem(position))]
                                         binding.autoCompleteProductItem.tag = selectedItem.productItemKey
 
                                         binding.autoCompleteProductVariety.setText("", false)
@@ -244,7 +244,7 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
                                                 )
                                                 binding.autoCompleteProductVariety.setOnItemClickListener { _, _, position, _ ->
                                                     binding.autoCompleteProductVariety.tag =
-                                                        varieties[position].productVarietyKey
+                                                        varieties[varietyNames.indexOf(varietyAdapter.getItem(position))].productVarietyKey
                                                 }
                                             }
                                         }
