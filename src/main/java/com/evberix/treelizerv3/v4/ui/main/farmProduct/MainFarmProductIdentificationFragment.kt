@@ -31,6 +31,7 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions
 import com.google.mlkit.vision.codescanner.GmsBarcodeScanning
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -57,6 +58,8 @@ class MainFarmProductIdentificationFragment : BottomSheetDialogFragment() {
 
     private val productImageUris = mutableListOf<Uri>()
     private var temporaryPhotoUri: Uri? = null
+    private var itemsJob: Job? = null
+    private var varietiesJob: Job? = null
 
     private fun hideKeyboard() {
         Log.d(loggingIdentificationTag, "[hideKeyboard]: Dismissing software keyboard")
@@ -266,7 +269,9 @@ class MainFarmProductIdentificationFragment : BottomSheetDialogFragment() {
                     binding.textInputLayoutProductItemManual.visibility = View.GONE
                     binding.textInputLayoutProductVarietyManual.visibility = View.GONE
 
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    itemsJob?.cancel()
+                    varietiesJob?.cancel()
+                    itemsJob = viewLifecycleOwner.lifecycleScope.launch {
                         mainFarmProductViewModel.getProductItems(selectedCat.first).collectLatest { items ->
                             val itemNames = items.map { it.second.uppercase(Locale.getDefault()) } + "OTHERS"
                             binding.autoCompleteProductItem.setAdapter(ArrayAdapter(requireContext(), R.layout.item_dropdown_solid, itemNames))
@@ -279,7 +284,8 @@ class MainFarmProductIdentificationFragment : BottomSheetDialogFragment() {
                                 if (iName != "OTHERS") {
                                     val selectedItem = items[itemNames.indexOf(iName)]
                                     binding.autoCompleteProductItem.tag = selectedItem.first
-                                    viewLifecycleOwner.lifecycleScope.launch {
+                                    varietiesJob?.cancel()
+                                    varietiesJob = viewLifecycleOwner.lifecycleScope.launch {
                                         mainFarmProductViewModel.getProductVarieties(selectedItem.first).collectLatest { varieties ->
                                             val varietyNames = varieties.map { it.second.uppercase(Locale.getDefault()) } + "OTHERS"
                                             binding.autoCompleteProductVariety.setAdapter(ArrayAdapter(requireContext(), R.layout.item_dropdown_solid, varietyNames))
