@@ -90,6 +90,7 @@ class ProfileFarmerEditorContactFragment : Fragment() {
 
     override fun onDestroyView() {
         Log.d(loggingIdentificationTag, "[onDestroyView]: Called")
+        binding.recyclerViewOtherContacts.adapter = null
         super.onDestroyView()
         // Cleared because the fragment can outlive its view, and the old views must not be kept.
         _binding = null
