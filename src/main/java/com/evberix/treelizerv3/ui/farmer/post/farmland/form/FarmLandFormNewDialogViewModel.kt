@@ -119,10 +119,14 @@ class FarmLandFormNewDialogViewModel(
         // --- Calculate area once the boundary forms a polygon ---
         if (pointsList.size >= 3) {
             val areaSqMeters = SphericalUtil.computeArea(pointsList)
-            mapBoundaryAreaValue.value = areaSqMeters
-            // SphericalUtil.computeArea returns square metres, and the value is stored exactly as
-            // returned. Only the label switches at 10,000 sq m, which is one hectare.
+            // SphericalUtil.computeArea returns square metres; from 10,000 sq m, which is one
+            // hectare, the value is in hectares. The unit is set first because the area observer
+            // reads it.
             mapBoundaryAreaUnit.value = if (areaSqMeters >= 10000) "Hectares" else "sq. m"
+            mapBoundaryAreaValue.value = if (areaSqMeters >= 10000) areaSqMeters / 10000 else areaSqMeters
+        } else {
+            mapBoundaryAreaUnit.value = ""
+            mapBoundaryAreaValue.value = 0.0
         }
     }
 
@@ -283,16 +287,16 @@ class FarmLandFormNewDialogViewModel(
             .addSnapshotListener { s, _ -> s?.let { val l = s.map { d -> DataSourceOption(d.id, d.getString("provinceName") ?: "") }; _provinceKeyOptions.postValue(l); isProvinceVisible.postValue(l.isNotEmpty()) } }
     }
     /**
-     * The lower-level keys are cleared and their sections hidden until new options arrive, so a
-     * stale selection cannot stay under a different province.
+     * The lower-level keys and names are cleared and their sections hidden until new options
+     * arrive, so a stale selection cannot stay under a different province.
      */
-    fun updateSelectedProvinceKey(option: DataSourceOption) { provinceKey.value = option.value; provinceName.value = option.displayName; municipalityKey.value = null; barangayKey.value = null; isMunicipalityVisible.value = false; isBarangayVisible.value = false; isMappingAndPhotosVisible.value = false; loadMunicipalityData(option.value) }
+    fun updateSelectedProvinceKey(option: DataSourceOption) { provinceKey.value = option.value; provinceName.value = option.displayName; municipalityKey.value = null; municipalityName.value = null; barangayKey.value = null; barangayName.value = null; isMunicipalityVisible.value = false; isBarangayVisible.value = false; isMappingAndPhotosVisible.value = false; loadMunicipalityData(option.value) }
     private fun loadMunicipalityData(pk: String) {
         municipalityListener?.remove()
         municipalityListener = db.collection("v2_xRef_municipality").whereEqualTo("provinceKey", pk)
             .addSnapshotListener { s, _ -> s?.let { val l = s.map { d -> DataSourceOption(d.id, d.getString("municipalityName") ?: "") }.sortedBy{it.displayName}; _municipalityKeyOptions.postValue(l); isMunicipalityVisible.postValue(l.isNotEmpty()) } }
     }
-    fun updateSelectedMunicipalityKey(option: DataSourceOption) { municipalityKey.value = option.value; municipalityName.value = option.displayName; barangayKey.value = null; isBarangayVisible.value = false; isMappingAndPhotosVisible.value = false; loadBarangayData(option.value) }
+    fun updateSelectedMunicipalityKey(option: DataSourceOption) { municipalityKey.value = option.value; municipalityName.value = option.displayName; barangayKey.value = null; barangayName.value = null; isBarangayVisible.value = false; isMappingAndPhotosVisible.value = false; loadBarangayData(option.value) }
     private fun loadBarangayData(mk: String) {
         barangayListener?.remove()
         barangayListener = db.collection("v2_xRef_barangay").whereEqualTo("municipalityKey", mk)
