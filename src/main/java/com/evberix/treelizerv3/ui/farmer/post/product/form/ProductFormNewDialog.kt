@@ -58,6 +58,7 @@ class ProductFormNewDialog : DialogFragment() {
         private const val ARG_FARMLAND_KEY = "arg_farmland_key"
         private const val ARG_PRODUCT_TYPE = "arg_product_type"
         private const val ARG_MESSAGE = "arg_message"
+        private const val KEY_CAMERA_IMAGE_URI = "camera_image_uri"
 
         fun newInstance(images: ArrayList<Uri>, farmlandKey: String?, productType: String?, postMessage: String?): ProductFormNewDialog {
             val fragment = ProductFormNewDialog()
@@ -96,6 +97,7 @@ class ProductFormNewDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_CAMERA_IMAGE_URI)?.let { cameraImageUri = Uri.parse(it) }
         // Launchers must be registered here, before the fragment is started, or registration
         // throws. A cancelled pick still delivers an empty list.
         galleryLauncher = registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
@@ -106,6 +108,11 @@ class ProductFormNewDialog : DialogFragment() {
         cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { wasSaved ->
             if (wasSaved) cameraImageUri?.let { viewModel.addSingleImageUriPhotoUrls(it) }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        cameraImageUri?.let { outState.putString(KEY_CAMERA_IMAGE_URI, it.toString()) }
     }
 
     override fun onStart() {
