@@ -414,6 +414,7 @@ class HomeFragment : Fragment() {
         // The adapter and binding belong to the view and are rebuilt in the next onViewCreated and
         // onCreateView.
         adapter = null
+        isFabMenuOpen = false
         _binding = null
     }
 }
