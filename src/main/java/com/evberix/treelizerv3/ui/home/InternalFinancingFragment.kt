@@ -484,6 +484,7 @@ class InternalFinancingFragment : Fragment() {
         super.onDestroyView()
         // The fragment can outlive its view, so the adapter and binding are released with it.
         adapter = null
+        isFabMenuOpen = false
         _binding = null
     }
 }
