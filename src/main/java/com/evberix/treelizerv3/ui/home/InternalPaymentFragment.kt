@@ -318,7 +318,7 @@ class InternalPaymentFragment : Fragment() {
     /**
      * The fragment can outlive its view, so the adapter and binding are released here.
      */
-    override fun onDestroyView() { super.onDestroyView(); adapter = null; _binding = null }
+    override fun onDestroyView() { super.onDestroyView(); adapter = null; isFabMenuOpen = false; _binding = null }
 
     /**
      * ARG_ keys are read from fragment arguments and KEY_ keys from shared preferences.
