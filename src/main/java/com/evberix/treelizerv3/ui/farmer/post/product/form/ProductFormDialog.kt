@@ -367,8 +367,10 @@ class ProductFormDialog : DialogFragment() {
         val type = arguments?.getString(ARG_TYPE) ?: "CROP"
         val message = arguments?.getString(ARG_MESSAGE) ?: "Quick Update: $type Status"
 
-        val newProdFragment = ProductFormNewDialog.newInstance(imgs, selectedFarmlandKey, type, message)
-        newProdFragment.show(childFragmentManager, "ProductFormNewDialog")
+        if (childFragmentManager.findFragmentByTag("ProductFormNewDialog") == null) {
+            val newProdFragment = ProductFormNewDialog.newInstance(imgs, selectedFarmlandKey, type, message)
+            newProdFragment.show(childFragmentManager, "ProductFormNewDialog")
+        }
 
         // The listener lives on the child manager and is tied to viewLifecycleOwner, so it is
         // dropped with the view. When no farmland exists yet, the farmland list is fetched again
