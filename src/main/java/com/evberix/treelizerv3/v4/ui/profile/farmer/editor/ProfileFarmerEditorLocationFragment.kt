@@ -301,7 +301,8 @@ class ProfileFarmerEditorLocationFragment : Fragment() {
     }
 
     private fun onLocationUpdateResult(context : ProfileFarmerEditorLocationFragment, success: Boolean, msg: String?) {
-        context.binding.layoutProgress.visibility = View.GONE
+        val currentBinding = context._binding ?: return
+        currentBinding.layoutProgress.visibility = View.GONE
         if (success) {
             Toast.makeText(context.requireContext(), "Location updated successfully", Toast.LENGTH_SHORT).show()
         } else {

@@ -454,7 +454,8 @@ class ProfileFarmerEditorPersonalFragment : Fragment() {
                 // The progress overlay is hidden in the callback for both outcomes.
                 binding.layoutProgress.visibility = View.VISIBLE
                 profileFarmerEditorPersonalViewModel.updateProfile { isSuccess, message ->
-                    binding.layoutProgress.visibility = View.GONE
+                    val currentBinding = _binding ?: return@updateProfile
+                    currentBinding.layoutProgress.visibility = View.GONE
                     if (isSuccess) {
                         Toast.makeText(
                             requireContext(),
