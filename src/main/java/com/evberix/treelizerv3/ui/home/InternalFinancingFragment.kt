@@ -97,7 +97,7 @@ class InternalFinancingFragment : Fragment() {
         val currentYear = calendar.get(Calendar.YEAR).toString()
         // Zero-padded and one-based, for example "03", to match the month keys stored in
         // preferences.
-        val currentMonth = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.MONTH) + 1)
+        val currentMonth = String.format(Locale.US, "%02d", calendar.get(Calendar.MONTH) + 1)
 
         // The preferences check sits on the right of the elvis, so it throws only when the
         // argument is absent and preferences were never initialised.

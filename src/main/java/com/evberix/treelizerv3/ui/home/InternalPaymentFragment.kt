@@ -80,7 +80,7 @@ class InternalPaymentFragment : Fragment() {
         val defaultYear = calendar.get(Calendar.YEAR).toString()
         // Calendar.MONTH counts from 0, so March is 2 and becomes "03". It is zero-padded to match
         // the stored month strings.
-        val defaultMonth = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.MONTH) + 1)
+        val defaultMonth = String.format(Locale.US, "%02d", calendar.get(Calendar.MONTH) + 1)
 
         selectedUserKey = initialFilters?.getString(ARG_INITIAL_USER_KEY_PAYMENT)
             ?: (GlobalSharedPreferences.sharedPreferences

@@ -204,7 +204,7 @@ class MainFarmLandViewModel(application: Application) : AndroidViewModel(applica
         val activeDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         val activeDay = SimpleDateFormat("dd", Locale.US).format(Date())
         val activeMonth = SimpleDateFormat("MM", Locale.US).format(Date())
-        val activeYear = SimpleDateFormat("yyyy", Locale.getDefault()).format(Date())
+        val activeYear = SimpleDateFormat("yyyy", Locale.US).format(Date())
         val activeDeviceIdentification = PreferenceManager.getDeviceIdentification(getApplication())
         val activeFarmerKey = PreferenceManager.getString(getApplication(), "active_farmer_key", "") ?: ""
 

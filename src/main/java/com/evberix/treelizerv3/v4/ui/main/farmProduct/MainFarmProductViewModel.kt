@@ -463,9 +463,9 @@ class MainFarmProductViewModel(application: Application) : AndroidViewModel(appl
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
                 val currentServerDate =
                     SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-                val currentServerDay = SimpleDateFormat("dd", Locale.getDefault()).format(Date())
-                val currentServerMonth = SimpleDateFormat("MM", Locale.getDefault()).format(Date())
-                val currentServerYear = SimpleDateFormat("yyyy", Locale.getDefault()).format(Date())
+                val currentServerDay = SimpleDateFormat("dd", Locale.US).format(Date())
+                val currentServerMonth = SimpleDateFormat("MM", Locale.US).format(Date())
+                val currentServerYear = SimpleDateFormat("yyyy", Locale.US).format(Date())
                 // A record counts as new when its key is null, blank or the placeholder
                 // "unknown_crop_key".
                 val isNewRecord =
@@ -781,11 +781,11 @@ class MainFarmProductViewModel(application: Application) : AndroidViewModel(appl
                     SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                         .format(Date())
                 val currentServerDay =
-                    SimpleDateFormat("dd", Locale.getDefault()).format(Date())
+                    SimpleDateFormat("dd", Locale.US).format(Date())
                 val currentServerMonth =
-                    SimpleDateFormat("MM", Locale.getDefault()).format(Date())
+                    SimpleDateFormat("MM", Locale.US).format(Date())
                 val currentServerYear =
-                    SimpleDateFormat("yyyy", Locale.getDefault()).format(Date())
+                    SimpleDateFormat("yyyy", Locale.US).format(Date())
 
                 // A blank key or the "unknown_fishery_key" sentinel marks a record never saved
                 // before. This flag later decides createdAt, the creation timeline entry, the
@@ -1064,9 +1064,9 @@ class MainFarmProductViewModel(application: Application) : AndroidViewModel(appl
                 // These strings use the device's default locale and time zone.
                 val timestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
                 val dateStr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-                val day = SimpleDateFormat("dd", Locale.getDefault()).format(Date())
-                val month = SimpleDateFormat("MM", Locale.getDefault()).format(Date())
-                val year = SimpleDateFormat("yyyy", Locale.getDefault()).format(Date())
+                val day = SimpleDateFormat("dd", Locale.US).format(Date())
+                val month = SimpleDateFormat("MM", Locale.US).format(Date())
+                val year = SimpleDateFormat("yyyy", Locale.US).format(Date())
 
                 // A null, blank or placeholder key marks a new record. The new key comes from
                 // document().id, which Firestore generates on the device with no network call.
@@ -1276,9 +1276,9 @@ class MainFarmProductViewModel(application: Application) : AndroidViewModel(appl
                 val treeModel = item.copy()
                 val currentTimestamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
                 val currentDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-                val currentDay = SimpleDateFormat("dd", Locale.getDefault()).format(Date())
-                val currentMonth = SimpleDateFormat("MM", Locale.getDefault()).format(Date())
-                val currentYear = SimpleDateFormat("yyyy", Locale.getDefault()).format(Date())
+                val currentDay = SimpleDateFormat("dd", Locale.US).format(Date())
+                val currentMonth = SimpleDateFormat("MM", Locale.US).format(Date())
+                val currentYear = SimpleDateFormat("yyyy", Locale.US).format(Date())
 
                 // A blank key or the placeholder key marks a first save. That flag controls
                 // createdAt, the timeline entry and the activity wording.

@@ -355,8 +355,8 @@ class MainHomeViewModel(application: Application) : AndroidViewModel(application
                 userActivity.userActivityKey,
                 "v2_farmer",
                 false,
-                String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH)),
-                String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.MONTH) + 1),
+                String.format(Locale.US, "%02d", calendar.get(Calendar.DAY_OF_MONTH)),
+                String.format(Locale.US, "%02d", calendar.get(Calendar.MONTH) + 1),
                 calendar.get(Calendar.YEAR).toString(),
                 Timestamp.now()
             )

@@ -700,7 +700,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
                     messageIdentification = messageIdentification, roomIdentification = room.roomIdentification, createdAt = sdf.format(currentDate), message = messageText, messageImageUniformResourceIdentifiers = localizedImageUniformResourceIdentifierList,
                     recipientFarmerKey = room.recipientFarmerKey, recipientFirstName = room.recipientFirstName, recipientProfilePic = room.recipientProfilePic,
                     replyToIdentification = replyToMessage?.messageIdentification, replyToName = replyToMessage?.senderFirstName, replyToText = replyToMessage?.message,
-                    senderFarmerKey = activeUserKey, senderFirstName = activeUserName, senderProfilePic = activeProfilePicture, serverDay = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH)), serverMonth = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.MONTH) + 1), serverYear = calendar.get(Calendar.YEAR).toString(), serverTimestamp = currentDate, updatedAt = sdf.format(currentDate), isSynced = false
+                    senderFarmerKey = activeUserKey, senderFirstName = activeUserName, senderProfilePic = activeProfilePicture, serverDay = String.format(Locale.US, "%02d", calendar.get(Calendar.DAY_OF_MONTH)), serverMonth = String.format(Locale.US, "%02d", calendar.get(Calendar.MONTH) + 1), serverYear = calendar.get(Calendar.YEAR).toString(), serverTimestamp = currentDate, updatedAt = sdf.format(currentDate), isSynced = false
                 )
 
                 // 4. Save locally
@@ -779,7 +779,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
                     messageIdentification = messageIdentification, roomIdentification = room.roomIdentification, createdAt = sdf.format(currentDate), message = messageText, messageImageUniformResourceIdentifiers = localizedImageUniformResourceIdentifierList,
                     recipientFarmerKey = room.recipientFarmerKey, recipientFirstName = room.recipientFirstName, recipientProfilePic = room.recipientProfilePic,
                     replyToIdentification = replyToMessage?.messageIdentification, replyToName = replyToMessage?.senderFirstName, replyToText = replyToMessage?.message,
-                    senderFarmerKey = activeUserKey, senderFirstName = activeUserName, senderProfilePic = activeProfilePicture, serverDay = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH)), serverMonth = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.MONTH) + 1), serverYear = calendar.get(Calendar.YEAR).toString(), serverTimestamp = currentDate, updatedAt = sdf.format(currentDate), isSynced = false
+                    senderFarmerKey = activeUserKey, senderFirstName = activeUserName, senderProfilePic = activeProfilePicture, serverDay = String.format(Locale.US, "%02d", calendar.get(Calendar.DAY_OF_MONTH)), serverMonth = String.format(Locale.US, "%02d", calendar.get(Calendar.MONTH) + 1), serverYear = calendar.get(Calendar.YEAR).toString(), serverTimestamp = currentDate, updatedAt = sdf.format(currentDate), isSynced = false
                 )
 
                 // 3. Save LOCAL
@@ -1194,7 +1194,7 @@ class MessengerChatViewModel(application: Application) : AndroidViewModel(applic
 
                 val greetingMessage = ChatMessage(
                     messageIdentification = messageIdentification, roomIdentification = roomIdentification, createdAt = localTimestamp, message = botGreetings, recipientFarmerKey = currentFarmerUserKey,
-                    senderFarmerKey = "AI_BOT_KEY", senderFirstName = botName, senderProfilePic = avatarUniformResourceLocator, serverDay = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.DAY_OF_MONTH)), serverMonth = String.format(Locale.getDefault(), "%02d", calendar.get(Calendar.MONTH) + 1), serverYear = calendar.get(Calendar.YEAR).toString(), serverTimestamp = Date(), updatedAt = localTimestamp, isSynced = false
+                    senderFarmerKey = "AI_BOT_KEY", senderFirstName = botName, senderProfilePic = avatarUniformResourceLocator, serverDay = String.format(Locale.US, "%02d", calendar.get(Calendar.DAY_OF_MONTH)), serverMonth = String.format(Locale.US, "%02d", calendar.get(Calendar.MONTH) + 1), serverYear = calendar.get(Calendar.YEAR).toString(), serverTimestamp = Date(), updatedAt = localTimestamp, isSynced = false
                 )
                 messengerDataAccessObject.insertMessage(greetingMessage)
                 Log.d(loggingIdentificationTag, "[triggerBotResponseIfNeeded]: Greeting saved locally.")

@@ -312,7 +312,7 @@ class ProductFormNewDialog : DialogFragment() {
     private fun showDatePicker(onSel: (String) -> Unit) {
         val cal = Calendar.getInstance()
         DatePickerDialog(requireContext(), { _, y, m, d ->
-            onSel(String.format(Locale.getDefault(), "%04d-%02d-%02d", y, m + 1, d))
+            onSel(String.format(Locale.US, "%04d-%02d-%02d", y, m + 1, d))
         }, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH)).show()
     }
 

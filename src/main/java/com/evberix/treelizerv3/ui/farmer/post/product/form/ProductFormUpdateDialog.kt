@@ -378,7 +378,7 @@ class ProductFormUpdateDialog : AppCompatActivity() {
         DatePickerDialog(
             this,
             { _, year, month, day ->
-                onDateSelected(String.format(Locale.getDefault(), "%04d-%02d-%02d", year, month + 1, day))
+                onDateSelected(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day))
             },
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
