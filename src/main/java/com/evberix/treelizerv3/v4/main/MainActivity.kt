@@ -178,7 +178,7 @@ class MainActivity : AppCompatActivity() {
 
             val showTitle = abs(verticalOffset) >= totalScrollRange * 0.8f
             val profile = mainViewModel.farmerProfile.value
-            val titleText = if (showTitle) profile?.let { "${it.firstName} ${it.lastName}".trim() } ?: "Profile" else " "
+            val titleText = if (showTitle) profile?.let { "${it.firstName.orEmpty()} ${it.lastName.orEmpty()}".trim() } ?: "Profile" else " "
             if (binding.collapsingToolbarLayout.title != titleText) binding.collapsingToolbarLayout.title = titleText
         })
     }
