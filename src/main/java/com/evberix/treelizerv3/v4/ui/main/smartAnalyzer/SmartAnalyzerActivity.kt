@@ -591,8 +591,14 @@ class SmartAnalyzerActivity : AppCompatActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("STATE_CAMERA_IMAGE_URI", currentCameraImageUri)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentCameraImageUri = savedInstanceState?.getParcelable("STATE_CAMERA_IMAGE_URI")
         binding = ActivitySmartAnalyzerBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
