@@ -2,20 +2,20 @@ package com.evberix.treelizerv3.ui.financing
 
 import androidx.annotation.Keep
 
-import com.google.firebase.firestore.PropertyName as v_2
+import com.google.firebase.firestore.PropertyName
 
 @Keep
 data class ActivityApoUser(
-    @get:v_2("userKey")
-    @set:v_2("userKey")
+    @get:PropertyName("userKey")
+    @set:PropertyName("userKey")
     var userKey: String = "",
 
-    @get:v_2("fullName")
-    @set:v_2("fullName")
+    @get:PropertyName("fullName")
+    @set:PropertyName("fullName")
     var fullName: String = "",
 
-    @get:v_2("profileImageUri")
-    @set:v_2("profileImageUri")
+    @get:PropertyName("profileImageUri")
+    @set:PropertyName("profileImageUri")
     var profileImageUri: String? = null
 ) {
 }

@@ -3,28 +3,28 @@ package com.evberix.treelizerv3.ui.financing
 import androidx.annotation.Keep
 
 import com.google.firebase.firestore.Exclude as h_2
-import com.google.firebase.firestore.PropertyName as v_2
+import com.google.firebase.firestore.PropertyName
 
 @Keep
 data class ApoUser(
-    @get:v_2("userKey")
-    @set:v_2("userKey")
+    @get:PropertyName("userKey")
+    @set:PropertyName("userKey")
     var userKey: String = "",
 
-    @get:v_2("firstName")
-    @set:v_2("firstName")
+    @get:PropertyName("firstName")
+    @set:PropertyName("firstName")
     var firstName: String = "",
 
-    @get:v_2("lastName")
-    @set:v_2("lastName")
+    @get:PropertyName("lastName")
+    @set:PropertyName("lastName")
     var lastName: String = "",
 
-    @get:v_2("middleName")
-    @set:v_2("middleName")
+    @get:PropertyName("middleName")
+    @set:PropertyName("middleName")
     var middleName: String? = null,
 
-    @get:v_2("profileImageUri")
-    @set:v_2("profileImageUri")
+    @get:PropertyName("profileImageUri")
+    @set:PropertyName("profileImageUri")
     var profileImageUri: String? = null
 ) {
     // Helper to get full name

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp as a0_2
 import com.google.firebase.firestore.Exclude as h_2
-import com.google.firebase.firestore.PropertyName as v_2
+import com.google.firebase.firestore.PropertyName
 
 @Keep
 data class Home (
@@ -12,66 +12,66 @@ data class Home (
     //Activity primitives
     @get:h_2 @set:h_2
     var id:String = "",
-    @get:v_2("userActivityKey") @set:v_2("userActivityKey")
+    @get:PropertyName("userActivityKey") @set:PropertyName("userActivityKey")
     var userActivityKey:String ?= null,
-    @get:v_2("collectionName") @set:v_2("collectionName")
+    @get:PropertyName("collectionName") @set:PropertyName("collectionName")
     var collectionName:String ?= null,
-    @get:v_2("docId") @set:v_2("docId")
+    @get:PropertyName("docId") @set:PropertyName("docId")
     var docId:String ?= null,
-    @get:v_2("changeType") @set:v_2("changeType")
+    @get:PropertyName("changeType") @set:PropertyName("changeType")
     var changeType:String ?= null,
-    @get:v_2("userKey") @set:v_2("userKey")
+    @get:PropertyName("userKey") @set:PropertyName("userKey")
     var userKey:String ?= null,
-    @get:v_2("serverDate") @set:v_2("serverDate")
+    @get:PropertyName("serverDate") @set:PropertyName("serverDate")
     var serverDate:String ?= null,
-    @get:v_2("serverYear") @set:v_2("serverYear")
+    @get:PropertyName("serverYear") @set:PropertyName("serverYear")
     var serverYear:String ?= null,
-    @get:v_2("serverMonth") @set:v_2("serverMonth")
+    @get:PropertyName("serverMonth") @set:PropertyName("serverMonth")
     var serverMonth:String ?= null,
-    @get:v_2("serverDay") @set:v_2("serverDay")
+    @get:PropertyName("serverDay") @set:PropertyName("serverDay")
     var serverDay:String ?= null,
-    @get:v_2("activityTitle") @set:v_2("activityTitle")
+    @get:PropertyName("activityTitle") @set:PropertyName("activityTitle")
     var activityTitle:String ?= null,
-    @get:v_2("activityDescription") @set:v_2("activityDescription")
+    @get:PropertyName("activityDescription") @set:PropertyName("activityDescription")
     var activityDescription:String ?= null,
-    @get:v_2("activitySeen") @set:v_2("activitySeen")
+    @get:PropertyName("activitySeen") @set:PropertyName("activitySeen")
     var activitySeen:List<String> = emptyList(),
-    @a0_2 @get:v_2("serverTimestamp") @set:v_2("serverTimestamp")
+    @a0_2 @get:PropertyName("serverTimestamp") @set:PropertyName("serverTimestamp")
     var serverTimestamp: Date ?= null,
-    @get:v_2("imageUrisUserImage") @set:v_2("imageUrisUserImage")
+    @get:PropertyName("imageUrisUserImage") @set:PropertyName("imageUrisUserImage")
     var imageUrisUserImage:List<String> = emptyList(),
 
     //user name
-    @get:v_2("user_firstName") @set:v_2("user_firstName")
+    @get:PropertyName("user_firstName") @set:PropertyName("user_firstName")
     var userFirstName:String ?= null,
-    @get:v_2("user_middleName") @set:v_2("user_middleName")
+    @get:PropertyName("user_middleName") @set:PropertyName("user_middleName")
     var userMiddleName:String ?= null,
-    @get:v_2("user_lastName") @set:v_2("user_lastName")
+    @get:PropertyName("user_lastName") @set:PropertyName("user_lastName")
     var userLastName:String ?= null,
     // user type
-    @get:v_2("userType_label") @set:v_2("userType_label")
+    @get:PropertyName("userType_label") @set:PropertyName("userType_label")
     var userTypeLabel:String ?= null,
 
     //Profile picture
-    @get:v_2("profileImageUri") @set:v_2("profileImageUri")
+    @get:PropertyName("profileImageUri") @set:PropertyName("profileImageUri")
     var profileImageUri:String ?= null,
     //User reference
-    @get:v_2("farmerKey") @set:v_2("farmerKey")
+    @get:PropertyName("farmerKey") @set:PropertyName("farmerKey")
     var farmerKey:String ?= null,
 
-    @get:v_2("farmerFirstName") @set:v_2("farmerFirstName")
+    @get:PropertyName("farmerFirstName") @set:PropertyName("farmerFirstName")
     var farmerFirstName:String ?= null,
-    @get:v_2("farmerMiddleName") @set:v_2("farmerMiddleName")
+    @get:PropertyName("farmerMiddleName") @set:PropertyName("farmerMiddleName")
     var farmerMiddleName:String ?= null,
-    @get:v_2("farmerLastName") @set:v_2("farmerLastName")
+    @get:PropertyName("farmerLastName") @set:PropertyName("farmerLastName")
     var farmerLastName:String ?= null,
-    @get:v_2("farmerImageUrisProfileImageUri") @set:v_2("farmerImageUrisProfileImageUri")
+    @get:PropertyName("farmerImageUrisProfileImageUri") @set:PropertyName("farmerImageUrisProfileImageUri")
     var farmerImageUrisProfileImageUri:String ?= null,
-    @get:v_2("farmerBarangayName") @set:v_2("farmerBarangayName")
+    @get:PropertyName("farmerBarangayName") @set:PropertyName("farmerBarangayName")
     var farmerBarangayName:String ?= null,
-    @get:v_2("farmerMunicipalityName") @set:v_2("farmerMunicipalityName")
+    @get:PropertyName("farmerMunicipalityName") @set:PropertyName("farmerMunicipalityName")
     var farmerMunicipalityName:String ?= null,
-    @get:v_2("farmerProvinceName") @set:v_2("farmerProvinceName")
+    @get:PropertyName("farmerProvinceName") @set:PropertyName("farmerProvinceName")
     var farmerProvinceName:String ?= null,
 
     )

@@ -1,18 +1,18 @@
 package com.evberix.treelizerv3.ui.main
 
 import androidx.annotation.Keep
-import com.google.firebase.firestore.PropertyName as v_2
+import com.google.firebase.firestore.PropertyName
 
 /**
  * Every property has a default, so a no-argument constructor also exists.
  */
 @Keep
 data class MunicipalityInfo(
-    @get:v_2("municipalityKey")
-    @set:v_2("municipalityKey")
+    @get:PropertyName("municipalityKey")
+    @set:PropertyName("municipalityKey")
     var municipalityKey: String = "", // Default empty
 
-    @get:v_2("provinceKey")
-    @set:v_2("provinceKey")
+    @get:PropertyName("provinceKey")
+    @set:PropertyName("provinceKey")
     var provinceKey: String = "" // Default empty
 )

@@ -5,200 +5,200 @@ import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp as a0_2
 import com.google.firebase.firestore.Exclude as h_2
 import com.google.firebase.firestore.GeoPoint as s_2
-import com.google.firebase.firestore.PropertyName as v_2
+import com.google.firebase.firestore.PropertyName
 
 @Keep
 data class Crop(
-    @get:v_2("id")
+    @get:PropertyName("id")
     @get:h_2
-    @set:v_2("id")
+    @set:PropertyName("id")
     @set:h_2
     var id: String? = null,
-    @get:v_2("cropKey")
-    @set:v_2("cropKey")
+    @get:PropertyName("cropKey")
+    @set:PropertyName("cropKey")
     var cropKey: String? = null,
-    @get:v_2("userKey")
-    @set:v_2("userKey")
+    @get:PropertyName("userKey")
+    @set:PropertyName("userKey")
     var userKey: String? = null,
     @field:a0_2
-    @get:v_2("serverTimestamp")
-    @set:v_2("serverTimestamp")
+    @get:PropertyName("serverTimestamp")
+    @set:PropertyName("serverTimestamp")
     var serverTimestamp: Date? = null,
-    @get:v_2("createdAt")
-    @set:v_2("createdAt")
+    @get:PropertyName("createdAt")
+    @set:PropertyName("createdAt")
     var createdAt: String? = null,
-    @get:v_2("updatedAt")
-    @set:v_2("updatedAt")
+    @get:PropertyName("updatedAt")
+    @set:PropertyName("updatedAt")
     var updatedAt: String? = null,
-    @get:v_2("areaPlanted")
-    @set:v_2("areaPlanted")
+    @get:PropertyName("areaPlanted")
+    @set:PropertyName("areaPlanted")
     var areaPlanted: String? = null,
-    @get:v_2("areaUnit")
-    @set:v_2("areaUnit")
+    @get:PropertyName("areaUnit")
+    @set:PropertyName("areaUnit")
     var areaUnit: String? = null,
-    @get:v_2("mapBoundary")
-    @set:v_2("mapBoundary")
+    @get:PropertyName("mapBoundary")
+    @set:PropertyName("mapBoundary")
     var mapBoundary: List<s_2?>? = null,
-    @get:v_2("mapBoundaryPointsCount")
-    @set:v_2("mapBoundaryPointsCount")
+    @get:PropertyName("mapBoundaryPointsCount")
+    @set:PropertyName("mapBoundaryPointsCount")
     var mapBoundaryPointsCount: String? = null,
-    @get:v_2("mapBoundaryAreaValue")
-    @set:v_2("mapBoundaryAreaValue")
+    @get:PropertyName("mapBoundaryAreaValue")
+    @set:PropertyName("mapBoundaryAreaValue")
     var mapBoundaryAreaValue: String? = null,
-    @get:v_2("mapBoundaryAreaUnit")
-    @set:v_2("mapBoundaryAreaUnit")
+    @get:PropertyName("mapBoundaryAreaUnit")
+    @set:PropertyName("mapBoundaryAreaUnit")
     var mapBoundaryAreaUnit: String? = null,
-    @get:v_2("mapBoundaryPerimeterValue")
-    @set:v_2("mapBoundaryPerimeterValue")
+    @get:PropertyName("mapBoundaryPerimeterValue")
+    @set:PropertyName("mapBoundaryPerimeterValue")
     var mapBoundaryPerimeterValue: String? = null,
-    @get:v_2("mapBoundaryPerimeterUnit")
-    @set:v_2("mapBoundaryPerimeterUnit")
+    @get:PropertyName("mapBoundaryPerimeterUnit")
+    @set:PropertyName("mapBoundaryPerimeterUnit")
     var mapBoundaryPerimeterUnit: String? = null,
-    @get:v_2("mapGeoPoint")
-    @set:v_2("mapGeoPoint")
+    @get:PropertyName("mapGeoPoint")
+    @set:PropertyName("mapGeoPoint")
     var mapGeoPoint: s_2? = null,
-    @get:v_2("imageUrisCrop")
-    @set:v_2("imageUrisCrop")
+    @get:PropertyName("imageUrisCrop")
+    @set:PropertyName("imageUrisCrop")
     var imageUrisCrop: List<String>? = null,
-    @get:v_2("cropIdentifier")
-    @set:v_2("cropIdentifier")
+    @get:PropertyName("cropIdentifier")
+    @set:PropertyName("cropIdentifier")
     var cropIdentifier: String? = null,
-    @get:v_2("farmerKey")
-    @set:v_2("farmerKey")
+    @get:PropertyName("farmerKey")
+    @set:PropertyName("farmerKey")
     var farmerKey: String? = null,
-    @get:v_2("farmlandKey")
-    @set:v_2("farmlandKey")
+    @get:PropertyName("farmlandKey")
+    @set:PropertyName("farmlandKey")
     var farmlandKey: String? = null,
-    @get:v_2("landUnitTypeCategoryKey")
-    @set:v_2("landUnitTypeCategoryKey")
+    @get:PropertyName("landUnitTypeCategoryKey")
+    @set:PropertyName("landUnitTypeCategoryKey")
     var landUnitTypeCategoryKey: String? = null,
-    @get:v_2("landUnitTypeCategoryName")
-    @set:v_2("landUnitTypeCategoryName")
+    @get:PropertyName("landUnitTypeCategoryName")
+    @set:PropertyName("landUnitTypeCategoryName")
     var landUnitTypeCategoryName: String? = null,
-    @get:v_2("landUnitTypeKey")
-    @set:v_2("landUnitTypeKey")
+    @get:PropertyName("landUnitTypeKey")
+    @set:PropertyName("landUnitTypeKey")
     var landUnitTypeKey: String? = null,
-    @get:v_2("landUnitTypeName")
-    @set:v_2("landUnitTypeName")
+    @get:PropertyName("landUnitTypeName")
+    @set:PropertyName("landUnitTypeName")
     var landUnitTypeName: String? = null,
-    @get:v_2("notes")
-    @set:v_2("notes")
+    @get:PropertyName("notes")
+    @set:PropertyName("notes")
     var notes: String? = null,
-    @get:v_2("operationScaleCategoryKey")
-    @set:v_2("operationScaleCategoryKey")
+    @get:PropertyName("operationScaleCategoryKey")
+    @set:PropertyName("operationScaleCategoryKey")
     var operationScaleCategoryKey: String? = null,
-    @get:v_2("operationScaleCategoryName")
-    @set:v_2("operationScaleCategoryName")
+    @get:PropertyName("operationScaleCategoryName")
+    @set:PropertyName("operationScaleCategoryName")
     var operationScaleCategoryName: String? = null,
-    @get:v_2("operationScaleKey")
-    @set:v_2("operationScaleKey")
+    @get:PropertyName("operationScaleKey")
+    @set:PropertyName("operationScaleKey")
     var operationScaleKey: String? = null,
-    @get:v_2("operationScaleName")
-    @set:v_2("operationScaleName")
+    @get:PropertyName("operationScaleName")
+    @set:PropertyName("operationScaleName")
     var operationScaleName: String? = null,
-    @get:v_2("plantingDate")
-    @set:v_2("plantingDate")
+    @get:PropertyName("plantingDate")
+    @set:PropertyName("plantingDate")
     var plantingDate: String? = null,
-    @get:v_2("plantingMethodCategoryKey")
-    @set:v_2("plantingMethodCategoryKey")
+    @get:PropertyName("plantingMethodCategoryKey")
+    @set:PropertyName("plantingMethodCategoryKey")
     var plantingMethodCategoryKey: String? = null,
-    @get:v_2("plantingMethodCategoryName")
-    @set:v_2("plantingMethodCategoryName")
+    @get:PropertyName("plantingMethodCategoryName")
+    @set:PropertyName("plantingMethodCategoryName")
     var plantingMethodCategoryName: String? = null,
-    @get:v_2("plantingMethodKey")
-    @set:v_2("plantingMethodKey")
+    @get:PropertyName("plantingMethodKey")
+    @set:PropertyName("plantingMethodKey")
     var plantingMethodKey: String? = null,
-    @get:v_2("plantingMethodName")
-    @set:v_2("plantingMethodName")
+    @get:PropertyName("plantingMethodName")
+    @set:PropertyName("plantingMethodName")
     var plantingMethodName: String? = null,
-    @get:v_2("productCategoryKey")
-    @set:v_2("productCategoryKey")
+    @get:PropertyName("productCategoryKey")
+    @set:PropertyName("productCategoryKey")
     var productCategoryKey: String? = null,
-    @get:v_2("productCategoryName")
-    @set:v_2("productCategoryName")
+    @get:PropertyName("productCategoryName")
+    @set:PropertyName("productCategoryName")
     var productCategoryName: String? = null,
-    @get:v_2("productClassKey")
-    @set:v_2("productClassKey")
+    @get:PropertyName("productClassKey")
+    @set:PropertyName("productClassKey")
     var productClassKey: String? = null,
-    @get:v_2("productItemKey")
-    @set:v_2("productItemKey")
+    @get:PropertyName("productItemKey")
+    @set:PropertyName("productItemKey")
     var productItemKey: String? = null,
-    @get:v_2("productItemName")
-    @set:v_2("productItemName")
+    @get:PropertyName("productItemName")
+    @set:PropertyName("productItemName")
     var productItemName: String? = null,
-    @get:v_2("productVarietyKey")
-    @set:v_2("productVarietyKey")
+    @get:PropertyName("productVarietyKey")
+    @set:PropertyName("productVarietyKey")
     var productVarietyKey: String? = null,
-    @get:v_2("productVarietyName")
-    @set:v_2("productVarietyName")
+    @get:PropertyName("productVarietyName")
+    @set:PropertyName("productVarietyName")
     var productVarietyName: String? = null,
-    @get:v_2("purposeCategoryKey")
-    @set:v_2("purposeCategoryKey")
+    @get:PropertyName("purposeCategoryKey")
+    @set:PropertyName("purposeCategoryKey")
     var purposeCategoryKey: String? = null,
-    @get:v_2("purposeCategoryName")
-    @set:v_2("purposeCategoryName")
+    @get:PropertyName("purposeCategoryName")
+    @set:PropertyName("purposeCategoryName")
     var purposeCategoryName: String? = null,
-    @get:v_2("purposeKey")
-    @set:v_2("purposeKey")
+    @get:PropertyName("purposeKey")
+    @set:PropertyName("purposeKey")
     var purposeKey: List<String>? = null,
-    @get:v_2("seasonCategoryKey")
-    @set:v_2("seasonCategoryKey")
+    @get:PropertyName("seasonCategoryKey")
+    @set:PropertyName("seasonCategoryKey")
     var seasonCategoryKey: String? = null,
-    @get:v_2("seasonCategoryName")
-    @set:v_2("seasonCategoryName")
+    @get:PropertyName("seasonCategoryName")
+    @set:PropertyName("seasonCategoryName")
     var seasonCategoryName: String? = null,
-    @get:v_2("seasonKey")
-    @set:v_2("seasonKey")
+    @get:PropertyName("seasonKey")
+    @set:PropertyName("seasonKey")
     var seasonKey: String? = null,
-    @get:v_2("seasonName")
-    @set:v_2("seasonName")
+    @get:PropertyName("seasonName")
+    @set:PropertyName("seasonName")
     var seasonName: String? = null,
-    @get:v_2("soilTypeCategoryKey")
-    @set:v_2("soilTypeCategoryKey")
+    @get:PropertyName("soilTypeCategoryKey")
+    @set:PropertyName("soilTypeCategoryKey")
     var soilTypeCategoryKey: String? = null,
-    @get:v_2("soilTypeCategoryName")
-    @set:v_2("soilTypeCategoryName")
+    @get:PropertyName("soilTypeCategoryName")
+    @set:PropertyName("soilTypeCategoryName")
     var soilTypeCategoryName: String? = null,
-    @get:v_2("soilTypeKey")
-    @set:v_2("soilTypeKey")
+    @get:PropertyName("soilTypeKey")
+    @set:PropertyName("soilTypeKey")
     var soilTypeKey: String? = null,
-    @get:v_2("soilTypeName")
-    @set:v_2("soilTypeName")
+    @get:PropertyName("soilTypeName")
+    @set:PropertyName("soilTypeName")
     var soilTypeName: String? = null,
-    @get:v_2("statusCategoryKey")
-    @set:v_2("statusCategoryKey")
+    @get:PropertyName("statusCategoryKey")
+    @set:PropertyName("statusCategoryKey")
     var statusCategoryKey: String? = null,
-    @get:v_2("statusCategoryName")
-    @set:v_2("statusCategoryName")
+    @get:PropertyName("statusCategoryName")
+    @set:PropertyName("statusCategoryName")
     var statusCategoryName: String? = null,
-    @get:v_2("statusKey")
-    @set:v_2("statusKey")
+    @get:PropertyName("statusKey")
+    @set:PropertyName("statusKey")
     var statusKey: String? = null,
-    @get:v_2("statusName")
-    @set:v_2("statusName")
+    @get:PropertyName("statusName")
+    @set:PropertyName("statusName")
     var statusName: String? = null,
-    @get:v_2("stockSourceCategoryKey")
-    @set:v_2("stockSourceCategoryKey")
+    @get:PropertyName("stockSourceCategoryKey")
+    @set:PropertyName("stockSourceCategoryKey")
     var stockSourceCategoryKey: String? = null,
-    @get:v_2("stockSourceCategoryName")
-    @set:v_2("stockSourceCategoryName")
+    @get:PropertyName("stockSourceCategoryName")
+    @set:PropertyName("stockSourceCategoryName")
     var stockSourceCategoryName: String? = null,
-    @get:v_2("stockSourceKey")
-    @set:v_2("stockSourceKey")
+    @get:PropertyName("stockSourceKey")
+    @set:PropertyName("stockSourceKey")
     var stockSourceKey: String? = null,
-    @get:v_2("stockSourceName")
-    @set:v_2("stockSourceName")
+    @get:PropertyName("stockSourceName")
+    @set:PropertyName("stockSourceName")
     var stockSourceName: String? = null,
-    @get:v_2("waterTypeCategoryKey")
-    @set:v_2("waterTypeCategoryKey")
+    @get:PropertyName("waterTypeCategoryKey")
+    @set:PropertyName("waterTypeCategoryKey")
     var waterTypeCategoryKey: String? = null,
-    @get:v_2("waterTypeCategoryName")
-    @set:v_2("waterTypeCategoryName")
+    @get:PropertyName("waterTypeCategoryName")
+    @set:PropertyName("waterTypeCategoryName")
     var waterTypeCategoryName: String? = null,
-    @get:v_2("waterTypeKey")
-    @set:v_2("waterTypeKey")
+    @get:PropertyName("waterTypeKey")
+    @set:PropertyName("waterTypeKey")
     var waterTypeKey: String? = null,
-    @get:v_2("waterTypeName")
-    @set:v_2("waterTypeName")
+    @get:PropertyName("waterTypeName")
+    @set:PropertyName("waterTypeName")
     var waterTypeName: String? = null
 )

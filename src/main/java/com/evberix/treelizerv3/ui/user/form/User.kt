@@ -4,70 +4,70 @@ import androidx.annotation.Keep
 import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp as a0_2
 import com.google.firebase.firestore.Exclude as h_2
-import com.google.firebase.firestore.PropertyName as v_2
+import com.google.firebase.firestore.PropertyName
 
 @Keep
 data class User(
-    @get:v_2("id")
-    @set:v_2("id")
+    @get:PropertyName("id")
+    @set:PropertyName("id")
     @get:h_2
     @set:h_2
     var id: String? = null,
 
-    @get:v_2("userKey")
-    @set:v_2("userKey")
+    @get:PropertyName("userKey")
+    @set:PropertyName("userKey")
     var userKey: String? = null,
 
-    @get:v_2("serverTimestamp")
-    @set:v_2("serverTimestamp")
+    @get:PropertyName("serverTimestamp")
+    @set:PropertyName("serverTimestamp")
     @field:a0_2
     var serverTimestamp: Date? = null,
 
-    @get:v_2("createdAt")
-    @set:v_2("createdAt")
+    @get:PropertyName("createdAt")
+    @set:PropertyName("createdAt")
     var createdAt: String? = null,
 
-    @get:v_2("updatedAt")
-    @set:v_2("updatedAt")
+    @get:PropertyName("updatedAt")
+    @set:PropertyName("updatedAt")
     var updatedAt: String? = null,
 
-    @get:v_2("imageUrisUserImage")
-    @set:v_2("imageUrisUserImage")
+    @get:PropertyName("imageUrisUserImage")
+    @set:PropertyName("imageUrisUserImage")
     var imageUrisUserImage: List<String> = emptyList(),
 
-    @get:v_2("user_chatName")
-    @set:v_2("user_chatName")
+    @get:PropertyName("user_chatName")
+    @set:PropertyName("user_chatName")
     var user_chatName: String? = null,
 
-    @get:v_2("user_code")
-    @set:v_2("user_code")
+    @get:PropertyName("user_code")
+    @set:PropertyName("user_code")
     var user_code: String? = null,
 
-    @get:v_2("user_email")
-    @set:v_2("user_email")
+    @get:PropertyName("user_email")
+    @set:PropertyName("user_email")
     var user_email: String? = null,
 
-    @get:v_2("user_firstName")
-    @set:v_2("user_firstName")
+    @get:PropertyName("user_firstName")
+    @set:PropertyName("user_firstName")
     var user_firstName: String? = null,
 
-    @get:v_2("user_lastName")
-    @set:v_2("user_lastName")
+    @get:PropertyName("user_lastName")
+    @set:PropertyName("user_lastName")
     var user_lastName: String? = null,
 
-    @get:v_2("user_middleName")
-    @set:v_2("user_middleName")
+    @get:PropertyName("user_middleName")
+    @set:PropertyName("user_middleName")
     var user_middleName: String? = null,
 
-    @get:v_2("user_passWord1")
-    @set:v_2("user_passWord1")
+    @get:PropertyName("user_passWord1")
+    @set:PropertyName("user_passWord1")
     var user_passWord1: String? = null,
 
-    @get:v_2("user_passWord2")
-    @set:v_2("user_passWord2")
+    @get:PropertyName("user_passWord2")
+    @set:PropertyName("user_passWord2")
     var user_passWord2: String? = null,
 
-    @get:v_2("user_userName")
-    @set:v_2("user_userName")
+    @get:PropertyName("user_userName")
+    @set:PropertyName("user_userName")
     var user_userName: String? = null,
 )

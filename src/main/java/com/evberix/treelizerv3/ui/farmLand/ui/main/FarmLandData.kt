@@ -6,96 +6,96 @@ import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp as a0_2
 import com.google.firebase.firestore.Exclude as h_2
 import com.google.firebase.firestore.GeoPoint as s_2
-import com.google.firebase.firestore.PropertyName as v_2
+import com.google.firebase.firestore.PropertyName
 
 @Keep
 data class FarmLandData (
     @get:h_2 @set:h_2
     var id: String = "",
 
-    @get:v_2("farmerFarmLandKey") @set:v_2("farmerFarmLandKey")
+    @get:PropertyName("farmerFarmLandKey") @set:PropertyName("farmerFarmLandKey")
     var farmerFarmLandKey: String? = null,
 
-    @get:v_2("ownershipTypeKey") @set:v_2("ownershipTypeKey")
+    @get:PropertyName("ownershipTypeKey") @set:PropertyName("ownershipTypeKey")
     var ownershipTypeKey: String? = null,
 
-    @get:v_2("farmerKey") @set:v_2("farmerKey")
+    @get:PropertyName("farmerKey") @set:PropertyName("farmerKey")
     var farmerKey: String? = null,
 
-    @get:v_2("barangayKey") @set:v_2("barangayKey")
+    @get:PropertyName("barangayKey") @set:PropertyName("barangayKey")
     var barangayKey: String? = null,
 
-    @get:v_2("municipalityKey") @set:v_2("municipalityKey")
+    @get:PropertyName("municipalityKey") @set:PropertyName("municipalityKey")
     var municipalityKey: String? = null,
 
-    @get:v_2("userKey") @set:v_2("userKey")
+    @get:PropertyName("userKey") @set:PropertyName("userKey")
     var userKey: String? = null,
 
-    @get:v_2("cultivableAreaKey") @set:v_2("cultivableAreaKey")
+    @get:PropertyName("cultivableAreaKey") @set:PropertyName("cultivableAreaKey")
     var cultivableAreaKey: String? = null,
 
-    @get:v_2("provinceKey") @set:v_2("provinceKey")
+    @get:PropertyName("provinceKey") @set:PropertyName("provinceKey")
     var provinceKey: String? = null,
 
-    @get:v_2("farmLandName") @set:v_2("farmLandName")
+    @get:PropertyName("farmLandName") @set:PropertyName("farmLandName")
     var farmLandName: String? = null,
 
-    @get:v_2("imageUrisPhotoUrls") @set:v_2("imageUrisPhotoUrls")
+    @get:PropertyName("imageUrisPhotoUrls") @set:PropertyName("imageUrisPhotoUrls")
     var imageUrisPhotoUrls : List<String> = emptyList(),
 
-    @get:v_2("provinceName") @set:v_2("provinceName")
+    @get:PropertyName("provinceName") @set:PropertyName("provinceName")
     var provinceName: String? = null,
 
-    @get:v_2("municipalityName") @set:v_2("municipalityName")
+    @get:PropertyName("municipalityName") @set:PropertyName("municipalityName")
     var municipalityName: String? = null,
 
-    @get:v_2("barangayName") @set:v_2("barangayName")
+    @get:PropertyName("barangayName") @set:PropertyName("barangayName")
     var barangayName: String? = null,
 
-    @get:v_2("address") @set:v_2("address")
+    @get:PropertyName("address") @set:PropertyName("address")
     var address: String? = null,
 
-    @get:v_2("cultivableAreaName") @set:v_2("cultivableAreaName")
+    @get:PropertyName("cultivableAreaName") @set:PropertyName("cultivableAreaName")
     var cultivableAreaName: String? = null,
 
-    @get:v_2("ownershipTypeName") @set:v_2("ownershipTypeName")
+    @get:PropertyName("ownershipTypeName") @set:PropertyName("ownershipTypeName")
     var ownershipTypeName: String? = null,
 
-    @get:v_2("acquisitionDate") @set:v_2("acquisitionDate")
+    @get:PropertyName("acquisitionDate") @set:PropertyName("acquisitionDate")
     var acquisitionDate: String? = null,
 
-    @get:v_2("mapGeoPoint") @set:v_2("mapGeoPoint")
+    @get:PropertyName("mapGeoPoint") @set:PropertyName("mapGeoPoint")
     var mapGeoPoint: s_2? = null,
 
-    @get:v_2("mapBoundaryAreaUnit") @set:v_2("mapBoundaryAreaUnit")
+    @get:PropertyName("mapBoundaryAreaUnit") @set:PropertyName("mapBoundaryAreaUnit")
     var mapBoundaryAreaUnit: String? = null,
 
-    @get:v_2("mapBoundaryAreaValue") @set:v_2("mapBoundaryAreaValue")
+    @get:PropertyName("mapBoundaryAreaValue") @set:PropertyName("mapBoundaryAreaValue")
     var mapBoundaryAreaValue: String? = null,
 
-    @get:v_2("mapBoundaryPerimeterUnit") @set:v_2("mapBoundaryPerimeterUnit")
+    @get:PropertyName("mapBoundaryPerimeterUnit") @set:PropertyName("mapBoundaryPerimeterUnit")
     var mapBoundaryPerimeterUnit: String? = null,
 
-    @get:v_2("mapBoundaryPerimeterValue") @set:v_2("mapBoundaryPerimeterValue")
+    @get:PropertyName("mapBoundaryPerimeterValue") @set:PropertyName("mapBoundaryPerimeterValue")
     var mapBoundaryPerimeterValue: String? = null,
 
-    @get:v_2("mapBoundaryPointsCount") @set:v_2("mapBoundaryPointsCount")
+    @get:PropertyName("mapBoundaryPointsCount") @set:PropertyName("mapBoundaryPointsCount")
     var mapBoundaryPointsCount: String? = null,
 
-    @get:v_2("mapBoundary") @set:v_2("mapBoundary")
+    @get:PropertyName("mapBoundary") @set:PropertyName("mapBoundary")
     var mapBoundary: List<s_2?>? = null,
 
-    @get:v_2("notes") @set:v_2("notes")
+    @get:PropertyName("notes") @set:PropertyName("notes")
     var notes: String? = null,
 
-    @get:v_2("createdAt") @set:v_2("createdAt")
+    @get:PropertyName("createdAt") @set:PropertyName("createdAt")
     var createdAt: String? = null,
 
-    @get:v_2("updatedAt") @set:v_2("updatedAt")
+    @get:PropertyName("updatedAt") @set:PropertyName("updatedAt")
     var updatedAt: String? = null,
 
     @field:a0_2
-    @get:v_2("serverTimestamp") @set:v_2("serverTimestamp")
+    @get:PropertyName("serverTimestamp") @set:PropertyName("serverTimestamp")
     var serverTimestamp: Date? = null
 ) {
     // Boundary points as map coordinates; null points stay null.

@@ -5,63 +5,63 @@ import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp as a0_2
 import com.google.firebase.firestore.Exclude as h_2
 import com.google.firebase.firestore.GeoPoint as s_2
-import com.google.firebase.firestore.PropertyName as v_2
+import com.google.firebase.firestore.PropertyName
 
 @Keep
 data class ProductHealth (
     @get:h_2
     @set:h_2
     var id: String = "",
-    @get:v_2("productHealthKey")
-    @set:v_2("productHealthKey")
+    @get:PropertyName("productHealthKey")
+    @set:PropertyName("productHealthKey")
     var productHealthKey: String? = null,
-    @get:v_2("notes")
-    @set:v_2("notes")
+    @get:PropertyName("notes")
+    @set:PropertyName("notes")
     var notes: String? = null,
     @field:a0_2
-    @get:v_2("serverTimestamp")
-    @set:v_2("serverTimestamp")
+    @get:PropertyName("serverTimestamp")
+    @set:PropertyName("serverTimestamp")
     var serverTimestamp: Date? = null,
-    @get:v_2("visitKey")
-    @set:v_2("visitKey")
+    @get:PropertyName("visitKey")
+    @set:PropertyName("visitKey")
     var visitKey: String? = null,
-    @get:v_2("geoPoint")
-    @set:v_2("geoPoint")
+    @get:PropertyName("geoPoint")
+    @set:PropertyName("geoPoint")
     var geoPoint: s_2? = null,
-    @get:v_2("productKey")
-    @set:v_2("productKey")
+    @get:PropertyName("productKey")
+    @set:PropertyName("productKey")
     var productKey: String? = null,
-    @get:v_2("healthCategoryName")
-    @set:v_2("healthCategoryName")
+    @get:PropertyName("healthCategoryName")
+    @set:PropertyName("healthCategoryName")
     var healthCategoryName: String? = null,
-    @get:v_2("farmlandKey")
-    @set:v_2("farmlandKey")
+    @get:PropertyName("farmlandKey")
+    @set:PropertyName("farmlandKey")
     var farmlandKey: String? = null,
-    @get:v_2("userKey")
-    @set:v_2("userKey")
+    @get:PropertyName("userKey")
+    @set:PropertyName("userKey")
     var userKey: String? = null,
-    @get:v_2("createdAt")
-    @set:v_2("createdAt")
+    @get:PropertyName("createdAt")
+    @set:PropertyName("createdAt")
     var createdAt: String? = null,
-    @get:v_2("productClassKey")
-    @set:v_2("productClassKey")
+    @get:PropertyName("productClassKey")
+    @set:PropertyName("productClassKey")
     var productClassKey: String? = null,
-    @get:v_2("healthCategoryKey")
-    @set:v_2("healthCategoryKey")
+    @get:PropertyName("healthCategoryKey")
+    @set:PropertyName("healthCategoryKey")
     var healthCategoryKey: String? = null,
-    @get:v_2("imageUrisHealth")
-    @set:v_2("imageUrisHealth")
+    @get:PropertyName("imageUrisHealth")
+    @set:PropertyName("imageUrisHealth")
     var imageUrisHealth: List<String> = emptyList(),
-    @get:v_2("healthKey")
-    @set:v_2("healthKey")
+    @get:PropertyName("healthKey")
+    @set:PropertyName("healthKey")
     var healthKey: String? = null,
-    @get:v_2("farmerKey")
-    @set:v_2("farmerKey")
+    @get:PropertyName("farmerKey")
+    @set:PropertyName("farmerKey")
     var farmerKey: String? = null,
-    @get:v_2("healthName")
-    @set:v_2("healthName")
+    @get:PropertyName("healthName")
+    @set:PropertyName("healthName")
     var healthName: String? = null,
-    @get:v_2("updatedAt")
-    @set:v_2("updatedAt")
+    @get:PropertyName("updatedAt")
+    @set:PropertyName("updatedAt")
     var updatedAt: String? = null
 )

@@ -3,7 +3,7 @@ package com.evberix.treelizerv3.ui.farmer.financing.ui.main
 import androidx.annotation.Keep
 import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp as a0_2
-import com.google.firebase.firestore.PropertyName as v_2
+import com.google.firebase.firestore.PropertyName
 
 /**
  * Kept so minification does not strip or rename this class and its members. Every constructor
@@ -17,192 +17,192 @@ import com.google.firebase.firestore.PropertyName as v_2
  */
 @Keep
 data class FarmerFinancing(
-    @get:v_2("farmerFinancingKey")
-    @set:v_2("farmerFinancingKey")
+    @get:PropertyName("farmerFinancingKey")
+    @set:PropertyName("farmerFinancingKey")
     var farmerFinancingKey: String? = null,
 
-    @get:v_2("financeStatusDate")
-    @set:v_2("financeStatusDate")
+    @get:PropertyName("financeStatusDate")
+    @set:PropertyName("financeStatusDate")
     var financeStatusDate: String? = null,
 
-    @get:v_2("financeStatusYear")
-    @set:v_2("financeStatusYear")
+    @get:PropertyName("financeStatusYear")
+    @set:PropertyName("financeStatusYear")
     var financeStatusYear: String? = null,
 
-    @get:v_2("financeStatusMonth")
-    @set:v_2("financeStatusMonth")
+    @get:PropertyName("financeStatusMonth")
+    @set:PropertyName("financeStatusMonth")
     var financeStatusMonth: String? = null,
 
-    @get:v_2("financeStatusDay")
-    @set:v_2("financeStatusDay")
+    @get:PropertyName("financeStatusDay")
+    @set:PropertyName("financeStatusDay")
     var financeStatusDay: String? = null,
 
-    @get:v_2("financeStatusKey")
-    @set:v_2("financeStatusKey")
+    @get:PropertyName("financeStatusKey")
+    @set:PropertyName("financeStatusKey")
     var financeStatusKey: String? = null,
 
-    @get:v_2("farmerKey")
-    @set:v_2("farmerKey")
+    @get:PropertyName("farmerKey")
+    @set:PropertyName("farmerKey")
     var farmerKey: String? = null,
 
-    @get:v_2("guarantorIdKey")
-    @set:v_2("guarantorIdKey")
+    @get:PropertyName("guarantorIdKey")
+    @set:PropertyName("guarantorIdKey")
     var guarantorIdKey: String? = null,
 
-    @get:v_2("barangayKey")
-    @set:v_2("barangayKey")
+    @get:PropertyName("barangayKey")
+    @set:PropertyName("barangayKey")
     var barangayKey: String? = null,
 
-    @get:v_2("municipalityKey")
-    @set:v_2("municipalityKey")
+    @get:PropertyName("municipalityKey")
+    @set:PropertyName("municipalityKey")
     var municipalityKey: String? = null,
 
-    @get:v_2("userKey")
-    @set:v_2("userKey")
+    @get:PropertyName("userKey")
+    @set:PropertyName("userKey")
     var userKey: String? = null,
 
-    @get:v_2("financeInterestKey")
-    @set:v_2("financeInterestKey")
+    @get:PropertyName("financeInterestKey")
+    @set:PropertyName("financeInterestKey")
     var financeInterestKey: String? = null,
 
-    @get:v_2("provinceKey")
-    @set:v_2("provinceKey")
+    @get:PropertyName("provinceKey")
+    @set:PropertyName("provinceKey")
     var provinceKey: String? = null,
 
-    @get:v_2("financeServiceKey")
-    @set:v_2("financeServiceKey")
+    @get:PropertyName("financeServiceKey")
+    @set:PropertyName("financeServiceKey")
     var financeServiceKey: String? = null,
 
-    @get:v_2("financeTreelizerKey")
-    @set:v_2("financeTreelizerKey")
+    @get:PropertyName("financeTreelizerKey")
+    @set:PropertyName("financeTreelizerKey")
     var financeTreelizerKey: String? = null,
 
-    @get:v_2("financeMonthKey")
-    @set:v_2("financeMonthKey")
+    @get:PropertyName("financeMonthKey")
+    @set:PropertyName("financeMonthKey")
     var financeMonthKey: String? = null,
 
-    @get:v_2("financeStatusName")
-    @set:v_2("financeStatusName")
+    @get:PropertyName("financeStatusName")
+    @set:PropertyName("financeStatusName")
     var financeStatusName: String? = null,
 
-    @get:v_2("financeAmount")
-    @set:v_2("financeAmount")
+    @get:PropertyName("financeAmount")
+    @set:PropertyName("financeAmount")
     var financeAmount: String? = null,
 
-    @get:v_2("financeMonthName")
-    @set:v_2("financeMonthName")
+    @get:PropertyName("financeMonthName")
+    @set:PropertyName("financeMonthName")
     var financeMonthName: String? = null,
 
-    @get:v_2("financeInterestName")
-    @set:v_2("financeInterestName")
+    @get:PropertyName("financeInterestName")
+    @set:PropertyName("financeInterestName")
     var financeInterestName: String? = null,
 
-    @get:v_2("financeInterestAmount")
-    @set:v_2("financeInterestAmount")
+    @get:PropertyName("financeInterestAmount")
+    @set:PropertyName("financeInterestAmount")
     var financeInterestAmount: String? = null,
 
-    @get:v_2("financeTreelizerName")
-    @set:v_2("financeTreelizerName")
+    @get:PropertyName("financeTreelizerName")
+    @set:PropertyName("financeTreelizerName")
     var financeTreelizerName: String? = null,
 
-    @get:v_2("financeTreelizerAmount")
-    @set:v_2("financeTreelizerAmount")
+    @get:PropertyName("financeTreelizerAmount")
+    @set:PropertyName("financeTreelizerAmount")
     var financeTreelizerAmount: String? = null,
 
-    @get:v_2("financeServiceName")
-    @set:v_2("financeServiceName")
+    @get:PropertyName("financeServiceName")
+    @set:PropertyName("financeServiceName")
     var financeServiceName: String? = null,
 
-    @get:v_2("financeServiceAmount")
-    @set:v_2("financeServiceAmount")
+    @get:PropertyName("financeServiceAmount")
+    @set:PropertyName("financeServiceAmount")
     var financeServiceAmount: String? = null,
 
-    @get:v_2("financeAmountTotal")
-    @set:v_2("financeAmountTotal")
+    @get:PropertyName("financeAmountTotal")
+    @set:PropertyName("financeAmountTotal")
     var financeAmountTotal: String? = null,
 
-    @get:v_2("financeBalance")
-    @set:v_2("financeBalance")
+    @get:PropertyName("financeBalance")
+    @set:PropertyName("financeBalance")
     var financeBalance: String? = null,
 
-    @get:v_2("financeReleasedDate")
-    @set:v_2("financeReleasedDate")
+    @get:PropertyName("financeReleasedDate")
+    @set:PropertyName("financeReleasedDate")
     var financeReleasedDate: String? = null,
 
-    @get:v_2("imageUrisFinanceFinance")
-    @set:v_2("imageUrisFinanceFinance")
+    @get:PropertyName("imageUrisFinanceFinance")
+    @set:PropertyName("imageUrisFinanceFinance")
     var imageUrisFinanceFinance: List<String> = emptyList(),
 
-    @get:v_2("financeDueDate")
-    @set:v_2("financeDueDate")
+    @get:PropertyName("financeDueDate")
+    @set:PropertyName("financeDueDate")
     var financeDueDate: String? = null,
 
-    @get:v_2("guarantorFirstName")
-    @set:v_2("guarantorFirstName")
+    @get:PropertyName("guarantorFirstName")
+    @set:PropertyName("guarantorFirstName")
     var guarantorFirstName: String? = null,
 
-    @get:v_2("guarantorMiddleName")
-    @set:v_2("guarantorMiddleName")
+    @get:PropertyName("guarantorMiddleName")
+    @set:PropertyName("guarantorMiddleName")
     var guarantorMiddleName: String? = null,
 
-    @get:v_2("guarantorLastName")
-    @set:v_2("guarantorLastName")
+    @get:PropertyName("guarantorLastName")
+    @set:PropertyName("guarantorLastName")
     var guarantorLastName: String? = null,
 
-    @get:v_2("guarantorAddress")
-    @set:v_2("guarantorAddress")
+    @get:PropertyName("guarantorAddress")
+    @set:PropertyName("guarantorAddress")
     var guarantorAddress: String? = null,
 
-    @get:v_2("guarantorBirthday")
-    @set:v_2("guarantorBirthday")
+    @get:PropertyName("guarantorBirthday")
+    @set:PropertyName("guarantorBirthday")
     var guarantorBirthday: String? = null,
 
-    @get:v_2("guarantorNumber")
-    @set:v_2("guarantorNumber")
+    @get:PropertyName("guarantorNumber")
+    @set:PropertyName("guarantorNumber")
     var guarantorNumber: String? = null,
 
-    @get:v_2("guarantorIdName")
-    @set:v_2("guarantorIdName")
+    @get:PropertyName("guarantorIdName")
+    @set:PropertyName("guarantorIdName")
     var guarantorIdName: String? = null,
 
-    @get:v_2("imageUrisFinanceGuarantor")
-    @set:v_2("imageUrisFinanceGuarantor")
+    @get:PropertyName("imageUrisFinanceGuarantor")
+    @set:PropertyName("imageUrisFinanceGuarantor")
     var imageUrisFinanceGuarantor: List<String> = emptyList(),
 
-    @get:v_2("collateralName")
-    @set:v_2("collateralName")
+    @get:PropertyName("collateralName")
+    @set:PropertyName("collateralName")
     var collateralName: String? = null,
 
-    @get:v_2("collateralReceivedDate")
-    @set:v_2("collateralReceivedDate")
+    @get:PropertyName("collateralReceivedDate")
+    @set:PropertyName("collateralReceivedDate")
     var collateralReceivedDate: String? = null,
 
-    @get:v_2("collateralReleasedDate")
-    @set:v_2("collateralReleasedDate")
+    @get:PropertyName("collateralReleasedDate")
+    @set:PropertyName("collateralReleasedDate")
     var collateralReleasedDate: String? = null,
 
-    @get:v_2("notes")
-    @set:v_2("notes")
+    @get:PropertyName("notes")
+    @set:PropertyName("notes")
     var notes: String? = null,
 
-    @get:v_2("imageUrisFinanceCollateral")
-    @set:v_2("imageUrisFinanceCollateral")
+    @get:PropertyName("imageUrisFinanceCollateral")
+    @set:PropertyName("imageUrisFinanceCollateral")
     var imageUrisFinanceCollateral: List<String> = emptyList(),
 
-    @get:v_2("createdAt")
-    @set:v_2("createdAt")
+    @get:PropertyName("createdAt")
+    @set:PropertyName("createdAt")
     var createdAt: String? = null,
 
-    @get:v_2("updatedAt")
-    @set:v_2("updatedAt")
+    @get:PropertyName("updatedAt")
+    @set:PropertyName("updatedAt")
     var updatedAt: String? = null,
 
-    @get:v_2("farmerFullName")
-    @set:v_2("farmerFullName")
+    @get:PropertyName("farmerFullName")
+    @set:PropertyName("farmerFullName")
     var farmerFullName: String? = null,
 
     @field:a0_2
-    @get:v_2("serverTimestamp")
-    @set:v_2("serverTimestamp")
+    @get:PropertyName("serverTimestamp")
+    @set:PropertyName("serverTimestamp")
     var serverTimestamp: Date? = null,
 )

@@ -3,7 +3,7 @@ package com.evberix.treelizerv3.ui.farmer.profile.ui.main
 import androidx.annotation.Keep
 import com.google.firebase.firestore.ServerTimestamp as a0_2
 import com.google.firebase.firestore.Exclude as h_2
-import com.google.firebase.firestore.PropertyName as v_2
+import com.google.firebase.firestore.PropertyName
 import java.util.Date
 
 @Keep
@@ -12,68 +12,68 @@ data class FarmerProfileContact(
     @set:h_2
     var id: String = "",
 
-    @get:v_2("farmerContactKey")
-    @set:v_2("farmerContactKey")
+    @get:PropertyName("farmerContactKey")
+    @set:PropertyName("farmerContactKey")
     var farmerContactKey: String? = null,
 
-    @get:v_2("genderKey")
-    @set:v_2("genderKey")
+    @get:PropertyName("genderKey")
+    @set:PropertyName("genderKey")
     var genderKey: String? = null,
 
-    @get:v_2("userKey")
-    @set:v_2("userKey")
+    @get:PropertyName("userKey")
+    @set:PropertyName("userKey")
     var userKey: String? = null,
 
-    @get:v_2("relationshipKey")
-    @set:v_2("relationshipKey")
+    @get:PropertyName("relationshipKey")
+    @set:PropertyName("relationshipKey")
     var relationshipKey: String? = null,
 
-    @get:v_2("updatedAt")
-    @set:v_2("updatedAt")
+    @get:PropertyName("updatedAt")
+    @set:PropertyName("updatedAt")
     var updatedAt: String? = null,
 
-    @get:v_2("farmerKey")
-    @set:v_2("farmerKey")
+    @get:PropertyName("farmerKey")
+    @set:PropertyName("farmerKey")
     var farmerKey: String? = null,
 
-    @get:v_2("firstName")
-    @set:v_2("firstName")
+    @get:PropertyName("firstName")
+    @set:PropertyName("firstName")
     var firstName: String? = null,
 
-    @get:v_2("imageUrisProfileImageUri")
-    @set:v_2("imageUrisProfileImageUri")
+    @get:PropertyName("imageUrisProfileImageUri")
+    @set:PropertyName("imageUrisProfileImageUri")
     var imageUrisProfileImageUri: List<String> = emptyList(),
 
-    @get:v_2("middleName")
-    @set:v_2("middleName")
+    @get:PropertyName("middleName")
+    @set:PropertyName("middleName")
     var middleName: String? = null,
 
-    @get:v_2("lastName")
-    @set:v_2("lastName")
+    @get:PropertyName("lastName")
+    @set:PropertyName("lastName")
     var lastName: String? = null,
 
-    @get:v_2("contactNumber")
-    @set:v_2("contactNumber")
+    @get:PropertyName("contactNumber")
+    @set:PropertyName("contactNumber")
     var contactNumber: String? = null,
 
-    @get:v_2("relationshipName")
-    @set:v_2("relationshipName")
+    @get:PropertyName("relationshipName")
+    @set:PropertyName("relationshipName")
     var relationshipName: String? = null,
 
-    @get:v_2("genderName")
-    @set:v_2("genderName")
+    @get:PropertyName("genderName")
+    @set:PropertyName("genderName")
     var genderName: String? = null,
 
-    @get:v_2("dateOfBirth")
-    @set:v_2("dateOfBirth")
+    @get:PropertyName("dateOfBirth")
+    @set:PropertyName("dateOfBirth")
     var dateOfBirth: String? = null,
 
-    @get:v_2("createdAt")
-    @set:v_2("createdAt")
+    @get:PropertyName("createdAt")
+    @set:PropertyName("createdAt")
     var createdAt: String? = null,
 
     @field:a0_2
-    @get:v_2("serverTimestamp")
-    @set:v_2("serverTimestamp")
+    @get:PropertyName("serverTimestamp")
+    @set:PropertyName("serverTimestamp")
     var serverTimestamp: Date? = null
 )
