@@ -2,7 +2,7 @@ package com.evberix.treelizerv3.ui.home
 
 import androidx.annotation.Keep
 import java.util.Date
-import com.google.firebase.firestore.ServerTimestamp as a0_2
+import com.google.firebase.firestore.ServerTimestamp
 import com.google.firebase.firestore.Exclude as h_2
 import com.google.firebase.firestore.PropertyName
 
@@ -36,7 +36,7 @@ data class Home (
     var activityDescription:String ?= null,
     @get:PropertyName("activitySeen") @set:PropertyName("activitySeen")
     var activitySeen:List<String> = emptyList(),
-    @a0_2 @get:PropertyName("serverTimestamp") @set:PropertyName("serverTimestamp")
+    @ServerTimestamp @get:PropertyName("serverTimestamp") @set:PropertyName("serverTimestamp")
     var serverTimestamp: Date ?= null,
     @get:PropertyName("imageUrisUserImage") @set:PropertyName("imageUrisUserImage")
     var imageUrisUserImage:List<String> = emptyList(),

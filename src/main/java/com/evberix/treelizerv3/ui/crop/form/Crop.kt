@@ -2,7 +2,7 @@ package com.evberix.treelizerv3.ui.crop.form
 
 import androidx.annotation.Keep
 import java.util.Date
-import com.google.firebase.firestore.ServerTimestamp as a0_2
+import com.google.firebase.firestore.ServerTimestamp
 import com.google.firebase.firestore.Exclude as h_2
 import com.google.firebase.firestore.GeoPoint as s_2
 import com.google.firebase.firestore.PropertyName
@@ -20,7 +20,7 @@ data class Crop(
     @get:PropertyName("userKey")
     @set:PropertyName("userKey")
     var userKey: String? = null,
-    @field:a0_2
+    @field:ServerTimestamp
     @get:PropertyName("serverTimestamp")
     @set:PropertyName("serverTimestamp")
     var serverTimestamp: Date? = null,

@@ -2,7 +2,7 @@ package com.evberix.treelizerv3.ui.product.health
 
 import androidx.annotation.Keep
 import java.util.Date
-import com.google.firebase.firestore.ServerTimestamp as a0_2
+import com.google.firebase.firestore.ServerTimestamp
 import com.google.firebase.firestore.Exclude as h_2
 import com.google.firebase.firestore.GeoPoint as s_2
 import com.google.firebase.firestore.PropertyName
@@ -21,7 +21,7 @@ data class ProductHealth(
     @set:PropertyName("notes")
     var notes: String? = null,
 
-    @field:a0_2
+    @field:ServerTimestamp
     @get:PropertyName("serverTimestamp")
     @set:PropertyName("serverTimestamp")
     var serverTimestamp: Date? = null,

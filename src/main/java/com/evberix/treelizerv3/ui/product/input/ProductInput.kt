@@ -2,7 +2,7 @@ package com.evberix.treelizerv3.ui.product.input
 
 import androidx.annotation.Keep
 import java.util.Date
-import com.google.firebase.firestore.ServerTimestamp as a0_2
+import com.google.firebase.firestore.ServerTimestamp
 import com.google.firebase.firestore.Exclude as h_2
 import com.google.firebase.firestore.GeoPoint as s_2
 import com.google.firebase.firestore.PropertyName
@@ -34,7 +34,7 @@ data class ProductInput(
     @get:PropertyName("notes") @set:PropertyName("notes") var notes: String? = null,
     @get:PropertyName("createdAt") @set:PropertyName("createdAt") var createdAt:  String? = null,
     @get:PropertyName("updatedAt") @set:PropertyName("updatedAt") var updatedAt:  String? = null,
-    @get:PropertyName("serverTimestamp") @set:PropertyName("serverTimestamp") @field:a0_2 var serverTimestamp : Date? = null
+    @get:PropertyName("serverTimestamp") @set:PropertyName("serverTimestamp") @field:ServerTimestamp var serverTimestamp : Date? = null
 ) {
     // The no-argument constructor yields an instance where every field holds its default: id is an
     // empty string, imageUrisInput is an empty list, and all other fields are null.

@@ -2,7 +2,7 @@ package com.evberix.treelizerv3.ui.user.form
 
 import androidx.annotation.Keep
 import java.util.Date
-import com.google.firebase.firestore.ServerTimestamp as a0_2
+import com.google.firebase.firestore.ServerTimestamp
 import com.google.firebase.firestore.Exclude as h_2
 import com.google.firebase.firestore.PropertyName
 
@@ -20,7 +20,7 @@ data class User(
 
     @get:PropertyName("serverTimestamp")
     @set:PropertyName("serverTimestamp")
-    @field:a0_2
+    @field:ServerTimestamp
     var serverTimestamp: Date? = null,
 
     @get:PropertyName("createdAt")

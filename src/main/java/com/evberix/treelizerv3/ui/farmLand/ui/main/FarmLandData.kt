@@ -3,7 +3,7 @@ package com.evberix.treelizerv3.ui.farmLand.ui.main
 import androidx.annotation.Keep
 import com.google.android.gms.maps.model.LatLng
 import java.util.Date
-import com.google.firebase.firestore.ServerTimestamp as a0_2
+import com.google.firebase.firestore.ServerTimestamp
 import com.google.firebase.firestore.Exclude as h_2
 import com.google.firebase.firestore.GeoPoint as s_2
 import com.google.firebase.firestore.PropertyName
@@ -94,7 +94,7 @@ data class FarmLandData (
     @get:PropertyName("updatedAt") @set:PropertyName("updatedAt")
     var updatedAt: String? = null,
 
-    @field:a0_2
+    @field:ServerTimestamp
     @get:PropertyName("serverTimestamp") @set:PropertyName("serverTimestamp")
     var serverTimestamp: Date? = null
 ) {

@@ -2,7 +2,7 @@ package com.evberix.treelizerv3.ui.farmer.financing.ui.main
 
 import androidx.annotation.Keep
 import java.util.Date
-import com.google.firebase.firestore.ServerTimestamp as a0_2
+import com.google.firebase.firestore.ServerTimestamp
 import com.google.firebase.firestore.PropertyName
 
 /**
@@ -201,7 +201,7 @@ data class FarmerFinancing(
     @set:PropertyName("farmerFullName")
     var farmerFullName: String? = null,
 
-    @field:a0_2
+    @field:ServerTimestamp
     @get:PropertyName("serverTimestamp")
     @set:PropertyName("serverTimestamp")
     var serverTimestamp: Date? = null,

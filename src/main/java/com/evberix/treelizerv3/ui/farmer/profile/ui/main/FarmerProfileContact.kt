@@ -1,7 +1,7 @@
 package com.evberix.treelizerv3.ui.farmer.profile.ui.main
 
 import androidx.annotation.Keep
-import com.google.firebase.firestore.ServerTimestamp as a0_2
+import com.google.firebase.firestore.ServerTimestamp
 import com.google.firebase.firestore.Exclude as h_2
 import com.google.firebase.firestore.PropertyName
 import java.util.Date
@@ -72,7 +72,7 @@ data class FarmerProfileContact(
     @set:PropertyName("createdAt")
     var createdAt: String? = null,
 
-    @field:a0_2
+    @field:ServerTimestamp
     @get:PropertyName("serverTimestamp")
     @set:PropertyName("serverTimestamp")
     var serverTimestamp: Date? = null
