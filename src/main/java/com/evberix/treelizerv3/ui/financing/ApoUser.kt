@@ -2,7 +2,7 @@ package com.evberix.treelizerv3.ui.financing
 
 import androidx.annotation.Keep
 
-import com.google.firebase.firestore.Exclude as h_2
+import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.PropertyName
 
 @Keep
@@ -28,7 +28,7 @@ data class ApoUser(
     var profileImageUri: String? = null
 ) {
     // Helper to get full name
-    @get:h_2
+    @get:Exclude
     val fullName: String
         get() = if (userKey == "ALL_APO_USERS_KEY") {
             // The sentinel key skips joining, so only firstName is returned, untrimmed.

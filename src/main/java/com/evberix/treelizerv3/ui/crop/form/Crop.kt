@@ -3,16 +3,16 @@ package com.evberix.treelizerv3.ui.crop.form
 import androidx.annotation.Keep
 import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp
-import com.google.firebase.firestore.Exclude as h_2
+import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.GeoPoint as s_2
 import com.google.firebase.firestore.PropertyName
 
 @Keep
 data class Crop(
     @get:PropertyName("id")
-    @get:h_2
+    @get:Exclude
     @set:PropertyName("id")
-    @set:h_2
+    @set:Exclude
     var id: String? = null,
     @get:PropertyName("cropKey")
     @set:PropertyName("cropKey")

@@ -3,14 +3,14 @@ package com.evberix.treelizerv3.ui.product.health
 import androidx.annotation.Keep
 import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp
-import com.google.firebase.firestore.Exclude as h_2
+import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.GeoPoint as s_2
 import com.google.firebase.firestore.PropertyName
 
 @Keep
 data class ProductHealth(
-    @get:h_2
-    @set:h_2
+    @get:Exclude
+    @set:Exclude
     var id: String = "",
 
     @get:PropertyName("productHealthKey")

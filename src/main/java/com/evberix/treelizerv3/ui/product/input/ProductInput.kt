@@ -3,13 +3,13 @@ package com.evberix.treelizerv3.ui.product.input
 import androidx.annotation.Keep
 import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp
-import com.google.firebase.firestore.Exclude as h_2
+import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.GeoPoint as s_2
 import com.google.firebase.firestore.PropertyName
 
 @Keep
 data class ProductInput(
-    @get:h_2 @set:h_2 var id: String = "",
+    @get:Exclude @set:Exclude var id: String = "",
     @get:PropertyName("productInputKey") @set:PropertyName("productInputKey") var productInputKey: String? = null,
     @get:PropertyName("productKey") @set:PropertyName("productKey") var productKey: String? = null,
     @get:PropertyName("farmlandKey") @set:PropertyName("farmlandKey") var farmlandKey: String? = null,

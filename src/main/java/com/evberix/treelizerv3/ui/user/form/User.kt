@@ -3,15 +3,15 @@ package com.evberix.treelizerv3.ui.user.form
 import androidx.annotation.Keep
 import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp
-import com.google.firebase.firestore.Exclude as h_2
+import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.PropertyName
 
 @Keep
 data class User(
     @get:PropertyName("id")
     @set:PropertyName("id")
-    @get:h_2
-    @set:h_2
+    @get:Exclude
+    @set:Exclude
     var id: String? = null,
 
     @get:PropertyName("userKey")

@@ -4,13 +4,13 @@ import androidx.annotation.Keep
 import com.google.android.gms.maps.model.LatLng
 import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp
-import com.google.firebase.firestore.Exclude as h_2
+import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.GeoPoint as s_2
 import com.google.firebase.firestore.PropertyName
 
 @Keep
 data class FarmLandData (
-    @get:h_2 @set:h_2
+    @get:Exclude @set:Exclude
     var id: String = "",
 
     @get:PropertyName("farmerFarmLandKey") @set:PropertyName("farmerFarmLandKey")
@@ -99,7 +99,7 @@ data class FarmLandData (
     var serverTimestamp: Date? = null
 ) {
     // Boundary points as map coordinates; null points stay null.
-    @get:h_2
+    @get:Exclude
     val mapBoundaryLatLng: List<LatLng?>?
         get() = mapBoundary?.mapIndexed { _, point ->
             point?.let { geoPoint -> LatLng(geoPoint.latitude, geoPoint.longitude) }

@@ -2,14 +2,14 @@ package com.evberix.treelizerv3.ui.farmer.profile.ui.main
 
 import androidx.annotation.Keep
 import com.google.firebase.firestore.ServerTimestamp
-import com.google.firebase.firestore.Exclude as h_2
+import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.PropertyName
 import java.util.Date
 
 @Keep
 data class FarmerProfileContact(
-    @get:h_2
-    @set:h_2
+    @get:Exclude
+    @set:Exclude
     var id: String = "",
 
     @get:PropertyName("farmerContactKey")
