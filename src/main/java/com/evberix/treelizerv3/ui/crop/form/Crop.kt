@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp
 import com.google.firebase.firestore.Exclude
-import com.google.firebase.firestore.GeoPoint as s_2
+import com.google.firebase.firestore.GeoPoint
 import com.google.firebase.firestore.PropertyName
 
 @Keep
@@ -38,7 +38,7 @@ data class Crop(
     var areaUnit: String? = null,
     @get:PropertyName("mapBoundary")
     @set:PropertyName("mapBoundary")
-    var mapBoundary: List<s_2?>? = null,
+    var mapBoundary: List<GeoPoint?>? = null,
     @get:PropertyName("mapBoundaryPointsCount")
     @set:PropertyName("mapBoundaryPointsCount")
     var mapBoundaryPointsCount: String? = null,
@@ -56,7 +56,7 @@ data class Crop(
     var mapBoundaryPerimeterUnit: String? = null,
     @get:PropertyName("mapGeoPoint")
     @set:PropertyName("mapGeoPoint")
-    var mapGeoPoint: s_2? = null,
+    var mapGeoPoint: GeoPoint? = null,
     @get:PropertyName("imageUrisCrop")
     @set:PropertyName("imageUrisCrop")
     var imageUrisCrop: List<String>? = null,

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp
 import com.google.firebase.firestore.Exclude
-import com.google.firebase.firestore.GeoPoint as s_2
+import com.google.firebase.firestore.GeoPoint
 import com.google.firebase.firestore.PropertyName
 
 @Keep
@@ -32,7 +32,7 @@ data class ProductHealth(
 
     @get:PropertyName("geoPoint")
     @set:PropertyName("geoPoint")
-    var geoPoint: s_2? = null,
+    var geoPoint: GeoPoint? = null,
 
     @get:PropertyName("productKey")
     @set:PropertyName("productKey")

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp
 import com.google.firebase.firestore.Exclude
-import com.google.firebase.firestore.GeoPoint as s_2
+import com.google.firebase.firestore.GeoPoint
 import com.google.firebase.firestore.PropertyName
 
 @Keep
@@ -30,7 +30,7 @@ data class ProductInput(
     @get:PropertyName("imageUrisInput") @set:PropertyName("imageUrisInput") var imageUrisInput: List<String> = emptyList(), // Default to emptyList()
     @get:PropertyName("amountApplied") @set:PropertyName("amountApplied") var amountApplied: String? = null,
     @get:PropertyName("amountUnit") @set:PropertyName("amountUnit") var amountUnit: String? = null,
-    @get:PropertyName("geoPoint") @set:PropertyName("geoPoint") var geoPoint: s_2? = null,
+    @get:PropertyName("geoPoint") @set:PropertyName("geoPoint") var geoPoint: GeoPoint? = null,
     @get:PropertyName("notes") @set:PropertyName("notes") var notes: String? = null,
     @get:PropertyName("createdAt") @set:PropertyName("createdAt") var createdAt:  String? = null,
     @get:PropertyName("updatedAt") @set:PropertyName("updatedAt") var updatedAt:  String? = null,

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import java.util.Date
 import com.google.firebase.firestore.ServerTimestamp
 import com.google.firebase.firestore.Exclude
-import com.google.firebase.firestore.GeoPoint as s_2
+import com.google.firebase.firestore.GeoPoint
 import com.google.firebase.firestore.PropertyName
 
 @Keep
@@ -65,7 +65,7 @@ data class FarmLandData (
     var acquisitionDate: String? = null,
 
     @get:PropertyName("mapGeoPoint") @set:PropertyName("mapGeoPoint")
-    var mapGeoPoint: s_2? = null,
+    var mapGeoPoint: GeoPoint? = null,
 
     @get:PropertyName("mapBoundaryAreaUnit") @set:PropertyName("mapBoundaryAreaUnit")
     var mapBoundaryAreaUnit: String? = null,
@@ -83,7 +83,7 @@ data class FarmLandData (
     var mapBoundaryPointsCount: String? = null,
 
     @get:PropertyName("mapBoundary") @set:PropertyName("mapBoundary")
-    var mapBoundary: List<s_2?>? = null,
+    var mapBoundary: List<GeoPoint?>? = null,
 
     @get:PropertyName("notes") @set:PropertyName("notes")
     var notes: String? = null,
