@@ -26,7 +26,7 @@ import com.evberix.treelizerv3.databinding.FragmentUserFarmerBinding
 
 import java.util.ArrayList
 
-import com.google.firebase.auth.FirebaseUser as m_2
+import com.google.firebase.auth.FirebaseUser
 
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences
 
@@ -34,7 +34,7 @@ class UserFarmerFragment : Fragment() {
 
     private lateinit var auth: FirebaseAuth
     private lateinit var db: FirebaseFirestore
-    private var currentUser: m_2? = null
+    private var currentUser: FirebaseUser? = null
 
     private var _binding: FragmentUserFarmerBinding? = null
     /**
