@@ -1,10 +1,10 @@
 package com.evberix.treelizerv3.ui.login
 
 import androidx.annotation.Keep
-import com.google.firebase.firestore.IgnoreExtraProperties as t_2
+import com.google.firebase.firestore.IgnoreExtraProperties
 import com.google.firebase.firestore.PropertyName
 
-@t_2
+@IgnoreExtraProperties
 @Keep
 data class SystemSettings(
     @get:PropertyName("app_version") @set:PropertyName("app_version")
