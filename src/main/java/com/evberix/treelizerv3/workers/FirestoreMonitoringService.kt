@@ -17,7 +17,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 
 import com.google.firebase.firestore.FieldValue
-import com.google.firebase.firestore.ListenerRegistration as t_2
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.SetOptions
 
 class FirestoreMonitoringService : Service() {
@@ -33,7 +33,7 @@ class FirestoreMonitoringService : Service() {
     companion object {
         const val DEFAULT_REQUEST_CODE = 0
     }
-    var listenerRegistration: t_2? = null
+    var listenerRegistration: ListenerRegistration? = null
 
     var userId: String? = null
 
