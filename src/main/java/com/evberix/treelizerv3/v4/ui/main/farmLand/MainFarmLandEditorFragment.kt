@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import com.google.maps.android.SphericalUtil as SphericalGeometry
+import com.google.maps.android.SphericalUtil
 
 class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
 
@@ -318,7 +318,7 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
             imageUrisFarmlandPhotos = ArrayList(farmImageUriList.map { it.toString() }),
             mapBoundary = tempBoundary?.map { GeoPoint(it.latitude, it.longitude) }?.let { ArrayList(it) },
             mapBoundaryPointsCount = tempBoundary?.size?.toString(),
-            mapBoundaryAreaValue = tempBoundary?.let { SphericalGeometry.computeArea(it) / 10000 },
+            mapBoundaryAreaValue = tempBoundary?.let { SphericalUtil.computeArea(it) / 10000 },
             mapBoundaryPerimeterValue = tempBoundary?.let { calculatePerimeter(it) }
         )
 
@@ -407,7 +407,7 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
         val binding = _binding ?: return
 
         if (points.isNotEmpty()) {
-            val areaMeters = SphericalGeometry.computeArea(points)
+            val areaMeters = SphericalUtil.computeArea(points)
             val perimeterMeters = calculatePerimeter(points)
 
             binding.textViewBoundaryStatus.text = "Boundary Captured (${points.size} points)"
@@ -464,11 +464,11 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
         var equivalentPerimeter = 0.0
         // Adds consecutive edges. With zero or one point the range is empty and the result is 0.
         for (i in 0 until points.size - 1) {
-            equivalentPerimeter += SphericalGeometry.computeDistanceBetween(points[i], points[i + 1])
+            equivalentPerimeter += SphericalUtil.computeDistanceBetween(points[i], points[i + 1])
         }
         // Close the polygon
         if (points.size >= 3) {
-            equivalentPerimeter += SphericalGeometry.computeDistanceBetween(points.first(), points.last())
+            equivalentPerimeter += SphericalUtil.computeDistanceBetween(points.first(), points.last())
         }
         return equivalentPerimeter
     }
