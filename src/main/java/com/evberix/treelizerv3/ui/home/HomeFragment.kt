@@ -31,7 +31,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import com.evberix.treelizerv3.ui.home.HomeViewModel as FarmerProfileDataFullBinding
 import com.evberix.treelizerv3.utils.GlobalSharedPreferences as GlobalPreferences
 
 class HomeFragment : Fragment() {
@@ -44,7 +43,7 @@ class HomeFragment : Fragment() {
     val binding get() = _binding!!
     private var adapter: HomeActivityAdapter? = null // Adapter for the RecyclerView
 
-    private val viewModel: FarmerProfileDataFullBinding by viewModels()
+    private val viewModel: HomeViewModel by viewModels()
 
     var currentDate: String = ""
     var currentYear: String = ""
@@ -130,7 +129,7 @@ class HomeFragment : Fragment() {
             viewModel.fetchUser(initialUserKey, true, true, false)
         } else {
             Log.d("HomeFragmentViewModel", "initializeCurrentUser: Setting selectedUser to ALL_USERS_OBJECT.")
-            viewModel._selectedUser.value = FarmerProfileDataFullBinding.ALL_USERS_OBJECT
+            viewModel._selectedUser.value = HomeViewModel.ALL_USERS_OBJECT
             viewModel.isInitialLoad.value = false
         }
     }
@@ -329,7 +328,7 @@ class HomeFragment : Fragment() {
             return
         }
         val currentSelectedUser = viewModel.selectedUser.value
-        val userText = currentSelectedUser?.fullName ?: FarmerProfileDataFullBinding.ALL_USERS_OBJECT.fullName
+        val userText = currentSelectedUser?.fullName ?: HomeViewModel.ALL_USERS_OBJECT.fullName
         val dateText: String = if (currentDate.isNotEmpty()) {
             try {
                 val originalFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
