@@ -91,7 +91,7 @@ class UserFarmerFragment : Fragment() {
             binding.textViewStatus.visibility = View.VISIBLE
             binding.progressBar.visibility = View.GONE
             binding.buttonAddBarangay.visibility = View.GONE
-            Snackbar.make(binding.root, "Please log in to continue.", -2).show()
+            Snackbar.make(binding.root, "Please log in to continue.", Snackbar.LENGTH_INDEFINITE).show()
             return
         }
 
@@ -108,9 +108,9 @@ class UserFarmerFragment : Fragment() {
             val provinceKey = GlobalSharedPreferences.getInstance().getString("selectedProvince", null)
             val municipalityKey = GlobalSharedPreferences.getInstance().getString("selectedMunicipality", null)
             if (provinceKey == null) {
-                Snackbar.make(binding.root, "Error: Province not selected.", -1).show()
+                Snackbar.make(binding.root, "Error: Province not selected.", Snackbar.LENGTH_SHORT).show()
             } else if (municipalityKey == null) {
-                Snackbar.make(binding.root, "Error: Municipality not selected.", -1).show()
+                Snackbar.make(binding.root, "Error: Municipality not selected.", Snackbar.LENGTH_SHORT).show()
             } else {
                 // The user id may be null here and is passed on as is.
                 val userId = currentUser?.uid
@@ -203,7 +203,7 @@ class UserFarmerFragment : Fragment() {
             Snackbar.make(
                 binding.root,
                 "No municipalities assigned for selected province.",
-                0
+                Snackbar.LENGTH_LONG
             ).show()
             // The labels and the list are still refreshed so they match the current selection.
             updateLocationDisplay()
@@ -246,7 +246,7 @@ class UserFarmerFragment : Fragment() {
             Snackbar.make(
                 binding.root,
                 "No provinces are assigned to your account.",
-                0
+                Snackbar.LENGTH_LONG
             ).show()
             return
         }
