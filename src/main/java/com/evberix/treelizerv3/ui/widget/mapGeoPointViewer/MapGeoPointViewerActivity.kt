@@ -137,10 +137,10 @@ class MapGeoPointViewerActivity : AppCompatActivity(), OnMapReadyCallback {
                 when (which) {
                     // List positions are shifted by one: "Map Type: Normal" at position 0 passes
                     // 1, and "Hybrid" at position 3 passes 4.
-                    0 -> setMapType(1)
-                    1 -> setMapType(2)
-                    2 -> setMapType(3)
-                    3 -> setMapType(4)
+                    0 -> setMapType(GoogleMap.MAP_TYPE_NORMAL)
+                    1 -> setMapType(GoogleMap.MAP_TYPE_SATELLITE)
+                    2 -> setMapType(GoogleMap.MAP_TYPE_TERRAIN)
+                    3 -> setMapType(GoogleMap.MAP_TYPE_HYBRID)
                 }
                 dialog.dismiss()
             }
