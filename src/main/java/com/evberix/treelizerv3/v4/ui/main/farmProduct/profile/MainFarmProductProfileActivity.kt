@@ -163,7 +163,7 @@ class MainFarmProductProfileActivity : AppCompatActivity() {
         val windowBackground = window.decorView.background
         // SDK 31 and above use RenderEffectBlur, while older versions use RenderScriptBlur, which
         // needs this activity.
-        val blurAlgorithm: BlurAlgorithm = if (Build.VERSION.SDK_INT >= 31) {
+        val blurAlgorithm: BlurAlgorithm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             RenderEffectBlur()
         } else {
             RenderScriptBlur(this)
