@@ -1,5 +1,6 @@
 package com.evberix.treelizerv3.ui.policy.ui.main
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -84,7 +85,7 @@ class PolicyFragment3 : Fragment() {
                         // If successful, navigate immediately
                         // ---Update SharedPreferences using the Activity context ---
                         requireActivity()
-                            .getSharedPreferences("GlobalSharedPreferences", 0)
+                            .getSharedPreferences("GlobalSharedPreferences", Context.MODE_PRIVATE)
                             .edit {
                                 // This writes the flag directly into the "GlobalSharedPreferences"
                                 // file before navigateToLogin sets the same key through
