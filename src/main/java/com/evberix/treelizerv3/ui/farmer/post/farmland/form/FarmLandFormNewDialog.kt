@@ -26,7 +26,7 @@ import com.evberix.treelizerv3.adapter.ImageThumbnailAdapter
 import com.evberix.treelizerv3.databinding.DialogFarmlandFormNewBinding
 import com.evberix.treelizerv3.ui.MainActivity
 import com.evberix.treelizerv3.ui.widget.bottomSheet.CameraGallerFragment
-import com.evberix.treelizerv3.utils.mapBoundaryPicker.MapBoundaryPickerActivity as MapBoundaryPickerPickerActivity
+import com.evberix.treelizerv3.utils.mapBoundaryPicker.MapBoundaryPickerActivity
 import com.evberix.treelizerv3.ui.widget.photoViewer.PhotoViewerActivity
 import com.evberix.treelizerv3.utils.DataSourceOption
 import com.evberix.treelizerv3.utils.event.EventUtils as Event
@@ -304,7 +304,7 @@ class FarmLandFormNewDialog : DialogFragment() {
         }
 
         binding.mapBoundaryButtonMapBoundaryLauncher.setOnClickListener {
-            val intent = Intent(requireContext(), MapBoundaryPickerPickerActivity::class.java)
+            val intent = Intent(requireContext(), MapBoundaryPickerActivity::class.java)
             // The current boundary is passed in so the picker opens on the existing polygon. The
             // value may be null when none has been drawn.
             intent.putParcelableArrayListExtra(

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.evberix.treelizerv3.adapter.ImageThumbnailAdapter
 import com.evberix.treelizerv3.databinding.DialogFarmlandFormUpdateBinding
 import com.evberix.treelizerv3.ui.widget.bottomSheet.CameraGallerFragment
-import com.evberix.treelizerv3.utils.mapBoundaryPicker.MapBoundaryPickerActivity as MapBoundaryPickerPickerActivity
+import com.evberix.treelizerv3.utils.mapBoundaryPicker.MapBoundaryPickerActivity
 import com.evberix.treelizerv3.ui.widget.photoViewer.PhotoViewerActivity
 import com.evberix.treelizerv3.utils.DataSourceOption
 import com.evberix.treelizerv3.utils.event.EventUtils as Event
@@ -596,7 +596,7 @@ class FarmLandFormUpdateDialog : AppCompatActivity() {
     ) {
         val intent = Intent(
             this,
-            MapBoundaryPickerPickerActivity::class.java
+            MapBoundaryPickerActivity::class.java
         ).apply {
             // The current boundary seeds the picker. It may be null when no boundary exists yet.
             putParcelableArrayListExtra(
