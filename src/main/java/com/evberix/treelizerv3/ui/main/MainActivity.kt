@@ -33,7 +33,7 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.Glide
 import com.evberix.treelizerv3.R
-import com.evberix.treelizerv3.databinding.ActivityMainOfficerBinding as ActivityMainBinding
+import com.evberix.treelizerv3.databinding.ActivityMainOfficerBinding
 import com.evberix.treelizerv3.ui.login.LoginActivity
 import com.evberix.treelizerv3.ui.policy.PolicyActivity
 import com.evberix.treelizerv3.ui.user.form.UserFormActivity
@@ -53,7 +53,7 @@ import com.evberix.treelizerv3.utils.GlobalSharedPreferences as GlobalPreference
 class MainActivity : AppCompatActivity() {
 
     private lateinit var appBarConfiguration: AppBarConfiguration
-    private lateinit var binding: ActivityMainBinding
+    private lateinit var binding: ActivityMainOfficerBinding
 
     private lateinit var auth: FirebaseAuth
     lateinit var db: FirebaseFirestore
@@ -98,7 +98,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         Log.d(TAG, "onCreate called")
 
-        binding = ActivityMainBinding.inflate(layoutInflater)
+        binding = ActivityMainOfficerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         auth = Firebase.auth
         db = Firebase.firestore
