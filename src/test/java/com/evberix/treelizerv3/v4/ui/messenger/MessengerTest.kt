@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import standin.server.StandInServer
 
-/** Jobs 14 and 15: messaging another farmer, and chatting with the AI bot. */
+/** Messaging another farmer, and chatting with the AI bot. */
 @RunWith(RobolectricTestRunner::class)
 class MessengerTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 7: a farmer registers a farmland on the Farms page and edits it, by touch on a phone screen. */
+/** A farmer registers a farmland on the Farms page and edits it, by touch on a phone screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class MainFarmLandJobTest {

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 8: registering a farm product from the Products page of the main screen, on a phone, by touch. */
+/** Registering a farm product from the Products page of the main screen, on a phone, by touch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class FarmProductRegistrationTest {

@@ -60,7 +60,7 @@ class SmartAnalyzerAdviceTest {
     private fun adviceText(activity: SmartAnalyzerActivity, id: Int) =
         activity.supportFragmentManager.findFragmentByTag("AdviceBottomSheet")?.view?.findViewById<TextView>(id)?.text?.toString()
 
-    /** Job 12: stored advice for a symptom is shown, then rated 5 and 2 stars. */
+    /** Stored advice for a symptom is shown, then rated 5 and 2 stars. */
     @Test
     fun storedAdviceIsShownAndRatingsAreFiled() {
         runBlocking {

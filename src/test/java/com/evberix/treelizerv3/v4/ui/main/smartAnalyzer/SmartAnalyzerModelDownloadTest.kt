@@ -34,7 +34,7 @@ class SmartAnalyzerModelDownloadTest {
         server?.stop()
     }
 
-    /** Job 13: the update offer, the download, the picker, then the developer tools' scan and purge. */
+    /** The update offer, the download, the picker, then the developer tools' scan and purge. */
     @Test
     fun modelsAreOfferedDownloadedScannedAndPurged() {
         goOnline(context)

@@ -44,7 +44,7 @@ class SmartAnalyzerPhotoDiagnosisTest {
     }
 
     /**
-     * Job 11: a gallery photo goes through the crop screen to the analyzer, whose detectors can't
+     * A gallery photo goes through the crop screen to the analyzer, whose detectors can't
      * load here (TensorFlow Lite has no native library off a device): discovery finds nothing and a
      * category's analysis stops at its initialization error.
      */

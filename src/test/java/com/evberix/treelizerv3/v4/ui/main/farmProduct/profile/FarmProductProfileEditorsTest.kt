@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 9: the Details tab of a product's profile and its four editor sheets, on a phone, by touch. */
+/** The Details tab of a product's profile and its four editor sheets, on a phone, by touch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class FarmProductProfileEditorsTest {

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 10: the Timeline tab of a product's profile, its entries and their editor sheet, on a phone, by touch. */
+/** The Timeline tab of a product's profile, its entries and their editor sheet, on a phone, by touch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class FarmProductTimelineTest {
