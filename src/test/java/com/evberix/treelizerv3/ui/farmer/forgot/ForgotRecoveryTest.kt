@@ -37,6 +37,14 @@ class ForgotRecoveryTest {
         idle()
     }
 
+    /** Juan's registration (without a password), then the screen. */
+    private fun openForJuan(): ForgotActivity {
+        registrations.document("REG1").set(mapOf(
+            "username" to "juan", "firstName" to "Juan", "lastName" to "Dela Cruz", "mobileNumber" to "+639171234567"))
+        idle()
+        return Robolectric.buildActivity(ForgotActivity::class.java).setup().get()
+    }
+
     /** The fields that show: each step shows its own only. */
     private fun ForgotActivity.shownFields() = listOf(
         R.id.usernameEditText, R.id.firstNameEditText, R.id.lastNameEditText, R.id.mobileDigitsEditText,
@@ -78,10 +86,7 @@ class ForgotRecoveryTest {
 
     @Test
     fun eachFailedStepAnswersWithItsMessage() {
-        registrations.document("REG1").set(mapOf(
-            "username" to "juan", "firstName" to "Juan", "lastName" to "Dela Cruz", "mobileNumber" to "+639171234567"))
-        idle()
-        val activity = Robolectric.buildActivity(ForgotActivity::class.java).setup().get()
+        val activity = openForJuan()
 
         activity.press(R.id.findUserButton)
         assertEquals("Username cannot be empty", activity.findViewById<TextInputLayout>(R.id.usernameLayout).error)
@@ -103,10 +108,7 @@ class ForgotRecoveryTest {
 
     @Test
     fun mismatchedNewPasswordsStayOnTheResetStep() {
-        registrations.document("REG1").set(mapOf(
-            "username" to "juan", "firstName" to "Juan", "lastName" to "Dela Cruz", "mobileNumber" to "+639171234567"))
-        idle()
-        val activity = Robolectric.buildActivity(ForgotActivity::class.java).setup().get()
+        val activity = openForJuan()
         activity.enter(R.id.usernameEditText, "juan")
         activity.press(R.id.findUserButton)
         activity.enter(R.id.firstNameEditText, "Juan")

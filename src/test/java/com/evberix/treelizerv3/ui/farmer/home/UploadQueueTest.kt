@@ -1,5 +1,6 @@
 package com.evberix.treelizerv3.ui.farmer.home
 
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -29,12 +30,18 @@ class UploadQueueTest {
         layout(0, 0, 1080, 4000)
     }
 
-    @Test
-    fun theTimelineBadgeOpensTheQueueWithARowPerPendingPhoto() {
+    /** Farmer F1 on device D1, as the app keeps them after a login, with a test WorkManager. */
+    private fun signedInFarmer(): Application {
         val app = RuntimeEnvironment.getApplication()
         GlobalSharedPreferences.init(app)
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         mapOf("FARMER_KEY" to "F1", "REGISTRATION_KEY" to "REG1", "DEVICE_ID" to "D1").forEach { (key, value) -> GlobalSharedPreferences.set(key, value) }
+        return app
+    }
+
+    @Test
+    fun theTimelineBadgeOpensTheQueueWithARowPerPendingPhoto() {
+        val app = signedInFarmer()
         val db = FirebaseFirestore.getInstance()
         db.collection("v2_farmer").document("F1").set(mapOf("farmerKey" to "F1", "firstName" to "Juan"))
         db.collection("v2_uploadTask").document("F1").collection("D1").document("F1_imageUrisProfileImageUri").set(mapOf(
@@ -72,10 +79,7 @@ class UploadQueueTest {
 
     @Test
     fun returningToTheAppKeepsTheQueuedUpload() {
-        val app = RuntimeEnvironment.getApplication()
-        GlobalSharedPreferences.init(app)
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
-        mapOf("FARMER_KEY" to "F1", "REGISTRATION_KEY" to "REG1", "DEVICE_ID" to "D1").forEach { (key, value) -> GlobalSharedPreferences.set(key, value) }
+        val app = signedInFarmer()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         val uploads = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("unique_upload_work").get().map { it.id } }
