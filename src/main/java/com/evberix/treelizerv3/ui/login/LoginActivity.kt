@@ -226,7 +226,7 @@ class LoginActivity : AppCompatActivity() {
             putString(GlobalPreferences.KEY_FARMER_ID, this@saveUserInfo.dto.dId)
             putString(GlobalPreferences.KEY_FARMER_NAME, this@saveUserInfo.dto.firstName)
             putString(GlobalPreferences.KEY_PUROK_ASSIGNED, this@saveUserInfo.dto.poNum)
-            putString(GlobalPreferences.KEY_USER_ROLE, GlobalPreferences.USER_ROLE_ARI_OFFICER)
+            putString(GlobalPreferences.KEY_USER_ROLE, FarmerLoginActivity.ROLE_FARMER)
         }
     }
 }

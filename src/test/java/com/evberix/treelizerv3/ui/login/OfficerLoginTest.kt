@@ -11,6 +11,7 @@ import com.evberix.treelizerv3.PHONE
 import com.evberix.treelizerv3.R
 import com.evberix.treelizerv3.touch
 import com.evberix.treelizerv3.ui.main.MainActivity
+import com.evberix.treelizerv3.v4.main.MainActivity as FarmerDashboardActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -88,5 +89,22 @@ class OfficerLoginTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertNull(shadowOf(login).nextStartedActivity)
         assertTrue(login.findViewById<Button>(R.id.loginButton).isEnabled)
+    }
+
+    @Test
+    fun aFarmerWhoLoggedInHereIsNotTakenForAnOfficerOnTheNextStart() {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("juan@farm.example", "secret1")
+        idle()
+        auth.signOut()
+        FirebaseFirestore.getInstance().collection("v2_farmer").document("F1")
+            .set(mapOf("email" to "juan@farm.example", "firstName" to "Juan", "lastName" to "Cruz"))
+        idle()
+
+        val login = logIn("juan@farm.example", "secret1")
+        assertEquals(FarmerDashboardActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+
+        val restart = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertNull(shadowOf(restart).nextStartedActivity)
     }
 }
