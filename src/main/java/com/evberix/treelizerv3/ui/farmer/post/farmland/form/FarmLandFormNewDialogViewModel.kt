@@ -153,12 +153,11 @@ class FarmLandFormNewDialogViewModel(
 
     fun loadFarmerFarmLandForm(key: String) {
         _isLoading.value = true
-        // A cache read that succeeds without the document falls back to the default source. A
-        // failed read only clears the loading flag.
+        // A cache read that fails or finds no document falls back to the default source.
         collectionRef.document(key).get(Source.CACHE)
-            .addOnSuccessListener { s ->
-                if (s.exists()) {
-                    s.toObject(FarmerFarmLand::class.java)?.let { populate(it) }
+            .addOnCompleteListener { c ->
+                if (c.isSuccessful && c.result.exists()) {
+                    c.result.toObject(FarmerFarmLand::class.java)?.let { populate(it) }
                     _isLoading.value = false
                 } else {
                     // Not in the cache: read it from the default source
@@ -172,7 +171,6 @@ class FarmLandFormNewDialogViewModel(
                     }
                 }
             }
-            .addOnFailureListener { _isLoading.value = false }
     }
 
     fun saveFarmerFarmLandForm() {
