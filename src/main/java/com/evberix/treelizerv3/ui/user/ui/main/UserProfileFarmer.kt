@@ -149,7 +149,7 @@ data class UserProfileFarmer(
 {
     // Name parts joined with spaces, surrounding whitespace trimmed
     val farmerFullName: String
-        get() = listOf(firstName, middleName, lastName, suffixName)
+        get() = listOfNotNull(firstName, middleName, lastName, suffixName)
             .joinToString(" ")
             .trim()
 
