@@ -232,7 +232,7 @@ class MainFarmProductTimelineEntryFragment : BottomSheetDialogFragment() {
                 "Antibiotics" to "antibiotics", "Vaccination" to "vaccination",
                 "Wound Cleaning" to "wound_care", "Water Treatment" to "water_sanitation", "Isolate / Quarantine" to "quarantine"
             ) else listOf(
-                "Chemical Fungicide" to "chemical_fungicide", "Organic Fungicide" to "organic_pesticide",
+                "Chemical Fungicide" to "chemical_fungicide", "Organic Fungicide" to "organic_fungicide",
                 "Sanitary Pruning" to "sanitary_pruning", "Improve Airflow" to "airflow_adjustment",
                 "Soil Drench" to "soil_drench"
             )

@@ -79,6 +79,21 @@ class FarmProductTimelineTest {
     }
 
     @Test
+    fun aDiseaseTreatedWithOrganicFungicideIsRecordedAsSuch() {
+        val timeline = timelineTab()
+        timeline.click(R.id.buttonAddEvent)
+        val entry = timeline.sheet<MainFarmProductTimelineEntryFragment>("AddTimelineEntry")
+        entry.click(R.id.buttonHealthWarning)
+        entry.tapChip(R.id.chipGroupStage, "VEGETATIVE")
+        entry.tapChip(R.id.chipGroupIssueCause, "Disease")
+        entry.tapChip(R.id.chipGroupActions, "Organic Fungicide")
+        entry.click(R.id.buttonSaveEntry)
+
+        val recorded = await("the entry in Firestore") { collection(entriesPath).values.firstOrNull { it["statusName"] == "VEGETATIVE" } }
+        assertEquals("organic_fungicide", recorded["actionTaken"])
+    }
+
+    @Test
     fun anEntryIsRecordedThenEditedAndTheCreationEntryOnlyExplains() {
         val timeline = timelineTab()
         timeline.row(0, 1).press()
