@@ -279,6 +279,11 @@ class MainFarmProductIdentificationFragment : BottomSheetDialogFragment() {
                                 hideKeyboard()
                                 val iName = binding.autoCompleteProductItem.adapter.getItem(iIndex) as String
                                 binding.textInputLayoutProductItemManual.visibility = if (iName == "OTHERS") View.VISIBLE else View.GONE
+                                // A new item clears the variety text and tag and hides the manual
+                                // variety field, so no variety of the previous item is kept.
+                                binding.autoCompleteProductVariety.setText("", false)
+                                binding.autoCompleteProductVariety.tag = null
+                                binding.textInputLayoutProductVarietyManual.visibility = View.GONE
                                 // items is only read for non-OTHERS entries, so the index of the
                                 // name in itemNames is always below items.size.
                                 if (iName != "OTHERS") {

@@ -231,6 +231,22 @@ class FarmProductRegistrationTest {
     }
 
     @Test
+    fun anotherItemDropsTheVarietyChosenForThePreviousOne() {
+        farmland("LAND-CROPS", "RICE FIELD", "CROPS")
+        val page = productsPage()
+        page.click(R.id.buttonAddCrops)
+        page.identificationSheet().run {
+            pick(R.id.autoCompleteProductCategory, "VEGETABLES")
+            pick(R.id.autoCompleteProductItem, "TOMATO")
+            pick(R.id.autoCompleteProductVariety, "DIAMANTE MAX")
+            pick(R.id.autoCompleteProductItem, "EGGPLANT")
+            type(R.id.editTextIdentifier, "egg-1")
+            click(R.id.buttonSave)
+            assertEquals("Pumili ng barayti", error(R.id.autoCompleteProductVariety))
+        }
+    }
+
+    @Test
     fun withoutAMatchingFarmlandTheProductGetsItsOwnWhichTheNextOneUses() {
         farmland("LAND-FISHERY", "POND", "FISHERY")
         val page = productsPage()
