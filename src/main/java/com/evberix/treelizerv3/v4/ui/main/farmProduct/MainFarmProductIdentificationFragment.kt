@@ -89,11 +89,15 @@ class MainFarmProductIdentificationFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         temporaryPhotoUri = savedInstanceState?.getParcelable("STATE_TEMPORARY_PHOTO_URI")
+        savedInstanceState?.getString("STATE_TARGET_TYPE")?.let { targetType = it }
+        savedInstanceState?.getString("STATE_TARGET_FARMLAND_KEY")?.let { targetFarmlandKey = it }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelable("STATE_TEMPORARY_PHOTO_URI", temporaryPhotoUri)
+        outState.putString("STATE_TARGET_TYPE", targetType)
+        outState.putString("STATE_TARGET_FARMLAND_KEY", targetFarmlandKey)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

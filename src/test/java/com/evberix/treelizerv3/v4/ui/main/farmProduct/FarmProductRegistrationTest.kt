@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -52,9 +53,12 @@ class FarmProductRegistrationTest {
     @After
     fun tearDown() = closeAppDatabase()
 
+    private lateinit var screen: ActivityController<MainActivity>
+
     /** The main screen, on the Products page its navigation button opens, once the page holds the farmer's farmlands from Room. */
     private fun productsPage(): MainFarmProductFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = screen.get()
         idle()
         activity.findViewById<View>(R.id.buttonNavProducts).performClick()
         activity.drawFrames()
@@ -228,6 +232,19 @@ class FarmProductRegistrationTest {
             assertEquals("", text(R.id.editTextIdentifier))
         }
         assertTrue(latestToast()!!.startsWith("Scanning Failed: "))
+    }
+
+    @Test
+    fun theSheetKeepsItsTypeAndFarmlandWhenTheScreenIsRecreated() {
+        farmland("LAND-CROPS", "RICE FIELD", "CROPS")
+        productsPage().click(R.id.buttonAddCrops)
+        screen.recreate()
+        val page = await("the recreated Products page") {
+            screen.get().supportFragmentManager.fragments.filterIsInstance<MainFarmProductFragment>().firstOrNull()?.takeIf { it.isResumed }
+        }
+        assertEquals("CROP IDENTIFICATION", page.identificationSheet().text(R.id.textViewStepTitle))
+        registerTomato(page, "tom-005")
+        assertEquals("LAND-CROPS", await("the crop in Room") { crops().singleOrNull() }.farmlandKey)
     }
 
     @Test
