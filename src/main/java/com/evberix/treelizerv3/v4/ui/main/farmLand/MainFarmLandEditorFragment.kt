@@ -29,6 +29,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.firestore.GeoPoint
+import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
@@ -60,7 +61,8 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
     companion object {
         fun newInstance(farmerFarmLand: FarmerFarmLand?): MainFarmLandEditorFragment {
             val fragment = MainFarmLandEditorFragment()
-            // Kept in a plain field. Null means a new farmland is being created.
+            // Kept in a field that onSaveInstanceState also saves, so a recreated sheet still
+            // edits it. Null means a new farmland is being created.
             fragment.currentFarmLand = farmerFarmLand
             return fragment
         }
@@ -69,11 +71,13 @@ class MainFarmLandEditorFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         temporaryPhotoUniformResourceIdentifier = savedInstanceState?.getParcelable("STATE_TEMPORARY_PHOTO_URI")
+        savedInstanceState?.getString("STATE_CURRENT_FARM_LAND")?.let { currentFarmLand = Gson().fromJson(it, FarmerFarmLand::class.java) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelable("STATE_TEMPORARY_PHOTO_URI", temporaryPhotoUniformResourceIdentifier)
+        outState.putString("STATE_CURRENT_FARM_LAND", Gson().toJson(currentFarmLand))
     }
 
     override fun onCreateView(

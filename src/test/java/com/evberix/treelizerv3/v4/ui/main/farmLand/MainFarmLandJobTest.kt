@@ -46,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -59,6 +60,7 @@ class MainFarmLandJobTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var main: MainActivity
+    private lateinit var screen: ActivityController<MainActivity>
 
     @Before
     fun openFarmsPage() {
@@ -69,7 +71,8 @@ class MainFarmLandJobTest {
         PreferenceManager.saveString(app, "displayFullName", "Juan Dela Cruz")
         PreferenceManager.saveString(app, "active_first_name", "Juan")
         PreferenceManager.saveString(app, "active_last_name", "Dela Cruz")
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = screen.get()
         main.findViewById<View>(R.id.buttonNavFarms).performClick()
         main.drawFrames()
         idle()
@@ -130,6 +133,21 @@ class MainFarmLandJobTest {
         val edited = waitFor { docs(MainActivity.farmLandCollection).single().takeIf { it.getString("farmLandName") == "BUKID SA SAPA" } }
         assertEquals(key, edited.id)
         assertEquals("BANTUG", edited.getString("barangayName"))
+    }
+
+    @Test
+    fun aFarmlandBeingEditedIsStillTheOneSavedAfterTheScreenIsRecreated() {
+        val editor = openEditor { farms().requireView().findViewById<View>(R.id.buttonAddFarmland).performClick() }
+        fill(editor, "TREES", "Bukid ni Juan", "Benguet", "La Trinidad", "Pico", "Sitio Uno")
+        confirmSave()
+        val key = waitFor { docs(MainActivity.farmLandCollection).singleOrNull() }.id
+        openEditor { waitFor { farms().requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewFarmLands).getChildAt(0) }.touch() }
+        screen.recreate()
+        main = screen.get()
+        idle()
+        confirmSave()
+        waitFor { docs(MainActivity.userActivityCollection).takeIf { it.size == 2 } }
+        assertEquals(listOf(key), docs(MainActivity.farmLandCollection).map { it.id })
     }
 
     @Test
