@@ -1,7 +1,8 @@
 package com.evberix.treelizerv3.v4.ui.main.farmProduct.editor
 
-import androidx.lifecycle.viewModelScope
 import com.evberix.treelizerv3.MainActivity
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -56,8 +57,10 @@ class ProductKeyFlatMap(
         // The listener starts only when a collection matched, so unknown categories never reach
         // Firestore.
         if (targetCollectionPath != null) {
-            // Keeps the Room copy of this product in sync with its Firestore document.
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
+            // Keeps the Room copy of this product in sync with its Firestore document. Launched in
+            // this collection's coroutine, so the listener is removed when the collector ends or
+            // moves on to another key.
+            CoroutineScope(coroutineContext).launch(Dispatchers.IO) {
                 // These assertions cannot fail, because a non-null path implies both key parts
                 // were non-null.
                 ProductListenerCoroutine(viewModel, targetCollectionPath, productKey!!, categoryName!!)

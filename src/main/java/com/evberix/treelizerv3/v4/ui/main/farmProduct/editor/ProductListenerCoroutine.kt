@@ -1,5 +1,7 @@
 package com.evberix.treelizerv3.v4.ui.main.farmProduct.editor
 
+import kotlinx.coroutines.awaitCancellation
+
 /** Attaches a [SnapshotListener] to the product's Firestore document. */
 class ProductListenerCoroutine(
     private val viewModel: MainFarmProductEditorViewModel,
@@ -8,11 +10,12 @@ class ProductListenerCoroutine(
     private val categoryName: String,
 ) {
     /**
-     * Each call registers one more listener, which receives the current document and each later
-     * change.
+     * Registers one listener, which receives the current document and each later change, and
+     * suspends until the calling coroutine is cancelled, which removes the listener.
      */
-    fun start() {
-        viewModel.firestoreInstance.collection(targetCollectionPath).document(identificationKey)
+    suspend fun start() {
+        val registration = viewModel.firestoreInstance.collection(targetCollectionPath).document(identificationKey)
             .addSnapshotListener(SnapshotListener(viewModel, categoryName))
+        try { awaitCancellation() } finally { registration.remove() }
     }
 }
