@@ -112,9 +112,8 @@ class MainHomeTimeLineAdapter(
                 binding.root.layoutParams = layoutParams
             }
 
-            // Names and address are rendered before the preference sync below, so this pass shows
-            // the item's earlier values. The avatar at the mediaRenderSingleImage call reads the
-            // synced image URI.
+            // Names and address are rendered before the preference sync below; when the sync
+            // changes the item, the row is bound again so they show the synced values.
             val formattedFirstName = userActivity.farmerFirstName?.trim()?.lowercase(Locale.getDefault())
                 ?.replaceFirstChar { char ->
                     if (char.isLowerCase()) char.titlecase(Locale.getDefault()) else char.toString()
@@ -171,6 +170,7 @@ class MainHomeTimeLineAdapter(
 
                     if (hasChanges) {
                         onProfileSyncListener(userActivity)
+                        return bind(userActivity, lifecycleOwner, activeUserKey, onLikeInteractionListener, onCommentInteractionListener, onProfileSyncListener)
                     }
                 }
             }

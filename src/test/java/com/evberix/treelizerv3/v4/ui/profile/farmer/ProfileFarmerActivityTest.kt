@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evberix.treelizerv3.MainActivity
 import com.evberix.treelizerv3.R
+import com.evberix.treelizerv3.utils.preference.PreferenceManager
 import com.evberix.treelizerv3.v4.ui.main.home.MainHomeFragment
 import com.evberix.treelizerv3.v4.ui.main.home.idleUntil
 import com.evberix.treelizerv3.v4.ui.main.home.resetLocalDatabase
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +70,24 @@ class ProfileFarmerActivityTest {
         posts.getChildAt(0).findViewById<View>(R.id.layoutLikesContainer).performClick()
         idleUntil { posts.getChildAt(0).findViewById<TextView>(R.id.textViewLikesCount).text == "1 Likes" }
         idleUntil { storedList(MainActivity.userActivityCollection, "p1", "likes").size + storedList(MainActivity.userActivityCollection, "p3", "likes").size == 1 }
+    }
+
+    /** The farmer's own posts show the name and address they have now, not the ones stored with each post. */
+    @Test
+    fun ownPostsShowTheFarmersCurrentNameAndAddress() {
+        seedFarmer("f1", "Ana", "Cruz")
+        seedPost("p1", "f1", "Ana", "Registered new Farmland: North", minutesAgo = 10)
+        val app = RuntimeEnvironment.getApplication()
+        signIn(app, "f1", "Anna", "Cruz")
+        PreferenceManager.saveString(app, PreferenceManager.ACTIVE_BARANGAY_NAME, "Poblacion")
+        PreferenceManager.saveString(app, PreferenceManager.ACTIVE_MUNICIPALITY_NAME, "Sariaya")
+        PreferenceManager.saveString(app, PreferenceManager.ACTIVE_PROVINCE_NAME, "Quezon")
+
+        val profile = Robolectric.buildActivity(ProfileFarmerActivity::class.java, Intent(app, ProfileFarmerActivity::class.java).putExtra("FARMER_KEY", "f1")).setup().get()
+        val posts = profile.findViewById<RecyclerView>(R.id.recyclerViewRecentActivity)
+        idleUntil { posts.childCount == 1 }
+        assertEquals(listOf("Anna Cruz"), posts.rowTexts(R.id.textViewUserName))
+        assertEquals(listOf("Poblacion, Sariaya, Quezon"), posts.rowTexts(R.id.textViewFullAddress))
     }
 
     @Test
