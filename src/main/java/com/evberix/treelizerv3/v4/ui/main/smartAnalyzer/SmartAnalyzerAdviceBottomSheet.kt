@@ -70,6 +70,9 @@ class SmartAnalyzerAdviceBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Log.d(loggingIdentificationTag, "[onViewCreated]: Initializing Advice Bottom Sheet UI")
+        // A sheet the system recreates has none of the values newInstance set, so it closes
+        // rather than show empty advice whose stars report nothing.
+        if (savedInstanceState != null) return dismiss()
 
         val binding = _binding ?: return
 

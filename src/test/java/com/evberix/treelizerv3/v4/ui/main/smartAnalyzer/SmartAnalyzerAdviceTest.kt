@@ -98,6 +98,27 @@ class SmartAnalyzerAdviceTest {
         assertEquals("Kulang ang paliwanag", userRating("tomato_early_blight").getString("comment"))
     }
 
+    /** After a rotation the advice is shown once, whole, with no blank sheet left over. */
+    @Test
+    fun aRotationLeavesNoBlankAdviceSheet() {
+        runBlocking {
+            dao.insertDiagnosticLog(
+                AgriculturalDiagnosticLog(productClassName = "Tomato", productItemName = "Tomato", topicName = "early blight", definition = "Sakit ng dahon.")
+            )
+        }
+        val analyzer = Robolectric.buildActivity(SmartAnalyzerActivity::class.java).setup()
+        analyzer.get().smartAnalyzerViewModel.performSpecificSymptomInquiry("Tomato", "early blight", "Tomato")
+        waitUntil { adviceText(analyzer.get(), R.id.textViewDefinition) == "Sakit ng dahon." }
+
+        val rotated = analyzer.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(
+            listOf("EARLY BLIGHT ADVICE"),
+            rotated.supportFragmentManager.fragments.filterIsInstance<SmartAnalyzerAdviceBottomSheet>()
+                .map { it.requireView().findViewById<TextView>(R.id.textViewAdviceTitle).text.toString() }
+        )
+    }
+
     /** On a miss the on-device model answers and its advice is filed for audit; without the model, the inquiry fails. */
     @Test
     fun aMissAsksTheOnDeviceModelAndFailsWithoutIt() {
