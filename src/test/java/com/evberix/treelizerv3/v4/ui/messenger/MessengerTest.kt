@@ -43,6 +43,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +52,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -63,6 +65,7 @@ class MessengerTest {
     private val firestore get() = FirebaseFirestore.getInstance()
     private val messengerDao get() = AppDatabase.getDatabase(app).messengerDao()
     private var uploadServer: StandInServer? = null
+    private var chatScreen: ActivityController<MessengerChatActivity>? = null
 
     @Before
     fun signInAsAna() {
@@ -324,6 +327,11 @@ class MessengerTest {
         val sheet = chat.supportFragmentManager.findFragmentByTag("AnalysisResult") as SmartAnalyzerResultBottomSheet
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Tomato Leaf", sheet.requireDialog().findViewById<TextView>(R.id.textViewResultTitle).text.toString())
+
+        // Rotated, the sheet closes rather than coming back blank with chips and image that do nothing.
+        val rotated = chatScreen!!.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(rotated.supportFragmentManager.findFragmentByTag("AnalysisResult"))
     }
 
     private fun signIn(farmerKey: String, firstName: String) {
@@ -334,7 +342,7 @@ class MessengerTest {
     private fun openChat(targetKey: String, targetName: String): MessengerChatActivity {
         val intent = Intent(app, MessengerChatActivity::class.java)
             .putExtra("targetUserKey", targetKey).putExtra("targetUserName", targetName).putExtra("targetProfilePic", "")
-        return Robolectric.buildActivity(MessengerChatActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MessengerChatActivity::class.java, intent).setup().also { chatScreen = it }.get()
     }
 
     /** Messages sent before the view model has opened the room are dropped, as a user could not type them yet. */

@@ -15,7 +15,7 @@ import com.google.android.material.chip.Chip
 
 /**
  * Every value lives in plain fields, not in the arguments Bundle, so a sheet the system recreates
- * has the defaults below and no callbacks.
+ * would have the defaults below and no callbacks; it closes itself instead.
  */
 class SmartAnalyzerResultBottomSheet : BottomSheetDialogFragment() {
 
@@ -52,6 +52,7 @@ class SmartAnalyzerResultBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Log.d(loggingIdentificationTag, "[onViewCreated]: Initializing Result Bottom Sheet UI Components")
+        if (savedInstanceState != null) return dismiss()
 
         binding?.apply {
             // 1. Set Basic Display Info
