@@ -17,8 +17,8 @@ import com.google.firebase.firestore.FirebaseFirestore
  * (homeFragmentUserKey) and selected in [viewModel], which reloads the list.
  */
 class UserSelectionBottomSheet(
-    private val viewModel: HomeViewModel,
-    private val lifecycleOwner: LifecycleOwner
+    private val viewModel: HomeViewModel? = null,
+    private val lifecycleOwner: LifecycleOwner? = null
 ) : BottomSheetDialogFragment() {
 
     fun showUserSelectionBottomSheet(fragmentManager: FragmentManager) = show(fragmentManager, TAG)
@@ -28,6 +28,9 @@ class UserSelectionBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The system recreates the sheet without its view model, so it closes rather than offer a
+        // choice that reaches no list.
+        val viewModel = viewModel ?: return dismiss()
         val listView = view as ListView
         FirebaseFirestore.getInstance().collection("v2_user").get().addOnSuccessListener { snapshot ->
             if (!isAdded) return@addOnSuccessListener

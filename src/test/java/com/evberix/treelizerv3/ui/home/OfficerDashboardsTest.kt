@@ -11,6 +11,8 @@ import com.evberix.treelizerv3.visibleTexts
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -60,6 +62,20 @@ class OfficerDashboardsTest {
 
         assertTrue(shown.containsAll(listOf("Farm visit", "Checked the tomatoes", "Ana Cruz", "Juan Dela Cruz")))
         assertFalse(shown.contains("Old visit"))
+    }
+
+    /** A rotation with the user picker open closes the picker rather than crash. */
+    @Test
+    fun aRotationClosesTheUserPicker() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
+        screen.get().findViewById<View>(R.id.fabSelectUser).performClick()
+        idle()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag(UserSelectionBottomSheet.TAG))
+
+        val rotated = screen.recreate().get()
+        idle()
+        assertNull(rotated.supportFragmentManager.findFragmentByTag(UserSelectionBottomSheet.TAG))
     }
 
     @Test
