@@ -398,23 +398,23 @@ class ProfileFarmerEditorPersonalFragment : Fragment() {
         val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            // This one watcher is shared by all seven inputs, so any edit copies every watched
-            // field into the view model, not just the changed one. Date of birth is not watched
-            // here; the date picker writes it directly.
+            // This one watcher is shared by all seven inputs, so it copies only the field whose
+            // text it was handed; the others may not show their stored values yet. Date of birth
+            // is not watched here; the date picker writes it directly.
             override fun afterTextChanged(s: Editable?) {
-                profileFarmerEditorPersonalViewModel.firstName.value =
+                if (s === binding.editTextFirstName.text) profileFarmerEditorPersonalViewModel.firstName.value =
                     binding.editTextFirstName.text.toString()
-                profileFarmerEditorPersonalViewModel.lastName.value =
+                if (s === binding.editTextLastName.text) profileFarmerEditorPersonalViewModel.lastName.value =
                     binding.editTextLastName.text.toString()
-                profileFarmerEditorPersonalViewModel.middleName.value =
+                if (s === binding.editTextMiddleName.text) profileFarmerEditorPersonalViewModel.middleName.value =
                     binding.editTextMiddleName.text.toString()
-                profileFarmerEditorPersonalViewModel.identificationNumber.value =
+                if (s === binding.editTextIdNumber.text) profileFarmerEditorPersonalViewModel.identificationNumber.value =
                     binding.editTextIdNumber.text.toString()
-                profileFarmerEditorPersonalViewModel.suffixName.value =
+                if (s === binding.spinnerSuffix.text) profileFarmerEditorPersonalViewModel.suffixName.value =
                     binding.spinnerSuffix.text.toString()
-                profileFarmerEditorPersonalViewModel.genderName.value =
+                if (s === binding.spinnerGender.text) profileFarmerEditorPersonalViewModel.genderName.value =
                     binding.spinnerGender.text.toString()
-                profileFarmerEditorPersonalViewModel.civilStatusName.value =
+                if (s === binding.spinnerCivilStatus.text) profileFarmerEditorPersonalViewModel.civilStatusName.value =
                     binding.spinnerCivilStatus.text.toString()
             }
 

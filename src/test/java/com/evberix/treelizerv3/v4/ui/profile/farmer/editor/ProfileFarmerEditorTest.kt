@@ -16,6 +16,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -47,6 +49,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import java.net.URL
 import java.time.Duration
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -203,6 +206,21 @@ class ProfileFarmerEditorTest {
         main.findViewById<View>(R.id.buttonNavFarms).touch()
         assertEquals(dialogsBefore, shownDialogs().size)
         assertEquals(1, main.findViewById<ViewPager>(R.id.viewPagerMain).currentItem)
+    }
+
+    @Test
+    fun reopenedEditorShowsTheStoredFarmerLoadedBeforeItsProfileTabStarts() {
+        openEditorFromTheGate()
+        completePersonalTab()
+        val reopened = Robolectric.buildActivity(ProfileFarmerEditorActivity::class.java, editor.intent).create()
+        val model = ViewModelProvider(reopened.get())[ProfileFarmerEditorPersonalViewModel::class.java]
+        waitUntil("the stored farmer in the view model") { model.viewModelScope.coroutineContext.job.children.none() }
+        editor = reopened.start().resume().visible().get()
+        settle()
+        val personal = editor.supportFragmentManager.fragments.filterIsInstance<ProfileFarmerEditorPersonalFragment>().single()
+        assertEquals(listOf("Juan", "Dela Cruz", "MALE", "MARRIED"),
+            listOf(R.id.editTextFirstName, R.id.editTextLastName, R.id.spinnerGender, R.id.spinnerCivilStatus).map { personal.requireView().findViewById<TextView>(it).text.toString() })
+        assertEquals("Dela Cruz", model.lastName.value)
     }
 
     @Test
