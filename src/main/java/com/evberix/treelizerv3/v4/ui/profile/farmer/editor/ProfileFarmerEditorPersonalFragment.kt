@@ -553,11 +553,13 @@ class ProfileFarmerEditorPersonalFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         temporaryCameraImageUniformResourceIdentifier = savedInstanceState?.getParcelable("STATE_TEMPORARY_PHOTO_URI")
+        savedInstanceState?.getString("STATE_IMAGE_SELECTION_TYPE")?.let { currentImageSelectionType = ImageSelectionType.valueOf(it) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelable("STATE_TEMPORARY_PHOTO_URI", temporaryCameraImageUniformResourceIdentifier)
+        outState.putString("STATE_IMAGE_SELECTION_TYPE", currentImageSelectionType.name)
     }
 
     override fun onCreateView(

@@ -61,6 +61,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -72,6 +73,7 @@ class ProfileFarmerEditorTest {
 
     private lateinit var main: MainActivity
     private lateinit var editor: ProfileFarmerEditorActivity
+    private lateinit var editorController: ActivityController<ProfileFarmerEditorActivity>
 
     /**
      * View models and camera photos get this test's Application: the view-model factory and FileProvider's roots
@@ -108,7 +110,8 @@ class ProfileFarmerEditorTest {
         main = launchFromSplash()
         main.findViewById<View>(R.id.buttonNavFarms).touch()
         latestAlert().getButton(AlertDialog.BUTTON_POSITIVE).touch()
-        editor = Robolectric.buildActivity(ProfileFarmerEditorActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        editorController = Robolectric.buildActivity(ProfileFarmerEditorActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        editor = editorController.get()
         idle()
     }
 
@@ -253,6 +256,22 @@ class ProfileFarmerEditorTest {
             server.stop()
             System.clearProperty("treelizer.upload.url")
         }
+    }
+
+    @Test
+    fun aCameraPhotoForTheBannerStaysTheBannersWhenTheEditorIsRecreatedMeanwhile() {
+        openEditorFromTheGate()
+        val personal = showTab<ProfileFarmerEditorPersonalFragment>(0)
+        personal.requireView().findViewById<View>(R.id.cardBannerUpload).touch()
+        (personal.childFragmentManager.findFragmentByTag("MediaPicker") as MediaPicker).requireView().findViewById<View>(R.id.btnCamera).touch()
+        val camera = shadowOf(editor).nextStartedActivityForResult
+        val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        editor = editorController.recreate().get()
+        editor.activityResultRegistry.dispatchResult(camera.requestCode, Activity.RESULT_OK, Intent())
+        idle()
+        val model = ViewModelProvider(editor)[ProfileFarmerEditorPersonalViewModel::class.java]
+        assertEquals(listOf(output.toString()), model.bannerImageUniformResourceIdentifierList.value)
+        assertEquals(emptyList<String>(), model.profileImageUniformResourceIdentifierList.value)
     }
 
     @Test
