@@ -198,10 +198,12 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
                         val selectedCategory = categories[categoryNames.indexOf(categoryAdapter.getItem(position))]
                         binding.autoCompleteProductCategory.tag = selectedCategory.productCategoryKey
 
-                        // A new category clears the item and variety text, since those choices
-                        // belonged to the previous category.
+                        // A new category clears the item and variety text and keys, since those
+                        // choices belonged to the previous category.
                         binding.autoCompleteProductItem.setText("", false)
+                        binding.autoCompleteProductItem.tag = null
                         binding.autoCompleteProductVariety.setText("", false)
+                        binding.autoCompleteProductVariety.tag = null
 
                         itemsJob?.cancel()
                         varietiesJob?.cancel()
@@ -224,6 +226,7 @@ class MainFarmProductEditorIdentificationFragment : BottomSheetDialogFragment() 
                                         binding.autoCompleteProductItem.tag = selectedItem.productItemKey
 
                                         binding.autoCompleteProductVariety.setText("", false)
+                                        binding.autoCompleteProductVariety.tag = null
 
                                         varietiesJob?.cancel()
                                         varietiesJob = viewLifecycleOwner.lifecycleScope.launch {

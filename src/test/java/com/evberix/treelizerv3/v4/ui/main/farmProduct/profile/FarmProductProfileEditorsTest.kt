@@ -122,6 +122,22 @@ class FarmProductProfileEditorsTest {
     }
 
     @Test
+    fun aVarietyTypedForAnotherItemKeepsNoKeyOfThePreviousVariety() {
+        val details = details()
+        details.click(R.id.blurIdentification)
+        val sheet = details.sheet<MainFarmProductEditorIdentificationFragment>("MainFarmProductEditorIdentificationFragment")
+        sheet.pick(R.id.autoCompleteProductCategory, "VEGETABLES")
+        sheet.pick(R.id.autoCompleteProductItem, "EGGPLANT")
+        sheet.pick(R.id.autoCompleteProductVariety, "CASINO")
+        sheet.pick(R.id.autoCompleteProductItem, "TOMATO")
+        sheet.type(R.id.autoCompleteProductVariety, "NATIVE")
+        sheet.click(R.id.buttonSave)
+
+        val stored = await("the change in Firestore") { document(cropPath)?.takeIf { it["productVarietyName"] == "NATIVE" } }
+        assertEquals("", stored["productVarietyKey"])
+    }
+
+    @Test
     fun trackingSheetSavesBatchAndTagAndItsScannerFailureLeavesTheTag() {
         val details = details()
         details.click(R.id.blurTracking)
