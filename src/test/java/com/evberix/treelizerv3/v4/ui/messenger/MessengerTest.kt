@@ -120,7 +120,8 @@ class MessengerTest {
 
         val texts = listOf("Hello Ben", "Are you there?")
         assertEquals(texts, storedMessages(roomId).map { it.message })
-        assertEquals("Are you there?", runBlocking { messengerDao.getRoomById(roomId) }!!.lastMessage)
+        // The room summary is written after each synced message, so it may trail the messages briefly.
+        waitUntil { runBlocking { messengerDao.getRoomById(roomId) }?.lastMessage == "Are you there?" }
         waitUntil { chatMessages(chat).size == 2 }
         assertEquals(texts, chatMessages(chat).map { it.message })
         val roomDocument = firestore.collection(MainActivity.messengerTestCollection).document(roomId).get().awaitTask()
