@@ -121,6 +121,9 @@ class MainActivityViewModel(application: Application) : AndroidViewModel(applica
             }
         }
 
+        // Audits run side by side (each settings listener, the activity's check); one whose settings
+        // have changed meanwhile audits the current ones, so an older audit never has the last word.
+        if (settings != aiSettingsState.value) return checkAcquisitionStatus(aiSettingsState.value)
         // The pending list is replaced as a whole, not appended to.
         pendingDownloads.value = missingFiles
         if (missingFiles.isEmpty()) {
